@@ -1,0 +1,166 @@
+package com.quaronia.accurate.weather.di.module;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.room.Room;
+
+import com.channel.weather.forecast.live.radar.R;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.quaronia.accurate.weather.App;
+import com.quaronia.accurate.weather.api.ApiKeyInterceptor;
+import com.quaronia.accurate.weather.api.calladapter.CallAdapters;
+import com.quaronia.accurate.weather.db.WeatherDao;
+import com.quaronia.accurate.weather.db.WeatherDb;
+import com.quaronia.accurate.weather.di.component.ScreenComponent;
+import com.quaronia.accurate.weather.global.GlobalDataSource;
+import com.quaronia.accurate.weather.setting.AppSettings;
+import com.quaronia.accurate.weather.work.WorkScheduler;
+import com.wm.weather.accuapi.AcWeatherApi;
+
+import n3.h_2;
+import n3.i_2;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import viewmodel.ViewModelFactory;
+
+import w3.b_2;
+import w3.f_2;
+
+/**
+ * ScreenComponent is listed so its builder can be requested in provideViewModelFactory.
+ */
+@h_2(subcomponents = ScreenComponent.class)
+public class AppModule {
+
+    @i_2
+    @f_2
+    WeatherDao provideWeatherDao(WeatherDb weatherDb) {
+        return weatherDb.getWeatherDao();
+    }
+
+    /**
+     * newBuilder() shares the base client's connection pool and dispatcher, and it leaves the base
+     * client unchanged.
+     */
+    @NonNull
+    static OkHttpClient.Builder oauthClientBuilder(
+            OkHttpClient client, Interceptor oauthInterceptor) {
+        return client.newBuilder().c(oauthInterceptor);
+    }
+
+    /**
+     * This takes the acc_okclient client from provideAccuClient, not the bare base client.
+     * Retrofit requires the base URL to end in "/".
+     */
+    @i_2
+    @f_2
+    AcWeatherApi provideAccuWeatherApi(@b_2("acc_okclient") OkHttpClient client) {
+        Retrofit retrofit = new Retrofit.Builder()
+                .client(client)
+                .baseUrl("https://api.accuweather.com/")
+                .addCallAdapterFactory(CallAdapters.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
+
+        return retrofit.create(AcWeatherApi.class);
+    }
+
+    /**
+     * This is built from base_client plus ApiKeyInterceptor. The base_client instance remains
+     * usable on its own.
+     */
+    @i_2
+    @b_2("acc_okclient")
+    @f_2
+    OkHttpClient provideAccuClient(
+            @b_2("base_client") OkHttpClient client, ApiKeyInterceptor oauthInterceptor) {
+        return oauthClientBuilder(client, oauthInterceptor).build();
+    }
+
+    @i_2
+    @f_2
+    AppSettings provideSettings() {
+        return AppSettings.getInstance();
+    }
+
+    @i_2
+    @b_2("base_client")
+    @f_2
+    OkHttpClient provideBaseClient() {
+        return new OkHttpClient.Builder().build();
+    }
+
+    /**
+     * The Context binding is the App itself, never an Activity.
+     */
+    @i_2
+    @f_2
+    Context provideContext(App context) {
+        return context;
+    }
+
+    /**
+     * A fetch interval of 3600 seconds allows at most one fetch per hour. Neither async setter is
+     * awaited, so the instance may be returned while both are still pending.
+     */
+    @i_2
+    @f_2
+    FirebaseRemoteConfig provideRemoteConfig() {
+        FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
+        FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
+                .setMinimumFetchIntervalInSeconds(3600L)
+                .build();
+        mFirebaseRemoteConfig.setConfigSettingsAsync(configSettings);
+        mFirebaseRemoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
+        return mFirebaseRemoteConfig;
+    }
+
+    @i_2
+    @f_2
+    GlobalDataSource provideGlobalSettings() {
+        return GlobalDataSource.getInstance();
+    }
+
+    @i_2
+    @f_2
+    WorkScheduler provideWorkScheduler() {
+        return WorkScheduler.getInstance();
+    }
+
+    /**
+     * A ScreenComponent is built here and handed to ViewModelFactory.
+     */
+    @i_2
+    @f_2
+    ViewModelProvider.Factory provideViewModelFactory(ScreenComponent.ScreenComponentBuilder viewModelSubComponent) {
+        return new ViewModelFactory(viewModelSubComponent.build());
+    }
+
+    /**
+     * Renaming "NSWeather.db" opens a different file. Migrations form an unbroken chain from
+     * version 8 to 16, and each new schema version needs its migration added here.
+     */
+    @i_2
+    @f_2
+    WeatherDb provideWeatherDb(App application) {
+        return Room.databaseBuilder(application, WeatherDb.class, "NSWeather.db")
+                .n()
+                .c(WeatherDb.MIGRATION_8_9)
+                .c(WeatherDb.MIGRATION_9_10)
+                .c(WeatherDb.MIGRATION_10_11)
+                .c(WeatherDb.MIGRATION_11_12)
+                .c(WeatherDb.MIGRATION_12_13)
+                .c(WeatherDb.MIGRATION_13_14)
+                .c(WeatherDb.MIGRATION_14_15)
+                .c(WeatherDb.MIGRATION_15_16)
+                .build();
+    }
+}

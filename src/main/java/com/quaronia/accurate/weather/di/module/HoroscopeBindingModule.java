@@ -1,0 +1,15 @@
+package com.quaronia.accurate.weather.di.module;
+
+import com.quaronia.accurate.weather.ui.horoscope.HoroscopeFragment;
+import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
+
+@Module
+public abstract class HoroscopeBindingModule {
+
+    /**
+     * Conflicts with HoroscopeScreenModule's key if both are installed together.
+     */
+    @ContributesAndroidInjector
+    abstract HoroscopeFragment bindHoroscope();
+}

@@ -1,0 +1,33 @@
+package com.quaronia.accurate.weather.di.module;
+
+import com.quaronia.accurate.weather.ui.horoscope.HoroscopeFragment;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@Module(subcomponents = HoroscopeScreenModule.HoroscopeScreenSubcomponent.class)
+public abstract class HoroscopeScreenModule {
+
+    /**
+     * Leaf subcomponent: no modules, so only ancestor bindings reach the fragment.
+     */
+    @Subcomponent
+    public interface HoroscopeScreenSubcomponent extends AndroidInjector<HoroscopeFragment> {
+
+        @Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<HoroscopeFragment> {
+        }
+    }
+
+    private HoroscopeScreenModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @ClassKey(HoroscopeFragment.class)
+    abstract AndroidInjector.Factory<?> bindHoroscopeScreenInjectorFactory
+            (HoroscopeScreenSubcomponent.Builder builder);
+}

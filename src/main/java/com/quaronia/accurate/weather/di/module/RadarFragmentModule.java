@@ -1,0 +1,14 @@
+package com.quaronia.accurate.weather.di.module;
+
+import com.quaronia.accurate.weather.ui.radar.RadarFragment;
+
+import dagger.android.ContributesAndroidInjector;
+
+@n3.h_2
+public abstract class RadarFragmentModule {
+    /**
+     * The return type RadarFragment decides which class receives an injector.
+     */
+    @ContributesAndroidInjector
+    abstract RadarFragment contributeRadarFragment();
+}

@@ -1,0 +1,31 @@
+package com.quaronia.accurate.weather.di.module;
+
+import com.quaronia.accurate.weather.service.LocNotificationService;
+import com.quaronia.accurate.weather.service.NotificationService;
+import com.quaronia.accurate.weather.service.brief.DailyWeatherService;
+
+import dagger.android.ContributesAndroidInjector;
+
+import n3.h_2;
+
+/**
+ * DailyWeatherWorker is not listed here. It is filled through AppComponent.injectBriefService
+ * instead.
+ */
+@h_2
+public abstract class ServiceModule {
+
+    /**
+     * DailyWeatherSubcomponentModule and LocNotificationSubcomponentModule also declare injectors
+     * for two of these services.
+     */
+    @ContributesAndroidInjector
+    abstract DailyWeatherService contributeDailyWeatherService();
+
+    @ContributesAndroidInjector
+    abstract LocNotificationService contributeLocNotificationService();
+
+    @ContributesAndroidInjector
+    abstract NotificationService contributeNotificationService();
+
+}

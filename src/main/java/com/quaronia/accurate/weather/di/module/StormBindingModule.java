@@ -1,0 +1,15 @@
+package com.quaronia.accurate.weather.di.module;
+
+import com.quaronia.accurate.weather.ui.storm.StormMapFragment;
+import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
+
+@Module
+public abstract class StormBindingModule {
+
+    /**
+     * Conflicts with StormScreenModule's key if both are installed in one component.
+     */
+    @ContributesAndroidInjector
+    abstract StormMapFragment bindStormScreen();
+}

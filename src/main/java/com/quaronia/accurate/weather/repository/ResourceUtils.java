@@ -1,0 +1,18 @@
+package com.quaronia.accurate.weather.repository;
+
+import com.quaronia.accurate.weather.model.Resource;
+
+import io.reactivex.Observable;
+
+public class ResourceUtils {
+
+    /**
+     * Items are wrapped as loading, not success. An error ends the stream with one error item.
+     */
+    static <T> Observable<Resource<T>> toResource(Observable<T> source) {
+
+        return source.map(Resource::loading)
+                .onErrorReturnItem(Resource.error(null, null));
+
+    }
+}

@@ -1,0 +1,271 @@
+package com.quaronia.accurate.weather.ui.cityselect;
+
+import android.content.Context;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.g0_2;
+
+import com.quaronia.accurate.weather.global.GlobalDataSource;
+import com.quaronia.accurate.weather.model.CitySearchSuggestion;
+import com.quaronia.accurate.weather.model.Resource;
+import com.quaronia.accurate.weather.repository.WeatherRepository;
+import com.quaronia.accurate.weather.repository.WeatherRepository2;
+import com.quaronia.accurate.weather.setting.AppSettings;
+import com.wm.weather.accuapi.location.CityModel;
+import com.wm.weather.accuapi.location.LocationModel;
+
+import io.reactivex.b0_2;
+import io.reactivex.d0_2;
+import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.c_2;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+import mapper.CitySearchSuggestionMapper;
+import r3.o_2;
+import rxutil.RxSchedulers;
+import transformers.ObservableTransformers;
+
+/**
+ * Exposes searches, top cities, key lookups, reverse geocoding and the current location, all
+ * scoped to this view model. Search queries go in through querySubject, and suggestions come out
+ * of observeSuggestions.
+ */
+public class CitySearchViewModel extends androidx.lifecycle.x0_2 {
+
+    private g0_2<Resource<List<LocationModel>>> topCities = new g0_2<>();
+    private g0_2<Resource<List<LocationModel>>> keyLookupResults = new g0_2<>();
+    private g0_2<Resource<Address>> addressResults = new g0_2<>();
+
+    private b_2 disposables = new b_2();
+
+    private WeatherRepository locationRepository;
+    private WeatherRepository2 weatherRepository;
+    private io.reactivex.subjects.e_2<String> querySubject;
+    private AppSettings settings;
+    private GlobalDataSource globalData;
+
+    @w3.a_2
+    CitySearchViewModel(AppSettings settings, WeatherRepository2 weatherRepository, WeatherRepository locationRepository, GlobalDataSource globalDs) {
+        this.locationRepository = locationRepository;
+        this.weatherRepository = weatherRepository;
+        // One subject is created per view model, so every observeSuggestions subscriber shares the
+        // same stream of queries.
+        this.querySubject = io.reactivex.subjects.e_2.h();
+        this.settings = settings;
+        this.globalData = globalDs;
+    }
+
+    /**
+     * An empty or null geocoder result is emitted as an error Resource. A geocoder exception
+     * propagates out of the create() lambda. maxResults is 1, so at most the first address is
+     * used.
+     */
+    private static void reverseGeocode(Context context, double lat, double lng, d0_2<Resource<Address>> emitter) throws Exception {
+        Geocoder geocoder = new Geocoder(context, Locale.getDefault());
+        List<Address> addresses = geocoder.getFromLocation(lat, lng, 1);
+
+        if (addresses != null && !addresses.isEmpty()) {
+            emitter.onNext(Resource.success(addresses.get(0)));
+        } else {
+            emitter.onNext(Resource.error("No address found", null));
+        }
+
+        // Completing right after the single onNext makes the stream finish after one item.
+        emitter.onComplete();
+    }
+
+    private void onAddressResult(Resource<Address> resource) throws Exception {
+        addressResults.r(resource);
+    }
+
+    private void onKeyLookupResult(Resource<List<LocationModel>> resource) throws Exception {
+        keyLookupResults.r(resource);
+    }
+
+    /**
+     * If either name is null, the pair compares as equal and keeps the order the sort leaves it
+     * in.
+     */
+    private static int compareByName(LocationModel location1, LocationModel location2) {
+        if (location1.getLocationName() != null && location2.getLocationName() != null) {
+            return location1.getLocationName().compareTo(location2.getLocationName());
+        }
+
+        return 0;
+    }
+
+    private void onTopCitiesResult(Resource<List<LocationModel>> resource) throws Exception {
+        // data may be null for loading or error resources. These are published unchanged.
+        List<LocationModel> locations = resource.data;
+        if (locations != null) {
+            // Sorts the list in place before publishing, so observers only ever see name order.
+            Collections.sort(locations, (lhs, rhs) -> compareByName(lhs, rhs));
+        }
+
+        topCities.r(resource);
+    }
+
+    private void addDisposable(c_2 disposable) {
+        disposables.b(disposable);
+    }
+
+    private io.reactivex.g0_2<Resource<List<LocationModel>>> searchCities(String query) throws Exception {
+        return locationRepository.searchCities(query).compose(RxSchedulers.applySchedulers());
+    }
+
+    /**
+     * Coordinates are narrowed to float. Near longitude 179, one float step is about 1.5e-5
+     * degrees, roughly 1.7 m at the equator.
+     */
+    private io.reactivex.g0_2<LocationModel> fetchLocationAt(Location location) throws Exception {
+        return weatherRepository.getCurrentLocationByCoords((float) location.getLatitude(),
+                                                            (float) location.getLongitude(),
+                                                            true,
+                                                            false,
+                                                            false);
+    }
+
+    /**
+     * A null model is ignored. The key is saved before the shared current location is replaced.
+     */
+    private void saveSelectedLocation(Context context, LocationModel model) throws Exception {
+        if (model != null) {
+            AppSettings.saveLastLocalKey(context, model.getKey());
+            globalData.setCurrentLocation(model);
+        }
+    }
+
+    /**
+     * A query reaches the search only after 200 ms without a newer one. An identical consecutive
+     * query is dropped. flatMap keeps every started search running, so results arrive in the order
+     * searches finish.
+     */
+    b0_2<List<CitySearchSuggestion>> observeSuggestions() {
+        return querySubject
+                .debounce(200, TimeUnit.MILLISECONDS)
+                .distinctUntilChanged()
+                .flatMap(query -> searchCities(query))
+                .map(new CitySearchSuggestionMapper())
+                .compose(ObservableTransformers.observeOnMain());
+    }
+
+    /**
+     * refresh picks a live location fix over the cached one. Each emitted location is resolved to
+     * a model and stored as the current selection.
+     */
+    void loadCurrentLocation(Context context, boolean refresh) {
+        b0_2<Location> observable = refresh ?
+                locationRepository.getRealtimeLocation(context) :
+                locationRepository.getCachedLocation(context);
+
+        addDisposable(observable
+                              .flatMap((o_2<Location, io.reactivex.g0_2<LocationModel>>) currentLocation -> fetchLocationAt(currentLocation))
+                              .compose(ObservableTransformers.ioToMain())
+                              .compose(RxSchedulers.applySchedulers())
+                              .doOnNext(model -> saveSelectedLocation(context, model))
+                              .subscribe());
+    }
+
+    public void geocodeAddress(Context context, double lat, double lng) {
+        b0_2.<Resource<Address>>create(emitter -> reverseGeocode(context, lat, lng, emitter))
+                .compose(ObservableTransformers.ioToMain())
+                .compose(RxSchedulers.applySchedulers())
+                .doOnNext(this::onAddressResult)
+                .subscribe();
+    }
+
+    /**
+     * singleOrError fails unless the repository stream emits exactly one item.
+     */
+    b0_2<LocationModel> getLocationByCoordinates(double lat, double lon) {
+        return weatherRepository.getCurrentLocationByCoords((float) lat, (float) lon, false,false, false)
+                .compose(ObservableTransformers.ioToMain())
+                .singleOrError()
+                .v1();
+    }
+
+    b0_2<LocationModel> getLocationByAlias(double lat, double lon, String alias) {
+        return weatherRepository.getLocationByCoords((float) lat, (float) lon, alias, false,false)
+                .compose(ObservableTransformers.ioToMain())
+                .singleOrError()
+                .v1();
+    }
+
+    public b0_2<LocationModel> getLocationByKey(String locationKey) {
+        return weatherRepository.getLocationByKey(locationKey)
+                .compose(ObservableTransformers.ioToMain())
+                .singleOrError()
+                .v1();
+    }
+
+    void loadLocationByKey(String key) {
+        addDisposable(weatherRepository.searchLocations(key)
+                              .compose(RxSchedulers.applySchedulers())
+                              .compose(ObservableTransformers.ioToMain())
+                              .subscribe(this::onKeyLookupResult));
+    }
+
+    void loadTopCities() {
+        addDisposable(weatherRepository.getTopCities(50)
+                              .compose(RxSchedulers.applySchedulers())
+                              .compose(ObservableTransformers.ioToMain())
+                              .subscribe(this::onTopCitiesResult));
+    }
+
+    void saveSearchKey(String key) {
+        settings.setPagerLocation(key);
+    }
+
+    @Override
+    protected void e() {
+        super.e();
+        disposables.dispose();
+    }
+
+    void addCity(CityModel city) {
+        locationRepository.saveCityAsync(city);
+    }
+
+    /**
+     * Null, empty and whitespace-only queries are dropped. A non-blank query is sent untrimmed, so
+     * " paris" and "paris" count as different queries for distinctUntilChanged.
+     */
+    public void submitQuery(String query) {
+        if ((query == null) || (query.trim().equals(""))) {
+            return;
+        }
+
+        querySubject.onNext(query);
+    }
+
+    void removeCity(CityModel city) {
+        locationRepository.removeCityAsync(city);
+    }
+
+    LiveData<Resource<Address>> getAddressLiveData() {
+        return addressResults;
+    }
+
+    LiveData<LocationModel> getCurrentLocationLiveData() {
+        return globalData.getCurrentLocation();
+    }
+
+    LiveData<Resource<List<LocationModel>>> getKeyLookupLiveData() {
+        return keyLookupResults;
+    }
+
+    LiveData<Resource<List<LocationModel>>> getTopCitiesLiveData() {
+        return topCities;
+    }
+
+    LiveData<Integer> getCityCountLiveData() {
+        return globalData.getCityCount();
+    }
+}

@@ -1,0 +1,65 @@
+package com.quaronia.accurate.weather.ui.common;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * LifecycleOwner whose state moves only when the adapter calls the dispatch methods below.
+ */
+public abstract class LifecycleViewHolder extends DataBindingViewHolder<ViewDataBinding> implements LifecycleOwner {
+
+    private final ViewHolderLifecycleDispatcher lifecycleRegistry = new ViewHolderLifecycleDispatcher(this);
+
+    public LifecycleViewHolder(View view) {
+        super(view);
+    }
+
+    /**
+     * Shorthand for the current lifecycle state, used by the adapter's checks.
+     */
+    public final Lifecycle.State getState2() {
+        return getLifecycle().getCurrentState();
+    }
+
+    @androidx.annotation.i_2
+    protected void dispatchCreate() {
+        lifecycleRegistry.dispatchCreate();
+    }
+
+    @androidx.annotation.i_2
+    protected void dispatchStart() {
+        lifecycleRegistry.dispatchStart();
+    }
+
+    @androidx.annotation.i_2
+    protected void dispatchResume() {
+        lifecycleRegistry.dispatchResume();
+    }
+
+    @androidx.annotation.i_2
+    protected void dispatchDetach() {
+        // Pause is always sent before detach.
+        dispatchPause();
+        lifecycleRegistry.dispatchDetach();
+    }
+
+    @NonNull
+    @Override
+    public final Lifecycle getLifecycle() {
+        return lifecycleRegistry.getLifecycle();
+    }
+
+    @androidx.annotation.i_2
+    public void dispatchPause() {
+        lifecycleRegistry.dispatchPause();
+    }
+
+    @androidx.annotation.i_2
+    public void dispatchStop() {
+        lifecycleRegistry.dispatchStop();
+    }
+}

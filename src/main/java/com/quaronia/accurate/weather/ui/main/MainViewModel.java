@@ -1,0 +1,93 @@
+package com.quaronia.accurate.weather.ui.main;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+
+import annotations.VipType;
+
+import com.quaronia.accurate.weather.global.GlobalDataSource;
+import com.quaronia.accurate.weather.repository.WeatherRepository;
+import com.quaronia.accurate.weather.setting.AppSettings;
+import com.wm.weather.accuapi.location.CityModel;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import schedulers.RxSchedulers;
+import transformers.ObservableTransformers;
+
+/**
+ * Holds the city list, selected key and VIP type for the main screen, backed by AppSettings,
+ * GlobalDataSource and WeatherRepository.
+ */
+public class MainViewModel extends ViewModel {
+    private final AppSettings appSettings;
+    private final GlobalDataSource globalDataSource;
+    private final WeatherRepository locationRepository;
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
+    /**
+     * Package-private, so it is built through MainViewModelFactory in the same package.
+     */
+    @Inject
+    MainViewModel(AppSettings appSettings,
+                  GlobalDataSource globalDataSource,
+                  WeatherRepository locationRepository) {
+        this.appSettings = appSettings;
+        this.globalDataSource = globalDataSource;
+        this.locationRepository = locationRepository;
+
+        // Loading starts at construction. Each emitted list is pushed into globalDataSource, which
+        // is what getCities and getCityNames read.
+        disposables.add(
+                locationRepository.loadCities()
+                        .compose(RxSchedulers.applySchedulers())
+                        .compose(ObservableTransformers.commonTransformer())
+                        .subscribe(globalDataSource::onCitiesLoaded)
+        );
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        // Ends the city subscription so the repository stream no longer calls into
+        // globalDataSource once this model is cleared.
+        disposables.dispose();
+    }
+
+    void setSelectedKey(String key) {
+        appSettings.setSelectedKey(key);
+    }
+
+    LiveData<String> getSelectedKey() {
+        return appSettings.getSelectedKey();
+    }
+
+    void setVipType(@VipType int vipType) {
+        appSettings.setVipType(vipType);
+    }
+
+    public LiveData<Integer> getVipType() {
+        return appSettings.getVipType();
+    }
+
+    public void addCity(CityModel city) {
+        locationRepository.addCity(city);
+    }
+
+    public void removeCity(CityModel city) {
+        locationRepository.removeCity(city);
+    }
+
+    public LiveData<List<CityModel>> getCities() {
+        return globalDataSource.getCities();
+    }
+
+    public LiveData<List<String>> getCityNames() {
+        return globalDataSource.getCityNames();
+    }
+}

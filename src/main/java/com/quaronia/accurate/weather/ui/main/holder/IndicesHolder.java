@@ -1,0 +1,170 @@
+package com.quaronia.accurate.weather.ui.main.holder;
+
+import android.text.TextUtils;
+
+import com.quaronia.accurate.weather.databinding.IndicesHolderBinding;
+import com.quaronia.accurate.weather.model.Resource;
+import com.quaronia.accurate.weather.ui.main.WeatherViewModel;
+import com.wm.weather.accuapi.indices.IndicesModel;
+import com.wm.weather.accuapi.location.LocationModel;
+
+import java.util.ArrayList;
+
+/**
+ * Card showing five index texts. It stays hidden until the enabled-cards list contains 'I'.
+ */
+public class IndicesHolder extends BaseWeatherHolder<IndicesHolderBinding> {
+
+    private String uvText;
+    private String windText;
+    private String humidityText;
+    private String sunText;
+    private String comfortText;
+    private boolean indicesEnabled = true;
+    private boolean indicesLoaded = false;
+
+    public IndicesHolder(WeatherViewModel weatherViewModel, IndicesHolderBinding binding) {
+        super(weatherViewModel, binding);
+        // Starts hidden, so an empty card never shows before the enabled list and data arrive.
+        hide();
+
+        observeData();
+    }
+
+    private void observeData() {
+
+        viewModel.getEnabledCards().observe(this, this::onIndicesEnabledChanged);
+        viewModel.getUvIndices().observe(this, this::onUvChanged);
+        viewModel.getWindIndices().observe(this, this::onWindChanged);
+        viewModel.getHumidityIndices().observe(this, this::onHumidityChanged);
+        viewModel.getSunIndices().observe(this, this::onSunChanged);
+        viewModel.getComfortIndices().observe(this, this::onComfortChanged);
+    }
+
+    private void onIndicesEnabledChanged(ArrayList<Character> features) {
+        // 'I' in the list marks this card as enabled
+        this.indicesEnabled = features.contains('I');
+        // Requests the index series only while nothing has loaded. An ERROR from any of the five
+        // index streams clears indicesLoaded, so the next enabled-list change requests again.
+        if (this.indicesEnabled && !indicesLoaded) {
+            // Without a current location no request is made, but refresh still runs below.
+            LocationModel locationModel = viewModel.getLocation().getValue();
+            if (locationModel != null) {
+                viewModel.loadIndicesSeries(locationModel.getKey());
+            }
+        }
+        refresh();
+    }
+
+    private void onUvChanged(Resource<IndicesModel> indices) {
+        switch (indices.status) {
+            case SUCCESS:
+            case LOADING:
+                // LOADING counts as loaded too, so a request already in flight is not repeated by
+                // a later enabled-list change.
+                indicesLoaded = true;
+                // A status without data keeps the previous text for this index.
+                if (indices.data != null) {
+                    uvText = indices.data.getText();
+                    refresh();
+                }
+                break;
+            case ERROR:
+                // Only the flag is reset; the last good text stays on screen.
+                indicesLoaded = false;
+                break;
+        }
+    }
+
+    private void onWindChanged(Resource<IndicesModel> indices) {
+        switch (indices.status) {
+            case SUCCESS:
+            case LOADING:
+                indicesLoaded = true;
+                if (indices.data != null) {
+                    windText = indices.data.getText();
+                    refresh();
+                }
+                break;
+            case ERROR:
+                indicesLoaded = false;
+                break;
+        }
+    }
+
+    private void onHumidityChanged(Resource<IndicesModel> indices) {
+        switch (indices.status) {
+            case SUCCESS:
+            case LOADING:
+                indicesLoaded = true;
+                if (indices.data != null) {
+                    humidityText = indices.data.getText();
+                    refresh();
+                }
+                break;
+            case ERROR:
+                indicesLoaded = false;
+                break;
+        }
+    }
+
+    private void onSunChanged(Resource<IndicesModel> indices) {
+        switch (indices.status) {
+            case SUCCESS:
+            case LOADING:
+                indicesLoaded = true;
+                if (indices.data != null) {
+                    sunText = indices.data.getText();
+                    refresh();
+                }
+                break;
+            case ERROR:
+                indicesLoaded = false;
+                break;
+        }
+    }
+
+    private void onComfortChanged(Resource<IndicesModel> indices) {
+        switch (indices.status) {
+            case SUCCESS:
+            case LOADING:
+                indicesLoaded = true;
+                if (indices.data != null) {
+                    comfortText = indices.data.getText();
+                    refresh();
+                }
+                break;
+            case ERROR:
+                indicesLoaded = false;
+                break;
+        }
+    }
+
+    @Override
+    protected void bindData() {
+        if (indicesEnabled) {
+            show();
+
+            // Null or empty texts are skipped, so a view keeps whatever it showed before rather
+            // than being blanked.
+            if (!TextUtils.isEmpty(uvText)) {
+                binding.outdoor.setText(uvText);
+            }
+            if (!TextUtils.isEmpty(windText)) {
+                binding.running.setText(windText);
+            }
+            if (!TextUtils.isEmpty(humidityText)) {
+                binding.commonCold.setText(humidityText);
+            }
+            if (!TextUtils.isEmpty(sunText)) {
+                binding.flightDelays.setText(sunText);
+            }
+            if (!TextUtils.isEmpty(comfortText)) {
+                binding.drivingTravel.setText(comfortText);
+            }
+        } else {
+            // Hiding leaves the stored texts intact, so re-enabling shows them again at once.
+            hide();
+        }
+    }
+}

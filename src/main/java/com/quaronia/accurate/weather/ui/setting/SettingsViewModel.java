@@ -1,0 +1,145 @@
+package com.quaronia.accurate.weather.ui.setting;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+
+import com.quaronia.accurate.weather.App;
+import com.quaronia.accurate.weather.global.GlobalDataSource;
+import com.quaronia.accurate.weather.service.NotificationService;
+import com.quaronia.accurate.weather.setting.AppSettings;
+import com.quaronia.accurate.weather.util.AnalyticsLogger;
+import com.quaronia.accurate.weather.work.WorkScheduler;
+
+import w3.a_2;
+
+/**
+ * Backs the settings screen. Each getter returns a live object from AppSettings, and the matching
+ * setter calls r on that same object. The global integer is the one value taken from
+ * GlobalDataSource instead.
+ */
+public class SettingsViewModel extends AndroidViewModel {
+
+    private AppSettings settings;
+    private GlobalDataSource globalDataSource;
+
+    @a_2
+    public SettingsViewModel(@NonNull App application, AppSettings settings,
+                             GlobalDataSource globalDataSource) {
+        super(application);
+        this.settings = settings;
+        this.globalDataSource = globalDataSource;
+    }
+
+    void setHumidity(boolean b) {
+        settings.getHumidityLive().r(b);
+    }
+
+    void setPrecip(boolean b) {
+        settings.getPrecipLive().r(b);
+    }
+
+    void setUv(boolean b) {
+        settings.getUvLive().r(b);
+    }
+
+    void setWind(boolean b) {
+        settings.getWindLive().r(b);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+    }
+
+    LiveData<Boolean> getNotificationStyleCover() {
+        return settings.getNotificationStyleCoverLive();
+    }
+
+    LiveData<Boolean> getShowDaily() {
+        return settings.getShowDailyLive();
+    }
+
+    LiveData<Boolean> getShowDetails() {
+        return settings.getShowDetailsLive();
+    }
+
+    LiveData<Boolean> getStyleDew() {
+        return settings.getStyleDewLive();
+    }
+
+    LiveData<Boolean> getFeelLike() {
+        return settings.getFeelLikeLive();
+    }
+
+    LiveData<Boolean> getExtraItem() {
+        return settings.getExtraItemLive();
+    }
+
+    LiveData<Boolean> getHumidity() {
+        return settings.getHumidityLive();
+    }
+
+    LiveData<Boolean> getPrecip() {
+        return settings.getPrecipLive();
+    }
+
+    LiveData<Boolean> getUv() {
+        return settings.getUvLive();
+    }
+
+    LiveData<Boolean> getWind() {
+        return settings.getWindLive();
+    }
+
+    LiveData<Integer> getGlobalInt() {
+        return globalDataSource.getGlobalIntLive();
+    }
+
+
+    LiveData<Boolean> getNotificationState() {
+        return settings.getNotificationSwitchLive();
+    }
+
+    /**
+     * Toggle first, then branch on the switch state read back from AppSettings, not on the
+     * previous value. When on, it logs, schedules the work and starts the notification service if
+     * enabled. When off, it logs and tells the service the switch was closed.
+     */
+    void applyNotificationSetting() {
+        settings.toggleNotification();
+        boolean notificationOn = AppSettings.isNotificationSwitchOn(getApplication());
+        if (notificationOn) {
+            AnalyticsLogger.logSimpleEvent("打开通知栏");
+            WorkScheduler.getInstance().schedule();
+            NotificationService.startIfEnabled(getApplication());
+        } else {
+            AnalyticsLogger.logSimpleEvent("关闭通知栏");
+            NotificationService.sendSwitchClose(getApplication());
+        }
+    }
+
+    void setNotificationStyleCover(boolean b) {
+        settings.getNotificationStyleCoverLive().r(b);
+    }
+
+    void setShowDaily(boolean b) {
+        settings.getShowDailyLive().r(b);
+    }
+
+    void setShowDetails(boolean b) {
+        settings.getShowDetailsLive().r(b);
+    }
+
+    void setStyleDew(boolean b) {
+        settings.getStyleDewLive().r(b);
+    }
+
+    void setFeelLike(boolean b) {
+        settings.getFeelLikeLive().r(b);
+    }
+
+    void setExtraItem(boolean b) {
+        settings.getExtraItemLive().r(b);
+    }
+}

@@ -1,0 +1,313 @@
+package com.vellaria.ad.manager;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
+
+import io.reactivex.b0_2;
+
+import java.util.concurrent.TimeUnit;
+
+import utils.RxSchedulers;
+
+/**
+ * Holds at most one rewarded interstitial ad loaded with AdManager.sessionKeyA. It reports load
+ * and show events to one InterstitialAdListener and rewards to one RewardEarnedListener. All state
+ * sits in unsynchronized fields.
+ */
+public class HighRewardInterstitialManager implements OnUserEarnedRewardListener, OnPaidEventListener {
+
+    private static final String TAG = "HiIntersRewardAd";
+
+    private static HighRewardInterstitialManager instance;
+
+    private RewardedInterstitialAd rewardedInterstitialAd;
+    /**
+     * True only between a successful load and the ad being shown; while true, loadAd sends no
+     * request.
+     */
+    private boolean isLoaded = false;
+
+    private InterstitialAdListener listener;
+    private RewardEarnedListener rewardListener;
+    private String placement = null;
+    private long loadStartTime = 0;
+    /**
+     * Set when a request is sent and cleared only by the load callbacks, so repeated loadAd calls
+     * keep at most one request in flight.
+     */
+    private boolean loading = false;
+
+    /**
+     * Lazily creates the shared instance; the public constructor still allows separate instances.
+     */
+    public static HighRewardInterstitialManager getInstance(){
+        if (instance == null) {
+            synchronized (HighRewardInterstitialManager.class) {
+                if (instance == null) {
+                    instance = new HighRewardInterstitialManager();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public HighRewardInterstitialManager() {
+        initialize();
+    }
+
+    private void initialize() {
+    }
+
+    private FullScreenContentCallback fullScreenCallback = new FullScreenContentCallback() {
+        @Override
+        public void onAdShowedFullScreenContent() {
+            super.onAdShowedFullScreenContent();
+            // Cleared on show so a later loadAd can fetch the next ad while this one is still held
+            // and on screen.
+            isLoaded = false;
+            if (listener != null) {
+                listener.onAdShown();
+            }
+            try {
+                // placement is the value given to the most recent showAd.
+                AdEventLogger.logAdShow(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd", AdManager.sessionKeyB, AdManager.sessionKeyA, placement);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        @Override
+        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+            super.onAdFailedToShowFullScreenContent(adError);
+            // The failed ad is dropped with no listener callback and no reload; a new ad comes
+            // only from a later loadAd or requestAd.
+            isLoaded = false;
+            rewardedInterstitialAd = null;
+            AdEventLogger.logFeedbackDisabled("HighIntersReward_" + placement, "ShowFail");
+        }
+
+        @Override
+        public void onAdDismissedFullScreenContent() {
+            super.onAdDismissedFullScreenContent();
+            // Logged before the field is nulled below, because it reads the ad's response info.
+            AdEventLogger.logClose(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd", AdManager.sessionKeyB, AdManager.sessionKeyA, placement);
+            isLoaded = false;
+            rewardedInterstitialAd = null;
+            AdFrequencyManager.getInstance().removeKey();
+            // The reload calls loadAd(null), which clears listener. Posting it 200 ms later lets
+            // onAdDismissed below still reach the current listener.
+            new Handler().postDelayed(this::reloadAd, 200L); // reload next ad
+            if (listener !=null){
+                listener.onAdDismissed();
+            }
+
+        }
+
+        @Override
+        public void onAdClicked() {
+            super.onAdClicked();
+            try {
+                AdEventLogger.logClick(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd", AdManager.sessionKeyB, AdManager.sessionKeyA, placement);
+            }catch (Exception e){
+                e.printStackTrace();
+            }
+        }
+
+        private void reloadAd() {
+            // Passing null replaces the stored listener, so nobody hears this reload's result.
+            loadAd(null);
+        }
+    };
+
+    /**
+     * Judged by the held ad, not isLoaded. The reference is cleared only on dismissal or show
+     * failure, so it also counts while the ad is on screen.
+     */
+    public boolean isAdReady(){
+        if(AdManager.isAdsEnabled) return false;
+        return rewardedInterstitialAd != null;
+    }
+
+    public void requestAd() {
+        loadAd(null);
+    }
+
+    /**
+     * Only the ad reference is dropped; isLoaded and loading keep their values.
+     */
+    public void clearAd() {
+        rewardedInterstitialAd = null;
+    }
+
+    /**
+     * Runs from the delayed stream in loadAd when no ad unit key is set.
+     */
+    private void notifyLoadFailed(String msg) throws Exception {
+        if (listener != null) {
+            listener.onAdLoadFailed();
+        }
+    }
+
+    /**
+     * Always replaces the stored listener, even when the call then returns early; a null argument
+     * removes it.
+     */
+    public void loadAd(InterstitialAdListener listener) {
+        this.listener = listener;
+        // Without a key nothing is requested, and the listener hears onAdLoadFailed about 300 ms
+        // later rather than inside this call.
+        if (TextUtils.isEmpty(AdManager.sessionKeyA)) {
+            b0_2.just("")
+                    .delay(300L, TimeUnit.MILLISECONDS)
+                    .compose(RxSchedulers.applySchedulers())
+                    .subscribe(this::notifyLoadFailed);
+            return;
+        }
+        // With an unshown ad already held, nothing is requested and the new listener gets no load
+        // callback.
+        if (isLoaded) {
+            return;
+        }
+        // With a request in flight, the listener set above receives that request's result.
+        if (loading) {
+            return;
+        }
+        loading = true;
+
+        try {
+            // Start time for the durations logged by both load callbacks.
+            loadStartTime = System.currentTimeMillis();
+            AdRequest adRequest = new AdRequest.Builder().build();
+            RewardedInterstitialAd.load(AdManager.appContext, AdManager.sessionKeyA, adRequest, loadCallback);
+            AdEventLogger.logAdRequest("RewardedInterstitialAd", AdManager.sessionKeyB, AdManager.sessionKeyA);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private RewardedInterstitialAdLoadCallback loadCallback = new RewardedInterstitialAdLoadCallback() {
+        @Override
+        public void onAdLoaded(@NonNull RewardedInterstitialAd rewardedInterstitialAd) {
+            loading = false;
+            isLoaded = true;
+            HighRewardInterstitialManager.this.rewardedInterstitialAd = rewardedInterstitialAd;
+            // Paid events come back to onPaidEvent, which logs the placement of the latest showAd.
+            rewardedInterstitialAd.setOnPaidEventListener(HighRewardInterstitialManager.this);
+            if (listener!=null){
+                listener.onInterstitialAdLoaded();
+            }
+            try {
+                // Milliseconds since the last request; e.g. a request at 1000 and a load at 3500
+                // give 2500.
+                long loadDuration = System.currentTimeMillis() - loadStartTime;
+                AdEventLogger.logLoadSuccess(HighRewardInterstitialManager.this.rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd", AdManager.sessionKeyB, AdManager.sessionKeyA, loadDuration);
+            }catch (Exception e){
+                e.printStackTrace();
+            }
+
+        }
+
+        @Override
+        public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+            loading = false;
+            isLoaded = false;
+            // Both flags are cleared, so the next loadAd sends a new request.
+            rewardedInterstitialAd = null;
+            if (listener!=null){
+                listener.onAdLoadFailed();
+            }
+            try {
+                int code = loadAdError.getCode();
+                long loadDuration = System.currentTimeMillis() - loadStartTime;
+                AdEventLogger.logLoadFailWithCode("RewardedInterstitialAd", AdManager.sessionKeyB, AdManager.sessionKeyA, code, loadDuration);
+            }catch (Exception e){
+                e.printStackTrace();
+            }
+
+        }
+    };
+
+    /**
+     * Reports the revenue of the shown ad to the event loggers.
+     */
+    @Override
+    public void onPaidEvent(@NonNull AdValue value) {
+
+        // Reads the held ad; if it is already null, the exception is caught here and nothing from
+        // this event is logged.
+        try {
+            AdEventLogger.logAdMobRevenue(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd", AdManager.sessionKeyB, AdManager.sessionKeyA, placement, value);
+            String adapterName = rewardedInterstitialAd.getResponseInfo().getMediationAdapterClassName();
+            AdEventLogger.logAdPaid(value, adapterName);
+            AdEventLogger.recordPurchaseAd(value, 0.0);
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+
+    }
+
+    /**
+     * Forwards the earned reward to the reward listener and logs the completion.
+     *
+     * @param rewardItem the earned reward.
+     */
+    @Override
+    public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
+        // The reward listener is called before logging, and it is separate from the listener used
+        // for load and show events.
+        isLoaded = false;
+        if(rewardListener != null){
+            rewardListener.onUserEarnedReward();
+        }
+        try {
+            AdEventLogger.logRewardedComplete(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd", AdManager.sessionKeyB, AdManager.sessionKeyA, placement, rewardItem);
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+
+    }
+
+    public void setListener(InterstitialAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void setRewardListener(RewardEarnedListener rewardListener) {
+        this.rewardListener = rewardListener;
+    }
+
+    /**
+     * Does nothing when no ad is held, and the caller gets no callback then. Exceptions from show
+     * are printed and swallowed.
+     */
+    public void showAd(Activity activity, String placement) {
+
+        try {
+            if(!isAdReady())return;
+            // Stored before show so every later callback and paid event logs this placement.
+            this.placement = placement;
+            // Attached before show so the shown, dismissed and clicked events reach this manager.
+            rewardedInterstitialAd.setFullScreenContentCallback(fullScreenCallback);
+            rewardedInterstitialAd.show(activity, this);
+            // Called right after the show request and again on dismissal.
+            AdFrequencyManager.getInstance().removeKey();
+            AdEventLogger.logShowAttempt("RewardedInterstitialAd", AdManager.sessionKeyB, AdManager.sessionKeyA, placement);
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+
+    }
+}

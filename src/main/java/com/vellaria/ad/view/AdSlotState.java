@@ -1,0 +1,57 @@
+package com.vellaria.ad.view;
+
+import androidx.annotation.LayoutRes;
+
+import com.vellaria.ad.manager.NativeAdWorker;
+
+import io.reactivex.disposables.c_2;
+
+// 每个坑位的状态管理
+public class AdSlotState {
+    public long loadStartTime;
+
+    // 超时时间，默认2000
+    public long timeoutMillis = 2000;
+
+    public c_2 refreshDisposable;
+    public c_2 timeoutDisposable;
+    public c_2 loadDisposable;
+    public c_2 showDisposable;
+    public c_2 clickDisposable;
+
+    public boolean loading = false;
+    public boolean loaded = false;
+    public boolean showing = false;
+    public boolean destroyed = false;
+    public boolean autoRefresh = true;
+
+    public String placementId;
+    public String adUnitId;
+
+    public NativeAdWorker adManager;
+    public NativeAdContainerView adContainerView;
+
+    // 额外的数据
+    public Object extra;
+
+    public String tag = "";
+
+    public String errorMessage = null;
+
+    public boolean enabled = true;
+    public boolean paused = false;
+    public int priority = -1;
+    public long lastRefreshTime;
+    /**
+     * Defaults to 3.
+     */
+    public int maxRetryCount = 3;
+    @LayoutRes
+    public int layoutResId;
+    /**
+     * The default callback always returns true.
+     */
+    public NativeViewMulti.Predicate layoutCallback = () -> {
+        return true;
+    };
+}
