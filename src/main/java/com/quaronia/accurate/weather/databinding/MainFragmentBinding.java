@@ -119,7 +119,7 @@ public class MainFragmentBinding extends WeatherFragmentBinding implements Refre
         this.swipeRefreshLayout.setTag(null);
         this.setRootTag(root);
         // Source ids: 5 is the refresh callback, handled by onCallbackAction; ids 1 to 4 and 6 are
-        // clicks handled by onViewClick.
+        // clicks handled by onClick.
         this.refreshListener = new RefreshCallback(this, 5);
         this.locationClickListener = new ClickCallback(this, 6);
         this.settingClickListener = new ClickCallback(this, 3);
@@ -200,7 +200,7 @@ public class MainFragmentBinding extends WeatherFragmentBinding implements Refre
     }
 
     @Override
-    public final void onViewClick(int sourceId, View callbackArg) {
+    public final void onClick(int sourceId, View callbackArg) {
         WeatherFragment.WeatherActions viewModel;
         // 1 is the top image, 2 the radar button, 3 the back image, 4 the location/time layout, 6
         // the location text. Each reads viewModel at click time, so a later setViewModel takes

@@ -14,7 +14,7 @@ import com.channel.weather.forecast.live.radar.R;
 import com.quaronia.accurate.weather.generated.callback.ClickCallback;
 
 /**
- * Wires three click targets to the LocationConfirmListener in viewModel. Clicks reach onCallback
+ * Wires three click targets to the LocationConfirmListener in viewModel. Clicks reach onClick
  * with their source id.
  */
 public class TipCardBinding extends DialogLocationConfirmBinding implements ClickCallback.ClickListener {
@@ -144,7 +144,7 @@ public class TipCardBinding extends DialogLocationConfirmBinding implements Clic
   }
   // callback impls
   @Override
-  public final void onCallback(int sourceId , android.view.View callbackArg_0) {
+  public final void onClick(int sourceId , android.view.View callbackArg_0) {
     // Each case copies viewModel to a local so the null check and the call see the same object.
     // With no viewModel a click does nothing, and an unknown sourceId is ignored.
     switch(sourceId) {

@@ -181,7 +181,7 @@ public class UnitSettingBindingImpl extends DialogUnitSettingBinding implements 
     }
     // Listeners
     @Override
-    public final void _internalCallbackOnClick(final int sourceId , final android.view.View callbackArg_0) {
+    public final void onClick(final int sourceId , final android.view.View callbackArg_0) {
         // sourceId is the number each ClickCallback was built with. Row N uses mCallbackN, e.g.
         // rowEighth uses 8 and calls onCloseClick.
         switch(sourceId) {

@@ -139,7 +139,7 @@ public class UnitSettingsBinding extends LaunchUnitSettingBinding implements Cli
         setRootTag(root);
         // listeners
         mCallback4 = new ClickCallback(this, 4);
-        // Each ClickCallback carries a source id from 1 to 7, and _internalCallbackOnClick
+        // Each ClickCallback carries a source id from 1 to 7, and onClick
         // switches on it. executeBindings pairs the ids with rows: 1 temperature, 2 wind, 3 rain,
         // 4 pressure, 5 visibility, 6 time format, 7 date format. Both places must stay in step.
         mCallback2 = new ClickCallback(this, 2);
@@ -212,7 +212,7 @@ public class UnitSettingsBinding extends LaunchUnitSettingBinding implements Cli
      * ignored.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             // In each case mCallback is copied to a local first, so a concurrent setCallback
             // cannot null it between the check and the call. With no callback set, the click is
