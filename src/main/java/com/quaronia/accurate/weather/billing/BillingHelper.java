@@ -13,13 +13,13 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsResponseListener;
 import com.vellaria.ad.manager.AdConfig;
-import com.vellaria.ad.manager.AdEventLogger;
+import com.vellaria.ad.manager.AdAnalytics;
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.ui.billing.BillingActivity;
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
-import com.quaronia.accurate.weather.util.Period;
 
+import java.time.Period;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -59,12 +59,12 @@ public class BillingHelper implements BillingClientWrapper.BillingCallback {
 
     private String getSku(Purchase purchase) {
         if (billingClient.isProductDetailsSupported()) {
-            if (purchase != null && purchase.g().size() > 0) {
-                return purchase.g().get(0);
+            if (purchase != null && purchase.getProducts().size() > 0) {
+                return purchase.getProducts().get(0);
             }
         } else {
-            if (purchase != null && purchase.m().size() > 0) {
-                return purchase.m().get(0);
+            if (purchase != null && purchase.getSkus().size() > 0) {
+                return purchase.getSkus().get(0);
             }
 
         }
@@ -80,11 +80,11 @@ public class BillingHelper implements BillingClientWrapper.BillingCallback {
 
         if (skuDetailsList != null && result.getResponseCode() == 0) {
             for (SkuDetails skuDetails : skuDetailsList) {
-                if (ObjectsCompat.equals(skuDetails.n(), "remove_ad")) {
-                    lifetimePrice = skuDetails.k();
-                } else if (ObjectsCompat.equals(skuDetails.n(), "vip_yearly")) {
-                    yearlyPrice = skuDetails.k();
-                    yearlyPeriod = skuDetails.b();
+                if (ObjectsCompat.equals(skuDetails.getSku(), "remove_ad")) {
+                    lifetimePrice = skuDetails.getPrice();
+                } else if (ObjectsCompat.equals(skuDetails.getSku(), "vip_yearly")) {
+                    yearlyPrice = skuDetails.getPrice();
+                    yearlyPeriod = skuDetails.getFreeTrialPeriod();
                 }
             }
         }
@@ -95,7 +95,7 @@ public class BillingHelper implements BillingClientWrapper.BillingCallback {
 
     private void handleProductDetails(BillingResult result, List<ProductDetails> productDetailsList ) {
 
-        if (!productDetailsList.isEmpty() && result.getResponseCode() == 0) {
+        if (productDetailsList != null && !productDetailsList.isEmpty() && result.getResponseCode() == 0) {
             for (ProductDetails productDetails : productDetailsList) {
                 if (ObjectsCompat.equals(productDetails.getProductId(), "vip_yearly")) {
 
@@ -145,8 +145,10 @@ public class BillingHelper implements BillingClientWrapper.BillingCallback {
         if (purchases == null || purchases.isEmpty()) {
             resetPurchaseState();
         } else {
+            boolean known = false;
             for (Purchase purchase : purchases) {
                 if ("vip_yearly".equalsIgnoreCase(getSku(purchase))) {
+                    known = true;
                     AppSettings.getInstance().setVipType(1);
                     AdConfig.setAdsEnabled(true);
                     if (listener != null) {
@@ -154,15 +156,17 @@ public class BillingHelper implements BillingClientWrapper.BillingCallback {
                         listener = null;
                     }
                 } else if ("remove_ad".equalsIgnoreCase(getSku(purchase))) {
+                    known = true;
                     AppSettings.getInstance().setVipType(2);
                     AdConfig.setAdsEnabled(true);
                     if (listener != null) {
                         listener.onSuccess();
                         listener = null;
                     }
-                } else {
-                    resetPurchaseState();
                 }
+            }
+            if (!known) {
+                resetPurchaseState();
             }
         }
     }
@@ -213,34 +217,38 @@ public class BillingHelper implements BillingClientWrapper.BillingCallback {
             AppSettings.getInstance().setVipType(0);
             AdConfig.setAdsEnabled(false);
         } else {
+            boolean known = false;
             for (Purchase purchase : purchases) {
                 if ("vip_yearly".equalsIgnoreCase(getSku(purchase))) {
+                    known = true;
                     AppSettings.getInstance().setVipType(1);
                     AdConfig.setAdsEnabled(true);
                     if (!TextUtils.isEmpty(utm)) {
                         AnalyticsLogger.logParamEvent("\u5185\u8d2d", "\u8d2d\u4e70yearly", utm);
-                        AdEventLogger.recordPurchaseAd(null, yearlyAmount);
-                        AnalyticsLogger.logPurchase(true, getYearlyPeriodDays() > 0 , yearlyAmount, purchase.c(), purchase.j(), "vip_yearly", utm);
+                        AdAnalytics.recordPurchaseAd(null, yearlyAmount);
+                        AnalyticsLogger.logPurchase(true, getYearlyPeriodDays() > 0 , yearlyAmount, purchase.getOrderId(), purchase.getPurchaseToken(), "vip_yearly", utm);
                     }
                 } else if ("remove_ad".equalsIgnoreCase(getSku(purchase))) {
+                    known = true;
                     AppSettings.getInstance().setVipType(2);
                     AdConfig.setAdsEnabled(true);
                     if (!TextUtils.isEmpty(utm)) {
                         AnalyticsLogger.logParamEvent("\u5185\u8d2d", "\u8d2d\u4e70lifetime", utm);
-                        AdEventLogger.recordPurchaseAd(null, lifetimeAmount);
-                        AnalyticsLogger.logPurchase(false, false, lifetimeAmount, purchase.c(), purchase.j(), "remove_ad", utm);
+                        AdAnalytics.recordPurchaseAd(null, lifetimeAmount);
+                        AnalyticsLogger.logPurchase(false, false, lifetimeAmount, purchase.getOrderId(), purchase.getPurchaseToken(), "remove_ad", utm);
                     }
-                } else {
-                    AppSettings.getInstance().setVipType(0);
-                    AdConfig.setAdsEnabled(false);
                 }
+            }
+            if (!known) {
+                AppSettings.getInstance().setVipType(0);
+                AdConfig.setAdsEnabled(false);
             }
         }
     }
 
 
     public void showPurchaseScreen(Context context, String utm) {
-        BillingActivity.l(context, utm);
+        BillingActivity.start(context, utm);
         AnalyticsLogger.logParamEvent("\u5185\u8d2d", "\u5c55\u793a\u5185\u8d2d\u9875", utm);
     }
 
