@@ -22,7 +22,7 @@ public class Live_LifecycleAdapter implements GeneratedAdapter {
     // its check must pass first.
     if (onAny) {
       if (logger != null) {
-        if (!logger.a("onStateChange", 1)) return;
+        if (!logger.approveCall("onStateChange", 1)) return;
       }
       mReceiver.onStateChange();
     }

@@ -1,0 +1,7 @@
+package com.quaronia.accurate.weather.model;
+
+public enum ResourceStatus {
+    SUCCESS,
+    ERROR,
+    LOADING
+}

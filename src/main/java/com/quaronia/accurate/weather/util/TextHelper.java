@@ -1,0 +1,31 @@
+package com.quaronia.accurate.weather.util;
+
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public class TextHelper {
+
+    public static boolean isBlank(String text) {
+        return text == null || text.trim().isEmpty();
+    }
+
+    /**
+     * Joins with commas: ["a", "b"] gives "a,b".
+     */
+    public static String join(List<String> items) {
+        return TextUtils.join(",", items);
+    }
+
+    /**
+     * The reverse of join: a mutable list, empty for a null or empty text.
+     */
+    public static List<String> splitCsv(String text) {
+        if (TextUtils.isEmpty(text)) {
+            return new ArrayList<>();
+        }
+        return new ArrayList<>(Arrays.asList(text.split(",")));
+    }
+}
