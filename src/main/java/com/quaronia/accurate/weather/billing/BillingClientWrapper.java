@@ -132,30 +132,32 @@ public class BillingClientWrapper implements PurchasesUpdatedListener {
 
     public void launchPurchaseFlow(String productId, String type, Activity activity) {
         bindActivity(activity);
-        List<String> ids = Collections.singletonList(productId);
-        if (isProductDetailsSupported()) {
-            queryProductDetails(type, ids, (result, list) -> {
-                if (list == null || list.isEmpty()) {
-                    callback.onPurchaseError(result.getResponseCode(), result.getDebugMessage(), null);
-                    return;
-                }
-                BillingFlowParams.ProductDetailsParams.Builder product =
-                        BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(list.get(0));
-                ProductDetails.SubscriptionOfferDetails offer = getOffer(list.get(0));
-                if (offer != null) {
-                    product.setOfferToken(offer.getOfferToken());
-                }
-                launch(BillingFlowParams.newBuilder().setProductDetailsParamsList(Collections.singletonList(product.build())).build());
-            });
-        } else {
-            querySkuDetails(type, ids, (result, list) -> {
-                if (list == null || list.isEmpty()) {
-                    callback.onPurchaseError(result.getResponseCode(), result.getDebugMessage(), null);
-                    return;
-                }
-                launch(BillingFlowParams.newBuilder().setSkuDetails(list.get(0)).build());
-            });
-        }
+        executeWhenReady(() -> {
+            List<String> ids = Collections.singletonList(productId);
+            if (isProductDetailsSupported()) {
+                queryProductDetails(type, ids, (result, list) -> {
+                    if (list == null || list.isEmpty()) {
+                        callback.onPurchaseError(result.getResponseCode(), result.getDebugMessage(), null);
+                        return;
+                    }
+                    BillingFlowParams.ProductDetailsParams.Builder product =
+                            BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(list.get(0));
+                    ProductDetails.SubscriptionOfferDetails offer = getOffer(list.get(0));
+                    if (offer != null) {
+                        product.setOfferToken(offer.getOfferToken());
+                    }
+                    launch(BillingFlowParams.newBuilder().setProductDetailsParamsList(Collections.singletonList(product.build())).build());
+                });
+            } else {
+                querySkuDetails(type, ids, (result, list) -> {
+                    if (list == null || list.isEmpty()) {
+                        callback.onPurchaseError(result.getResponseCode(), result.getDebugMessage(), null);
+                        return;
+                    }
+                    launch(BillingFlowParams.newBuilder().setSkuDetails(list.get(0)).build());
+                });
+            }
+        });
     }
 
     private void launch(BillingFlowParams params) {
