@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.channel.weather.forecast.live.radar.R;
-import com.vellaria.ad.view.AnimatedImageView;
+import com.quaronia.accurate.weather.widget.AnimatedImageView;
 import com.vellaria.ad.view.NativeView;
 import com.quaronia.accurate.weather.widget.CustomTextView;
 import com.quaronia.accurate.weather.widget.MinuteCastChartView;

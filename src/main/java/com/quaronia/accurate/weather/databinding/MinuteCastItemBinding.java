@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.channel.weather.forecast.live.radar.R;
-import com.vellaria.ad.view.AnimatedImageView;
+import com.quaronia.accurate.weather.widget.AnimatedImageView;
 import com.vellaria.ad.view.NativeView;
 import com.quaronia.accurate.weather.widget.CustomTextView;
 import com.quaronia.accurate.weather.widget.MinuteCastChartView;
@@ -52,8 +52,7 @@ public class MinuteCastItemBinding extends MinuteCastFragmentBinding {
   }
   
   private MinuteCastItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // This AnimatedImageView comes from a different package than the weather widget one, so the
-    // cast targets that class. Order must match the superclass parameters.
+    // Order must match the superclass parameters.
     super(bindingComponent, root, 0, (FrameLayout)bindings[6], (ImageView)bindings[4], (AnimatedImageView)bindings[5], (MinuteCastChartView)bindings[3], (NativeView)bindings[7], (CustomTextView)bindings[1], (CustomTextView)bindings[2]);
     this.mboundView0 = (LinearLayout)bindings[0];
     this.mboundView0.setTag(null);

@@ -101,12 +101,12 @@ public class AllergyChartView extends View {
         dayLabelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         dayLabelPaint.setColor(getResources().getColor(R.color.white));
         dayLabelPaint.setTextSize(getResources().getDimensionPixelSize(R.dimen.weather_sp14));
-        dayLabelPaint.setTypeface(FontUtils.getDefaultTypeface());
+        dayLabelPaint.setTypeface(FontUtils.getRegularTypeface());
 
         levelLabelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         levelLabelPaint.setColor(getResources().getColor(R.color.transparent_50p));
         levelLabelPaint.setTextSize(getResources().getDimensionPixelSize(R.dimen.weather_sp12));
-        levelLabelPaint.setTypeface(FontUtils.getDefaultTypeface());
+        levelLabelPaint.setTypeface(FontUtils.getRegularTypeface());
 
         gridPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         gridPaint.setColor(getResources().getColor(R.color.transparent_5p));

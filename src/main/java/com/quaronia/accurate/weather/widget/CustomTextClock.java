@@ -38,7 +38,7 @@ public class CustomTextClock extends TextClock {
             // Recycle only after resolveTypeface has finished reading the array.
             values.recycle();
         }
-        setTypeface(typeface == null ? FontUtils.getDefaultTypeface() : typeface);
+        setTypeface(typeface == null ? FontUtils.getRegularTypeface() : typeface);
     }
 
     /**
@@ -52,17 +52,17 @@ public class CustomTextClock extends TextClock {
             switch (typefaceStyle) {
                 default:
                 case TypefaceStyle.DEFAULT:
-                    typeface = FontUtils.getDefaultTypeface();
+                    typeface = FontUtils.getRegularTypeface();
                     break;
                 case TypefaceStyle.ALTERNATE:
-                    typeface = FontUtils.getAlternateTypeface();
+                    typeface = FontUtils.getMediumTypeface();
                     break;
                 case TypefaceStyle.THIRD:
-                    typeface = FontUtils.getThirdTypeface();
+                    typeface = FontUtils.getBoldTypeface();
                     break;
             }
         }
-        return typeface == null ? FontUtils.getDefaultTypeface() : typeface;
+        return typeface == null ? FontUtils.getRegularTypeface() : typeface;
     }
 
     /**

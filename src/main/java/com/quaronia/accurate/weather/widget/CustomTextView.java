@@ -38,7 +38,7 @@ public class CustomTextView extends AppCompatTextView {
             // The array is recycled only after resolveTypeface has read it.
             values.recycle();
         }
-        setTypeface(typeface == null ? FontUtils.getDefaultTypeface() : typeface);
+        setTypeface(typeface == null ? FontUtils.getRegularTypeface() : typeface);
     }
 
     /**
@@ -52,17 +52,17 @@ public class CustomTextView extends AppCompatTextView {
             switch (typefaceStyle) {
                 default:
                 case TypefaceStyle.DEFAULT:
-                    typeface = FontUtils.getDefaultTypeface();
+                    typeface = FontUtils.getRegularTypeface();
                     break;
                 case TypefaceStyle.ALTERNATE:
-                    typeface = FontUtils.getAlternateTypeface();
+                    typeface = FontUtils.getMediumTypeface();
                     break;
                 case TypefaceStyle.THIRD:
-                    typeface = FontUtils.getThirdTypeface();
+                    typeface = FontUtils.getBoldTypeface();
                     break;
             }
         }
-        return typeface == null ? FontUtils.getDefaultTypeface() : typeface;
+        return typeface == null ? FontUtils.getRegularTypeface() : typeface;
     }
 
     /**

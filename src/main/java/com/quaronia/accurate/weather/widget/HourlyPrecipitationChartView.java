@@ -175,7 +175,7 @@ public class HourlyPrecipitationChartView extends HourlyDetailsBaseChartView {
     String snow = getContext().getString(R.string.precipitation_snow);
     String ice = getContext().getString(R.string.precipitation_ice);
     String mix = getContext().getString(R.string.precipitation_mix);
-    legendLabels = new String[]{mix, snow, ice, rain};
+    legendLabels = new String[]{mix, ice, snow, rain};
   }
 
   protected void drawLabels(Canvas canvas) {

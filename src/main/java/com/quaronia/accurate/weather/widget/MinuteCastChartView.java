@@ -335,24 +335,24 @@ public class MinuteCastChartView extends View {
             if (index == 0) {
                 // The first point has no segment before it, so its piece starts at t = -0.5,
                 // extrapolated from segment 0.
-                path.moveTo(splineXs.get(0).valueAt(-0.5f), splineYs.get(0).valueAt(-0.5f));
+                path.moveTo(splineXs.get(0).evaluate(-0.5f), splineYs.get(0).evaluate(-0.5f));
             } else {
-                path.moveTo(splineXs.get(index - 1).valueAt(0.5f), splineYs.get(index - 1).valueAt(0.5f));
+                path.moveTo(splineXs.get(index - 1).evaluate(0.5f), splineYs.get(index - 1).evaluate(0.5f));
             }
             if (index == 0) {
-                path.lineTo(splineXs.get(index).valueAt(0), splineYs.get(index).valueAt(0));
+                path.lineTo(splineXs.get(index).evaluate(0), splineYs.get(index).evaluate(0));
             } else {
                 for (int j = 11; j <= 20; j++) {
-                    path.lineTo(splineXs.get(index - 1).valueAt(j / 20f), splineYs.get(index - 1).valueAt(j / 20f));
+                    path.lineTo(splineXs.get(index - 1).evaluate(j / 20f), splineYs.get(index - 1).evaluate(j / 20f));
                 }
             }
             // With n + 1 points there are n segments, so index == size marks the last point. Its
             // piece ends by extrapolating to t = 1.5.
             if (index == splineXs.size()) {
-                path.lineTo(splineXs.get(index - 1).valueAt(1.5f), splineYs.get(index - 1).valueAt(1.5f));
+                path.lineTo(splineXs.get(index - 1).evaluate(1.5f), splineYs.get(index - 1).evaluate(1.5f));
             } else {
                 for (int j = 0; j <= 10; j++) {
-                    path.lineTo(splineXs.get(index).valueAt(j / 20f), splineYs.get(index).valueAt(j / 20f));
+                    path.lineTo(splineXs.get(index).evaluate(j / 20f), splineYs.get(index).evaluate(j / 20f));
                 }
             }
             chartPaint.setStyle(Paint.Style.STROKE);
@@ -561,11 +561,11 @@ public class MinuteCastChartView extends View {
         this.textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.textPaint.setColor(TEXT_COLOR);
         this.textPaint.setTextSize(this.textSize);
-        this.textPaint.setTypeface(FontUtils.getTypeface());
+        this.textPaint.setTypeface(FontUtils.getRegularTypeface());
 
         this.labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.labelPaint.setTextSize(this.smallTextSize);
-        this.labelPaint.setTypeface(FontUtils.getTypeface());
+        this.labelPaint.setTypeface(FontUtils.getRegularTypeface());
 
         this.backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 

@@ -277,7 +277,7 @@ public class PrecipChartView extends View {
         timePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         timePaint.setColor(Color.WHITE);
         timePaint.setTextSize(timeTextSize);
-        timePaint.setTypeface(FontUtils.getTypeface());
+        timePaint.setTypeface(FontUtils.getRegularTypeface());
     }
 
     // Set through the "progress" property of the animator

@@ -366,7 +366,7 @@ public class SunMoonRiseSetView extends View {
         paint.setColor(textColor);
         int fontSize = (int) getResources().getDimensionPixelSize(R.dimen.weather_sp13);
         paint.setTextSize(fontSize);
-        paint.setTypeface(FontUtils.getTypeface());
+        paint.setTypeface(FontUtils.getRegularTypeface());
         paint.setPathEffect(null);
         // The offsets are rough per-character widths based on textSize (14dp), while the font is
         // 13sp. "18:00" at textSize 42 starts 84px left of bounds[2].

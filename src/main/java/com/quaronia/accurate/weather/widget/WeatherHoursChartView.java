@@ -417,7 +417,7 @@ public class WeatherHoursChartView extends View {
         labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         labelPaint.setColor(labelColor);
         labelPaint.setTextSize(labelTextSize);
-        labelPaint.setTypeface(FontUtils.getDefaultTypeface());
+        labelPaint.setTypeface(FontUtils.getRegularTypeface());
         gridPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         gridPaint.setColor(gridColor);
         gridPaint.setStrokeWidth(DisplayUtils.dpToPx(context, 0.5f));

@@ -69,7 +69,7 @@ public class AlertFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         BaseListAdapter adapter = new AlertAdapter();
         // The adapter is filled before it is attached to the RecyclerView.
-        adapter.setItems(alertModels);
+        adapter.replace(alertModels);
         binding.get().recyclerView.setAdapter(adapter);
     }
 
@@ -90,7 +90,7 @@ public class AlertFragment extends BaseFragment {
         }
 
         @Override
-        protected void bindItem(AlertItemBinding binding, AlertModel item) {
+        protected void bind(AlertItemBinding binding, AlertModel item) {
             // Any exception while binding is caught and printed, so a row may show only the fields
             // set before the failure.
             try {

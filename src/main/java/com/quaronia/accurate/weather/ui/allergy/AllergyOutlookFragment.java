@@ -81,7 +81,7 @@ public class AllergyOutlookFragment extends Fragment {
             // The custom typeface span is applied only on Android P and later; older versions show
             // plain text.
             if (DisplayUtils.isSdkAtLeast(Build.VERSION_CODES.P))
-                spannableString.setSpan(new CustomTypefaceSpan(FontUtils.getTypeface()), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(new CustomTypefaceSpan(FontUtils.getRegularTypeface()), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             binding.tabLayout.addTab(binding.tabLayout.newTab().setText(spannableString).setTag(models.get(0).getId()));
         }

@@ -68,7 +68,7 @@ public class CityListAdapter extends BaseListAdapter<LocationModel, ItemTopCityB
     private void onItemClick(ItemTopCityBinding binding, View view) {
         // A click does nothing without a listener or before a location is bound.
         if (listener != null && binding.getLocation() != null) {
-            listener.onClick(binding.getLocation());
+            listener.onItemClick(binding.getLocation());
         }
     }
 }

@@ -367,7 +367,7 @@ public class CityMapActivity extends BaseActivity implements HasSupportFragmentI
         if (key == null || key.equals(settingLocation)) {
             return;
         }
-        DelayUtil.runDelayed(() -> postCitySelected(cityModel), 500L);
+        DelayUtil.postDelayed(() -> postCitySelected(cityModel), 500L);
     }
 
     private void setLoading(boolean isLoading) {

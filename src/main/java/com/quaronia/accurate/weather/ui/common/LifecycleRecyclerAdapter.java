@@ -23,7 +23,7 @@ public abstract class LifecycleRecyclerAdapter<VH extends LifecycleViewHolder> e
     @Override
     public final VH onCreateViewHolder(ViewGroup parent, int viewType) {
         VH holder = createHolder(parent, viewType);
-        // Every holder is started once, right after it is built and before any binding.
+        // Every holder is created once, right after it is built and before any binding.
         holder.dispatchStart();
         return holder;
     }
@@ -40,7 +40,7 @@ public abstract class LifecycleRecyclerAdapter<VH extends LifecycleViewHolder> e
         }
     }
 
-    public void stopHolders() {
+    public void resumeHolders() {
         if (!active) return;
 
         if (recyclerView != null) {
@@ -57,7 +57,7 @@ public abstract class LifecycleRecyclerAdapter<VH extends LifecycleViewHolder> e
     @Override
     public final void onViewAttachedToWindow(VH holder) {
         super.onViewAttachedToWindow(holder);
-        // A RESUMED holder is untouched on reattach. Others get create, then stop only while
+        // A RESUMED holder is untouched on reattach. Others are started, then resumed only while
         // active.
         if (holder.getState2() != Lifecycle.State.RESUMED) {
             holder.dispatchCreate();
@@ -74,7 +74,7 @@ public abstract class LifecycleRecyclerAdapter<VH extends LifecycleViewHolder> e
     }
 
     /**
-     * Only stopHolders and onViewAttachedToWindow read this flag.
+     * Only resumeHolders and onViewAttachedToWindow read this flag.
      */
     public void setActive(boolean active) {
         this.active = active;
@@ -98,7 +98,7 @@ public abstract class LifecycleRecyclerAdapter<VH extends LifecycleViewHolder> e
                 for (int i = 0; i < getItemCount(); i++) {
                     LifecycleViewHolder holder = (LifecycleViewHolder) recyclerView.findViewHolderForAdapterPosition(i);
                     if (holder != null) {
-                        // Detach pauses first, then the holder is resumed.
+                        // Detach pauses and stops first, then the holder is destroyed.
                         holder.dispatchDetach();
                         holder.dispatchResume();
                     }

@@ -2,6 +2,7 @@ package com.quaronia.accurate.weather.ui.common;
 
 import android.view.View;
 
+import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Lifecycle;
@@ -25,22 +26,22 @@ public abstract class LifecycleViewHolder extends DataBindingViewHolder<ViewData
         return getLifecycle().getCurrentState();
     }
 
-    @androidx.annotation.i_2
+    @CallSuper
     protected void dispatchCreate() {
         lifecycleRegistry.dispatchCreate();
     }
 
-    @androidx.annotation.i_2
+    @CallSuper
     protected void dispatchStart() {
         lifecycleRegistry.dispatchStart();
     }
 
-    @androidx.annotation.i_2
+    @CallSuper
     protected void dispatchResume() {
         lifecycleRegistry.dispatchResume();
     }
 
-    @androidx.annotation.i_2
+    @CallSuper
     protected void dispatchDetach() {
         // Pause is always sent before detach.
         dispatchPause();
@@ -53,12 +54,12 @@ public abstract class LifecycleViewHolder extends DataBindingViewHolder<ViewData
         return lifecycleRegistry.getLifecycle();
     }
 
-    @androidx.annotation.i_2
+    @CallSuper
     public void dispatchPause() {
         lifecycleRegistry.dispatchPause();
     }
 
-    @androidx.annotation.i_2
+    @CallSuper
     public void dispatchStop() {
         lifecycleRegistry.dispatchStop();
     }

@@ -47,7 +47,7 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
         paint.setAntiAlias(true);
         paint.setFilterBitmap(true);
         paint.setTextSize(textSize);
-        paint.setTypeface(FontUtils.getRegular());
+        paint.setTypeface(FontUtils.getRegularTypeface());
         // Measured once, because the text size and typeface never change after construction.
         fontMetrics = paint.getFontMetrics();
     }

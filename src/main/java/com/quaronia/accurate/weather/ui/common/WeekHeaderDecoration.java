@@ -138,7 +138,7 @@ public class WeekHeaderDecoration extends RecyclerView.ItemDecoration {
                     // The shared paint switches between title and day fonts, so size, typeface and
                     // metrics are reset before each text run.
                     paint.setTextSize(headerTextSize);
-                    paint.setTypeface(FontUtils.getRegular());
+                    paint.setTypeface(FontUtils.getRegularTypeface());
                     Paint.FontMetrics fontMetrics = paint.getFontMetrics();
                     final String text = callback.getHeaderText(adapterPos);
                     // The title baseline sits 3/5 of the band above childTop. With 84dp and 8dp
@@ -151,7 +151,7 @@ public class WeekHeaderDecoration extends RecyclerView.ItemDecoration {
                     );
 
                     paint.setTextSize(dayTextSize);
-                    paint.setTypeface(FontUtils.getMedium());
+                    paint.setTypeface(FontUtils.getMediumTypeface());
                     fontMetrics = paint.getFontMetrics();
                     for (int w = 0; w < 7; w++) {
                         String day = dayNames.get(w);
@@ -208,7 +208,7 @@ public class WeekHeaderDecoration extends RecyclerView.ItemDecoration {
 
                 paint.setColor(textColor);
                 paint.setTextSize(headerTextSize);
-                paint.setTypeface(FontUtils.getRegular());
+                paint.setTypeface(FontUtils.getRegularTypeface());
                 Paint.FontMetrics fontMetrics = paint.getFontMetrics();
                 final String text = callback.getHeaderText(adapterPos);
                 canvas.drawText(
@@ -219,7 +219,7 @@ public class WeekHeaderDecoration extends RecyclerView.ItemDecoration {
                 );
 
                 paint.setTextSize(dayTextSize);
-                paint.setTypeface(FontUtils.getMedium());
+                paint.setTypeface(FontUtils.getMediumTypeface());
                 fontMetrics = paint.getFontMetrics();
                 for (int w = 0; w < 7; w++) {
                     String day = dayNames.get(w);

@@ -201,8 +201,8 @@ public class DailyDetailFragment extends BaseFragment {
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             if (DisplayUtils.checkSdkVersion(Build.VERSION_CODES.P)) {
-                sp.setSpan(new CustomTypefaceSpan(FontUtils.getSecondaryTypeface()), 0, sp.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                sp2.setSpan(new CustomTypefaceSpan(FontUtils.getPrimaryTypeface()), 0, sp2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                sp.setSpan(new CustomTypefaceSpan(FontUtils.getRegularTypeface()), 0, sp.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                sp2.setSpan(new CustomTypefaceSpan(FontUtils.getMediumTypeface()), 0, sp2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
 
             // LineHeightSpan.Standard exists only from API 29.

@@ -85,7 +85,7 @@ public class DailyForecastListFragment extends BaseFragment {
             int maxSize = Math.min(
                     vipType == 0 ? 15 : 45,
                     dailyForecastModel.dailyForecasts.size());
-            adapter.get().setItems(dailyForecastModel.dailyForecasts.subList(0, maxSize));
+            adapter.get().replace(dailyForecastModel.dailyForecasts.subList(0, maxSize));
         }
     }
 
@@ -99,7 +99,7 @@ public class DailyForecastListFragment extends BaseFragment {
             int maxSize = Math.min(
                     AppSettings.getVipType(getContext()) == 0 ? 15 : 45,
                     resource.data.dailyForecasts.size());
-            adapter.get().setItems(resource.data.dailyForecasts.subList(0, maxSize));
+            adapter.get().replace(resource.data.dailyForecasts.subList(0, maxSize));
             // Kept so a later premium change and a tap on a day can use the full list.
             dailyForecastModel = resource.data;
         } else {

@@ -309,10 +309,10 @@ public class DailyPageFragment extends BaseFragment {
         // Rise and set times are shown in the location's own time zone, not the device's.
         TimeZone tz = location.getTimeZone().toTimeZone();
 
-        binding.sunRiseSetView.setRiseSetTime(0, sun.getEpochRiseMillies(), sun.getEpochSetMillies(), tz);
-        binding.moonRiseSetView.setRiseSetTime(1, moon.getEpochRiseMillies(), moon.getEpochSetMillies(), tz);
-        binding.sunRiseSetView.refresh();
-        binding.moonRiseSetView.refresh();
+        binding.sunRiseSetView.setRiseSetTimes(0, sun.getEpochRiseMillies(), sun.getEpochSetMillies(), tz);
+        binding.moonRiseSetView.setRiseSetTimes(1, moon.getEpochRiseMillies(), moon.getEpochSetMillies(), tz);
+        binding.sunRiseSetView.playAnimation();
+        binding.moonRiseSetView.playAnimation();
 
         // AQI is bound last and catches its own exceptions, so a failure there leaves the forecast
         // fields already filled.

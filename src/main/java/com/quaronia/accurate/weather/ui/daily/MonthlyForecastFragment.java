@@ -124,7 +124,7 @@ public class MonthlyForecastFragment extends BaseFragment {
 
         private void onItemClick(DailyForecastBean item, View v) {
             if (clickListener != null) {
-                clickListener.onClick(item);
+                clickListener.onItemClick(item);
             }
         }
 
@@ -185,7 +185,7 @@ public class MonthlyForecastFragment extends BaseFragment {
                 setDateText(dayItemBinding, day);
 
                 dayItemBinding.imgAnimatedIcon.setImageResource(WeatherIcons.getIconRes(day.getDayIcon(), true));
-                dayItemBinding.imgAnimatedIcon.startAnimating();
+                dayItemBinding.imgAnimatedIcon.start();
 
                 setTemperatureText(binding, dayItemBinding, day);
                 setRainText(dayItemBinding, day);
@@ -256,25 +256,25 @@ public class MonthlyForecastFragment extends BaseFragment {
         @Override
         public void onViewAttachedToWindow(@NonNull BindingViewHolder<ItemWeekForestBinding> holder) {
             super.onViewAttachedToWindow(holder);
-            holder.binding.sunday.imgAnimatedIcon.startAnimating();
-            holder.binding.monday.imgAnimatedIcon.startAnimating();
-            holder.binding.tuesday.imgAnimatedIcon.startAnimating();
-            holder.binding.wednesday.imgAnimatedIcon.startAnimating();
-            holder.binding.thursday.imgAnimatedIcon.startAnimating();
-            holder.binding.friday.imgAnimatedIcon.startAnimating();
-            holder.binding.saturday.imgAnimatedIcon.startAnimating();
+            holder.binding.sunday.imgAnimatedIcon.start();
+            holder.binding.monday.imgAnimatedIcon.start();
+            holder.binding.tuesday.imgAnimatedIcon.start();
+            holder.binding.wednesday.imgAnimatedIcon.start();
+            holder.binding.thursday.imgAnimatedIcon.start();
+            holder.binding.friday.imgAnimatedIcon.start();
+            holder.binding.saturday.imgAnimatedIcon.start();
         }
 
         @Override
         public void onViewDetachedFromWindow(@NonNull BindingViewHolder<ItemWeekForestBinding> holder) {
             super.onViewDetachedFromWindow(holder);
-            holder.binding.sunday.imgAnimatedIcon.stopAnimating();
-            holder.binding.monday.imgAnimatedIcon.stopAnimating();
-            holder.binding.tuesday.imgAnimatedIcon.stopAnimating();
-            holder.binding.wednesday.imgAnimatedIcon.stopAnimating();
-            holder.binding.thursday.imgAnimatedIcon.stopAnimating();
-            holder.binding.friday.imgAnimatedIcon.stopAnimating();
-            holder.binding.saturday.imgAnimatedIcon.stopAnimating();
+            holder.binding.sunday.imgAnimatedIcon.stop();
+            holder.binding.monday.imgAnimatedIcon.stop();
+            holder.binding.tuesday.imgAnimatedIcon.stop();
+            holder.binding.wednesday.imgAnimatedIcon.stop();
+            holder.binding.thursday.imgAnimatedIcon.stop();
+            holder.binding.friday.imgAnimatedIcon.stop();
+            holder.binding.saturday.imgAnimatedIcon.stop();
         }
 
         /**
@@ -367,10 +367,10 @@ public class MonthlyForecastFragment extends BaseFragment {
         try {
             // If this blur throws RSRuntimeException, the second path blurs the same bitmap with
             // the same radius.
-            bitmap = x3.b_2.a(getContext(), b, 20);
+            bitmap = jp.wasabeef.glide.transformations.internal.RSBlur.blur(getContext(), b, 20);
         } catch (RSRuntimeException e) {
             e.printStackTrace();
-            bitmap = x3.a_2.a(b, 20, true);
+            bitmap = jp.wasabeef.glide.transformations.internal.FastBlur.blur(b, 20, true);
         }
         if (adapterRef != null && adapterRef.get() != null) {
             adapterRef.get().setUnlockBlur(bitmap);

@@ -756,8 +756,8 @@ public class DetailInfoFragment extends BaseFragment {
             spannableString2.setSpan(new AbsoluteSizeSpan(App.getAppContext().getResources().getDimensionPixelSize(R.dimen.weather_sp14), false), 0, spannableString2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             if (DisplayUtils.checkSdkVersion(Build.VERSION_CODES.P)) {
-                spannableString1.setSpan(new CustomTypefaceSpan(FontUtils.getSecondaryTypeface()), 0, spannableString1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                spannableString2.setSpan(new CustomTypefaceSpan(FontUtils.getPrimaryTypeface()), 0, spannableString2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString1.setSpan(new CustomTypefaceSpan(FontUtils.getRegularTypeface()), 0, spannableString1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString2.setSpan(new CustomTypefaceSpan(FontUtils.getMediumTypeface()), 0, spannableString2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {

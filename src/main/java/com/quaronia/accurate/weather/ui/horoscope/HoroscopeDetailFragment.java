@@ -88,7 +88,7 @@ public class HoroscopeDetailFragment extends BaseFragment {
   private void updateViews() {
     binding.iconHoroscope.setImageResource(DisplayUtils2.getHoroscopeIcon(selectedHoroscopeId));
     binding.tvHoroscopeName.setText(DisplayUtils2.getHoroscopeName(selectedHoroscopeId));
-    binding.tvHoroscopeTime.setText(DisplayUtils2.getHoroscopeTime(selectedHoroscopeId));
+    binding.tvHoroscopeTime.setText(DisplayUtils2.getHoroscopeDateRange(selectedHoroscopeId));
     if (horoscope != null && horoscope.getData() != null && !horoscope.getData().isEmpty()) {
       // A failed cast or missing info is only printed. Fields already set before the failure keep
       // their new values.

@@ -63,7 +63,7 @@ public class HoroscopeDialog extends BaseDialogFragment {
     super.onViewCreated(view, savedInstanceState);
     HoroscopeIdAdapter adapter = new HoroscopeIdAdapter(listener, selectedHoroscopeId);
     // Ids 1 to 12 fill a grid of 4 columns, which gives 3 rows.
-    adapter.submitList(Arrays.asList(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12));
+    adapter.replace(Arrays.asList(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12));
     binding.recyclerView.setAdapter(adapter);
     binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
     binding.btnClose.setOnClickListener(this::onCloseClick);
@@ -91,10 +91,10 @@ public class HoroscopeDialog extends BaseDialogFragment {
     }
 
     @Override
-    protected void bindItem(HoroscopeItemBinding binding, Integer item) {
+    protected void bind(HoroscopeItemBinding binding, Integer item) {
       binding.horoscopeIcon.setImageResource(DisplayUtils2.getHoroscopeIcon(item));
       binding.horoscopeName.setText(DisplayUtils2.getHoroscopeName(item));
-      binding.horoscopeTime.setText(DisplayUtils2.getHoroscopeTime(item));
+      binding.horoscopeTime.setText(DisplayUtils2.getHoroscopeDateRange(item));
       // Only the id selected when the dialog opened is highlighted. Background 0 clears the
       // highlight on reused rows.
       binding.container.setBackgroundResource(horoscopeId == item ? R.drawable.shape_section_light : 0);

@@ -93,7 +93,7 @@ public class HourlyFragment extends BaseFragment {
       // For example, a 240-item list gives 168 rows for premium and 72 otherwise, while a 50-item
       // list stays at 50.
       int count = isPremium ? 168 : 72;
-      adapterProvider.get().updateItems(forecastList.subList(0, Math.min(count,forecastList.size())));
+      adapterProvider.get().replace(forecastList.subList(0, Math.min(count,forecastList.size())));
     }
   }
 
@@ -112,7 +112,7 @@ public class HourlyFragment extends BaseFragment {
       // If current user is not have permium -> only show fist 72 hour
       int count = AppSettings.isNotVip(getContext()) ? 168 : 72;
       // Math.min keeps subList in bounds when fewer hours came back than the limit.
-      adapterProvider.get().updateItems(forecastList.subList(0, Math.min(count,forecastList.size())));
+      adapterProvider.get().replace(forecastList.subList(0, Math.min(count,forecastList.size())));
 
       // Scroll to the requested hour once, then forget it
       if (itemEpochDateTime != 0) {
@@ -278,13 +278,13 @@ public class HourlyFragment extends BaseFragment {
     private void onItemClick(ItemHourlyForecastBinding2 binding, View view) {
       HourlyForecastModel item = binding.getHourlyForecast();
       if (clickListener != null && item != null) {
-        clickListener.onClick(item);
+        clickListener.onItemClick(item);
       }
     }
 
     @Override
-    public void setItems(List<HourlyForecastModel> update) {
-      super.setItems(update);
+    public void replace(List<HourlyForecastModel> update) {
+      super.replace(update);
     }
 
     @Override
@@ -308,7 +308,7 @@ public class HourlyFragment extends BaseFragment {
     }
 
     @Override
-    protected void bindItem(ItemHourlyForecastBinding2 binding,
+    protected void bind(ItemHourlyForecastBinding2 binding,
         HourlyForecastModel item) {
       // Any failure while binding is only logged, which can leave the row partly filled.
       try {

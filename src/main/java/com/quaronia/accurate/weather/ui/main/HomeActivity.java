@@ -42,7 +42,6 @@ import com.quaronia.accurate.weather.util.AdUtils;
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
 import com.quaronia.accurate.weather.util.DelayUtil;
 import com.quaronia.accurate.weather.util.DisplayUtils;
-import com.quaronia.accurate.weather.util.NetworkUtil;
 import com.quaronia.accurate.weather.util.NetworkUtils;
 import com.quaronia.accurate.weather.util.TextHelper;
 import com.quaronia.accurate.weather.work.WorkScheduler;
@@ -210,7 +209,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(this::onNetworkErrorEvent);
 
-        DelayUtil.post(this::logNotificationStatus);
+        DelayUtil.runWhenIdle(this::logNotificationStatus);
 
         registerInterstitialListener();
         // A true result makes onResume skip one interstitial check, so the resume after this ad
@@ -464,7 +463,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
             return false;
         }
 
-        if (!NetworkUtil.isConnected(this)) {
+        if (!NetworkUtils.isConnected(this)) {
             return false;
         }
 
@@ -785,7 +784,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
             // On API 29+ without background location, the daily-weather setting is toggled and the
             // briefing state is logged OFF.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q &&
-                    !NetworkUtils.isBackgroundLocationAllowed(this)) {
+                    !NetworkUtils.hasBackgroundLocationPermission(this)) {
                 AppSettings.getInstance().toggleDailyWeather();
                 BriefHelper.start(this);
                 AnalyticsLogger.logSimpleEvent("简报状态_OFF");

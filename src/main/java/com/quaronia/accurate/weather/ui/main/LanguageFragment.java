@@ -87,7 +87,7 @@ public class LanguageFragment extends BaseFragment {
     }
 
     private void onBackClick(View view) {
-        close();
+        finish();
     }
 
     public static LanguageFragment newInstance(boolean fromSplash) {
@@ -331,7 +331,7 @@ public class LanguageFragment extends BaseFragment {
             AnalyticsLogger.logSimpleEvent("ChangeLanguage_" + adapter.getSelectedLanguageCode());
             com.quaronia.accurate.weather.ui.main.HomeActivity.start(getContext(), "ACTION_FROM_LANGUAGE");
         }
-        close();
+        finish();
     }
 
 

@@ -186,30 +186,30 @@ public class MainFragment extends BaseFragment {
         return 0;
     }
     private void onLocationsChanged(List<String> cities){
-        bindingHolder.getBinding().viewPagerIndicator.setVisibility(View.GONE);
+        bindingHolder.get().viewPagerIndicator.setVisibility(View.GONE);
         // The adapter is built once, and later lists only replace its keys. The pager then jumps
         // to the saved key without animation.
         if(pagerAdapter==null){
             pagerAdapter=new HomePagerAdapter(getChildFragmentManager(),cities);
-            bindingHolder.getBinding().viewPager.setAdapter(pagerAdapter);
+            bindingHolder.get().viewPager.setAdapter(pagerAdapter);
         }else{
             pagerAdapter.setLocationKeys(cities);
         }
         String key = AppSettings.getWeatherPagerLocationKey(getContext());
-        bindingHolder.getBinding().viewPager.setCurrentItem(findPagerPosition(key),false);
+        bindingHolder.get().viewPager.setCurrentItem(findPagerPosition(key),false);
 
     }
 
     private void selectLocationPage(String locationKey){
         new StringBuilder().append("locationKey:").append(locationKey);
         // This can run after a delay, so the binding may already be gone.
-        if(bindingHolder.getBinding()!=null){
-            bindingHolder.getBinding().viewPager.setCurrentItem(findPagerPosition(locationKey),false);
+        if(bindingHolder.get()!=null){
+            bindingHolder.get().viewPager.setCurrentItem(findPagerPosition(locationKey),false);
         }
 
     }
     private void selectLocationPageDelayed(String locationKey){
-        DelayUtil.runDelayed(()->selectLocationPage(locationKey),100L);
+        DelayUtil.postDelayed(()->selectLocationPage(locationKey),100L);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.Q)
@@ -237,10 +237,10 @@ public class MainFragment extends BaseFragment {
         } catch (Exception exception) {
             exception.printStackTrace();
         }
-        bindingHolder.getBinding().viewPagerIndicator.setWithViewPager(bindingHolder.getBinding().viewPager);
+        bindingHolder.get().viewPagerIndicator.setWithViewPager(bindingHolder.get().viewPager);
         // Keeps one neighbouring page on each side alive.
-        bindingHolder.getBinding().viewPager.setOffscreenPageLimit(1);
-        bindingHolder.getBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        bindingHolder.get().viewPager.setOffscreenPageLimit(1);
+        bindingHolder.get().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -258,7 +258,7 @@ public class MainFragment extends BaseFragment {
         });
         // The drawer fragment's visibility hint follows the drawer's open state. It starts as
         // false in onViewCreated.
-        bindingHolder.getBinding().drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
+        bindingHolder.get().drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
             public void onDrawerOpened(View drawerView) {
                 if (drawerFragment != null) {
@@ -279,8 +279,8 @@ public class MainFragment extends BaseFragment {
     @Override
     @SuppressLint("WrongConstant")
     public boolean onBackPressed(){
-        if (bindingHolder.getBinding().drawerLayout.isDrawerOpen(Gravity.START)) {
-            bindingHolder.getBinding().drawerLayout.closeDrawer(Gravity.START);
+        if (bindingHolder.get().drawerLayout.isDrawerOpen(Gravity.START)) {
+            bindingHolder.get().drawerLayout.closeDrawer(Gravity.START);
             //close  drawer
             return true;
         }
@@ -297,7 +297,7 @@ public class MainFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         bindingHolder=new BindingHolder<FragmentHomeBinding>(this,
                 DataBindingUtil.inflate(inflater,R.layout.fragment_home,container,false));
-        return bindingHolder.getBinding().getRoot();
+        return bindingHolder.get().getRoot();
     }
 
     @Override
@@ -313,7 +313,7 @@ public class MainFragment extends BaseFragment {
                 // foreground access is enough, so the city is added right away.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 
-                    DelayUtil.runDelayed(this::requestBackgroundPermissionIfNeeded,100L);
+                    DelayUtil.postDelayed(this::requestBackgroundPermissionIfNeeded,100L);
 
                 } else {
                     viewModel.addCity(CityModel.autoLocationCity());
@@ -326,7 +326,7 @@ public class MainFragment extends BaseFragment {
                     showRationaleDialog();
                 } else {
                     AppSettings.clearRequestPermission(App.getAppContext());
-                    DelayUtil.runDelayed(() -> resetAndOpenCitySearch(), 100L);
+                    DelayUtil.postDelayed(() -> resetAndOpenCitySearch(), 100L);
                 }
             }
         }else if(requestCode == REQUEST_CODE_BACKGROUND_PERMISSION){
@@ -419,11 +419,11 @@ public class MainFragment extends BaseFragment {
 
     @SuppressLint("WrongConstant")
     public void toggleDrawer(){
-        if (bindingHolder.getBinding().drawerLayout.isDrawerOpen(Gravity.START)) {
-            bindingHolder.getBinding().drawerLayout.closeDrawer(Gravity.START);
+        if (bindingHolder.get().drawerLayout.isDrawerOpen(Gravity.START)) {
+            bindingHolder.get().drawerLayout.closeDrawer(Gravity.START);
         }
         else {
-            bindingHolder.getBinding().drawerLayout.openDrawer(Gravity.START);
+            bindingHolder.get().drawerLayout.openDrawer(Gravity.START);
         }
 
     }

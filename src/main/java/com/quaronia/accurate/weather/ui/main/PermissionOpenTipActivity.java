@@ -43,7 +43,7 @@ public class PermissionOpenTipActivity extends AppCompatActivity {
 
         binding.lyRoot.setOnClickListener(this::onTipClicked);
         // Closes automatically after 2000 ms if it wasn't tapped first.
-        DelayUtil.runDelayed(this::finish, 2000L);
+        DelayUtil.postDelayed(this::finish, 2000L);
     }
 
     @Override

@@ -94,7 +94,7 @@ public class PermissionRequestActivity extends BaseActivity implements HasSuppor
             AnalyticsLogger.logSimpleEvent("FirstLaunch_PermissionRequestActivity_Enter");
             // Ad preloading and the animation run only on the first-launch path.
             NativeAdLoader.getInstance(getString(R.string.slot_main),"n66e2bcd49340b").preloadAd();
-            DelayUtil.run(this::playLottie);
+            DelayUtil.runWhenIdle(this::playLottie);
         }
     }
 
@@ -179,7 +179,7 @@ public class PermissionRequestActivity extends BaseActivity implements HasSuppor
                     // Below 29, the foreground grant is enough and the auto-location city is added
                     // directly.
                     if (Build.VERSION.SDK_INT >= 29) {
-                        DelayUtil.runDelayed(this::requestBackgroundLocation, 100);
+                        DelayUtil.postDelayed(this::requestBackgroundLocation, 100);
                     } else {
                         weatherRepository.saveCityAsync(CityModel.autoLocationCity());
                     }
@@ -189,7 +189,7 @@ public class PermissionRequestActivity extends BaseActivity implements HasSuppor
                     // Denied with no rationale to show (for example "don't ask again"). The stored
                     // request flag is cleared and the user falls back to manual city search.
                     AppSettings.clearRequestPermission(App.getAppContext());
-                    DelayUtil.runDelayed(this::openCitySearch, 100);
+                    DelayUtil.postDelayed(this::openCitySearch, 100);
                 }
                 break;
             //后台定位权限
@@ -328,7 +328,7 @@ public class PermissionRequestActivity extends BaseActivity implements HasSuppor
 
             // The 300 ms delayed navigation still goes through navigateHome's guards, so a
             // background request started in the meantime blocks it.
-            DelayUtil.runDelayed(this::checkAndNavigate, 300);
+            DelayUtil.postDelayed(this::checkAndNavigate, 300);
         } else {
             // Without permission, the auto-location city is removed and the use-location setting
             // is turned off.

@@ -217,7 +217,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
 
         initAppOpenStats();
 
-        DelayUtil.runOnIdle(this::initDataInBackground);
+        DelayUtil.runWhenIdle(this::initDataInBackground);
         dataDisposable = RxBus.getDefault().toObservable(ChangeEvent.class)
                 .compose(Live.bindLifecycle(this))
                 .compose(RxSchedulers.ioToMain())
@@ -765,7 +765,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
         @Override
         public void onAdDismissed() {
             try {
-                Activity current = com.blankj.utilcode.util.a_2.P();
+                Activity current = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
                 new StringBuilder().append("SplashActivity onInterstitialAdClosed").append(current);
                 if (current != null && AppSettings.isPermissionAvailable(current)) {
                     if (AppSettings.getInstance().shouldShowBillingAfterAd()) {

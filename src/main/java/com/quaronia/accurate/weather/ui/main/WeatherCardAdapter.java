@@ -184,7 +184,7 @@ public class WeatherCardAdapter extends LifecycleRecyclerAdapter<LifecycleViewHo
 
     @NonNull
     @Override
-    protected LifecycleViewHolder onCreateViewHolder2(ViewGroup parent, int viewType) {
+    protected LifecycleViewHolder createHolder(ViewGroup parent, int viewType) {
         // viewType is an upper-cased card code from getItemViewType.
         switch (viewType) {
             case CARD_CODE_A:

@@ -39,7 +39,7 @@ import com.quaronia.accurate.weather.ui.style.ThemeStyleActivity;
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
 import com.quaronia.accurate.weather.util.BindingHolder;
 import com.quaronia.accurate.weather.util.DisplayUtils;
-import com.quaronia.accurate.weather.util.NetworkUtil;
+import com.quaronia.accurate.weather.util.NetworkUtils;
 import com.quaronia.accurate.weather.util.WeatherIcons;
 import com.wm.weather.accuapi.current.CurrentConditionModel;
 import com.wm.weather.accuapi.forecast.MinuteCastPrem;
@@ -257,7 +257,7 @@ public class WeatherFragment extends BaseFragment {
          * whatever the view model can serve.
          */
         private void fetchCurrent(@NonNull String key, boolean loadCache, boolean cacheOnly) {
-            if (!NetworkUtil.isConnected(getContext())) {
+            if (!NetworkUtils.isConnected(getContext())) {
                 postLocationEvent();
             }
             // Only network loads move lastRefreshTime, so showing cached data never postpones the
@@ -382,7 +382,7 @@ public class WeatherFragment extends BaseFragment {
          * without cache and with ignoreCache set for the location.
          */
         private void refreshNow() {
-            if (NetworkUtil.isConnected(getContext())) {
+            if (NetworkUtils.isConnected(getContext())) {
                 if (!refreshing.get()) {
                     setRefreshing(true);
                 } else {
@@ -406,7 +406,7 @@ public class WeatherFragment extends BaseFragment {
         }
 
         private void refreshFromNetwork() {
-            if (NetworkUtil.isConnected(getContext())) {
+            if (NetworkUtils.isConnected(getContext())) {
                 if (!refreshing.get()) {
                     refreshWeather(false);
                 }

@@ -17,7 +17,7 @@ import com.quaronia.accurate.weather.repository.WeatherRepository2;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.setting.ForecastRange;
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
-import com.quaronia.accurate.weather.util.NetworkUtil;
+import com.quaronia.accurate.weather.util.NetworkUtils;
 import com.quaronia.accurate.weather.work.RemoteUpdateWork;
 import com.quaronia.accurate.weather.work.WorkScheduler;
 import com.wm.weather.accuapi.AlertModel;
@@ -163,7 +163,7 @@ public class WeatherViewModel extends ViewModel {
      * other completion path in this class; none passes false.
      */
     private void onLocationError(Context activityContext, Throwable throwable) throws Exception {
-        if (!NetworkUtil.isNetworkAvailable(activityContext)) {
+        if (!NetworkUtils.isConnected(activityContext)) {
             AnalyticsLogger.logSimpleEvent("无网络定位失败");
         }
         loading.r(true);

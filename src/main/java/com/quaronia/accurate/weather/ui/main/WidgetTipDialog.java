@@ -111,7 +111,7 @@ public class WidgetTipDialog extends BaseDialogFragment2 {
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                 // Loops the animation with a 1000 ms pause between runs.
-                DelayUtil.runDelayed(this::replay, 1000);
+                DelayUtil.postDelayed(this::replay, 1000);
             }
 
             private void replay() {

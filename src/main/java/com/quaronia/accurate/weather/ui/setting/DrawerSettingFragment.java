@@ -141,7 +141,7 @@ public class DrawerSettingFragment extends BaseFragment {
         // binding is null if onCreateView never ran, so both the holder and its content are
         // checked.
         if (binding != null && binding.get() != null) {
-            binding.get().recycleBanner.q();
+            binding.get().recycleBanner.releaseBanner();
         }
     }
 
@@ -149,7 +149,7 @@ public class DrawerSettingFragment extends BaseFragment {
     public void onPause() {
         super.onPause();
         if (binding != null && binding.get() != null) {
-            binding.get().recycleBanner.I();
+            binding.get().recycleBanner.stopAutoPlay();
         }
     }
 
@@ -160,7 +160,7 @@ public class DrawerSettingFragment extends BaseFragment {
             // Runs only for VIP users (isNotVip false) and only when the fragment was last
             // reported visible.
             if (!AppSettings.isNotVip(getContext()) && visibleToUser) {
-                binding.get().recycleBanner.H();
+                binding.get().recycleBanner.startAutoPlay();
             }
         }
 
@@ -280,33 +280,33 @@ public class DrawerSettingFragment extends BaseFragment {
         // Labels and animation paths are paired by position, and both lists hold four entries. Add
         // or remove items in both together. 168 hours is seven days; 45 is the day count for the
         // daily item.
-        binding.get().recycleBanner.x(new m3.b_2<LottieAnimationView>() {
+        binding.get().recycleBanner.setImageLoader(new com.youth.banner.loader.ImageLoaderInterface<LottieAnimationView>() {
                     @Override
-                    public LottieAnimationView P0(Context context, int i) {
+                    public LottieAnimationView createImageView(Context context, int i) {
                         return new LottieAnimationView(context);
                     }
 
                     @Override
-                    public void v(Context context, Object path, LottieAnimationView view) {
+                    public void displayImage(Context context, Object path, LottieAnimationView view) {
                         // Each path must be a String, or this cast throws ClassCastException.
                         view.setAnimation((String) path);
                     }
 
                     @Override
-                    public void D0(Context context, LottieAnimationView view) {
+                    public void onPageShown(Context context, LottieAnimationView view) {
                         view.B();
                     }
                 })
-                .B(this::launchBilling)
-                .s(4)
-                .u(Arrays.asList(getString(R.string.ad_free),
+                .setOnBannerListener(this::launchBilling)
+                .setBannerStyle(4)
+                .setBannerTitles(Arrays.asList(getString(R.string.ad_free),
                         String.format(Locale.getDefault(), getString(R.string.hourly_forecast_format), 168),
                         String.format(Locale.getDefault(), getString(R.string.daily_forecast_format), 45),
                         getString(R.string.premium_radar)))
-                .y(Arrays.asList("lottie/billing2/ad.json", "lottie/billing2/hourly.json", "lottie/billing2/daily.json", "lottie/billing2/radar.json"))
-                .p(true)
-                .w(4000)
-                .G();
+                .setImages(Arrays.asList("lottie/billing2/ad.json", "lottie/billing2/hourly.json", "lottie/billing2/daily.json", "lottie/billing2/radar.json"))
+                .isAutoPlay(true)
+                .setDelayTime(4000)
+                .start();
 
     }
 
@@ -326,9 +326,9 @@ public class DrawerSettingFragment extends BaseFragment {
         if (!AppSettings.isNotVip(getContext())) {
             if (binding != null) {
                 if (isVisibleToUser) {
-                    binding.get().recycleBanner.H();
+                    binding.get().recycleBanner.startAutoPlay();
                 } else {
-                    binding.get().recycleBanner.I();
+                    binding.get().recycleBanner.stopAutoPlay();
                 }
             }
         }

@@ -66,7 +66,7 @@ public class EditLocationActivity extends BaseActivity implements HasSupportFrag
 
         binding.btnEdit.setOnClickListener(this::onEditClicked);
 
-        binding.searchBarText.setTypeface(FontUtils.defaultTypeface());
+        binding.searchBarText.setTypeface(FontUtils.getRegularTypeface());
 
         binding.searchBarMask.setOnClickListener(new View.OnClickListener() {
             // Starts at 0, so the first click always passes the 300 ms check.
@@ -108,7 +108,7 @@ public class EditLocationActivity extends BaseActivity implements HasSupportFrag
                 // When the view model asks for it, the search screen opens 300 ms later instead of
                 // right away.
                 if (viewModel.shouldDelayNavigation()) {
-                    DelayUtil.runDelayed(action, 300);
+                    DelayUtil.postDelayed(action, 300);
                 } else {
                     action.run();
                 }
@@ -132,7 +132,7 @@ public class EditLocationActivity extends BaseActivity implements HasSupportFrag
      */
     private void updateDoneButton(Boolean editing) {
         binding.btnEdit.setText(getString(editing ? R.string.done_button : R.string.edit_button));
-        binding.btnEdit.setTypeface(editing ? FontUtils.highlightTypeface() : FontUtils.defaultTypeface());
+        binding.btnEdit.setTypeface(editing ? FontUtils.getMediumTypeface() : FontUtils.getRegularTypeface());
     }
 
     private void onEditClicked(View view) {

@@ -31,7 +31,7 @@ import com.quaronia.accurate.weather.billing.BillingHelper;
 import java.util.Arrays;
 import java.util.Locale;
 
-import m3.b_2;
+import com.youth.banner.loader.ImageLoaderInterface;
 
 import w3.a_2;
 
@@ -102,7 +102,7 @@ public class SettingFragment extends BaseFragment {
         super.onDestroy();
         // binding is null if onCreateView never ran.
         if (binding != null && binding.get() != null) {
-            binding.get().recycleBanner.q();
+            binding.get().recycleBanner.releaseBanner();
         }
     }
 
@@ -110,7 +110,7 @@ public class SettingFragment extends BaseFragment {
     public void onPause() {
         super.onPause();
         if (binding != null && binding.get() != null) {
-            binding.get().recycleBanner.I();
+            binding.get().recycleBanner.stopAutoPlay();
         }
     }
 
@@ -119,7 +119,7 @@ public class SettingFragment extends BaseFragment {
         super.onResume();
         if (binding != null && binding.get() != null) {
             // Called on every resume, with no VIP or visibility check.
-            binding.get().recycleBanner.H();
+            binding.get().recycleBanner.startAutoPlay();
         }
     }
 
@@ -218,33 +218,33 @@ public class SettingFragment extends BaseFragment {
 
         // Labels and animation paths pair up by index, and both lists have four entries. Keep them
         // the same length. 168 hours is seven days; 45 is the daily item's day count.
-        binding.get().recycleBanner.x(new b_2<LottieAnimationView>() {
+        binding.get().recycleBanner.setImageLoader(new ImageLoaderInterface<LottieAnimationView>() {
                     @Override
-                    public LottieAnimationView P0(Context context, int i) {
+                    public LottieAnimationView createImageView(Context context, int i) {
                         return new LottieAnimationView(context);
                     }
 
                     @Override
-                    public void v(Context context, Object path, LottieAnimationView view) {
+                    public void displayImage(Context context, Object path, LottieAnimationView view) {
                         // Paths must be Strings, or this cast throws.
                         view.setAnimation((String) path);
                     }
 
                     @Override
-                    public void D0(Context context, LottieAnimationView view) {
+                    public void onPageShown(Context context, LottieAnimationView view) {
                         view.B();
                     }
                 })
-                .B(this::launchBilling)
-                .s(4)
-                .u(Arrays.asList(getString(R.string.ad_free),
+                .setOnBannerListener(this::launchBilling)
+                .setBannerStyle(4)
+                .setBannerTitles(Arrays.asList(getString(R.string.ad_free),
                         String.format(Locale.getDefault(), getString(R.string.hourly_forecast_format), 168),
                         String.format(Locale.getDefault(), getString(R.string.daily_forecast_format), 45),
                         getString(R.string.premium_radar)))
-                .y(Arrays.asList("lottie/billing2/ad.json", "lottie/billing2/hourly.json", "lottie/billing2/daily.json", "lottie/billing2/radar.json"))
-                .p(true)
-                .w(4000)
-                .G();
+                .setImages(Arrays.asList("lottie/billing2/ad.json", "lottie/billing2/hourly.json", "lottie/billing2/daily.json", "lottie/billing2/radar.json"))
+                .isAutoPlay(true)
+                .setDelayTime(4000)
+                .start();
 
     }
 

@@ -81,7 +81,7 @@ public class SingleChoiceDialogFragment extends BaseDialogFragment2 {
     for (int i = 0; i < items.length; i++) {
       final RadioButton radioButton = new RadioButton(getContext());
       radioButton.setTextColor(getResources().getColor(R.color.text_color));
-      radioButton.setTypeface(FontUtils.getTypeface());
+      radioButton.setTypeface(FontUtils.getRegularTypeface());
       radioButton.setButtonDrawable(R.drawable.dark_radio_selector);
       radioButton.setPadding(padding6dp, padding16dp, padding6dp, padding16dp);
       radioButton.setText(items[i]);

@@ -67,7 +67,7 @@ public class UnitSettingFragment2 extends BaseFragment {
     private void onSaveClicked(View view) {
         AnalyticsLogger.logSimpleEvent("FirstLaunch_Unit_SaveBtnClicked");
         PermissionRequestActivity.start(getContext());
-        navigateNext();
+        finish();
     }
 
     /**
@@ -180,7 +180,7 @@ public class UnitSettingFragment2 extends BaseFragment {
                 return;
             }
             // reloadNativeAd checks the binding again when the delay ends.
-            DelayUtil.runDelayed(this::reloadNativeAd, 300L);
+            DelayUtil.postDelayed(this::reloadNativeAd, 300L);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -209,7 +209,7 @@ public class UnitSettingFragment2 extends BaseFragment {
         binding.setViewModel(new UnitRowListener() {
             @Override
             public void onNextClicked() {
-                UnitSettingFragment2.this.navigateNext();
+                UnitSettingFragment2.this.finish();
             }
 
             @Override

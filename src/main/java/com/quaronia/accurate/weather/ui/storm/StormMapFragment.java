@@ -263,7 +263,7 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
             // Any earlier pulse is stopped first so that only one circle animates at a time.
             pulseAnimator = new PulseCircleAnimator(map, sw, getContext());
             pulseAnimator.setDuration(1200L);
-            pulseAnimator.setRadius(150000.0);
+            pulseAnimator.setMaxRadius(150000.0);
             pulseAnimator.setStrokeWidth(1.0f);
             pulseAnimator.start();
         } catch (Exception e) {
@@ -618,7 +618,7 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
             map.setMapStyle(null);
         } else {
             map.setMapType(GoogleMap.MAP_TYPE_NORMAL);
-            map.setMapStyle(ThemeUtils.isDarkTheme(getContext()) && mapType == 0 || mapType == 2 ? MapStyleOptions.loadRawResourceStyle(
+            map.setMapStyle(ThemeUtils.isNightMode(getContext()) && mapType == 0 || mapType == 2 ? MapStyleOptions.loadRawResourceStyle(
                     getContext(), R.raw.map_style_dark) : null);
         }
     }

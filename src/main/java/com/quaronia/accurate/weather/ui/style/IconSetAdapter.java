@@ -40,7 +40,7 @@ public class IconSetAdapter extends BaseListAdapter<IconSetModel, ItemIconSetBin
     }
 
     @Override
-    protected void bindItem(ItemIconSetBinding binding, IconSetModel item) {
+    protected void bind(ItemIconSetBinding binding, IconSetModel item) {
         binding.setIconSet(item);
         // Each preview asks WeatherIcons for a fixed condition index within the set given by
         // item.num.
@@ -76,7 +76,7 @@ public class IconSetAdapter extends BaseListAdapter<IconSetModel, ItemIconSetBin
         IconSetModel item = binding.getIconSet();
         // Clicks are ignored when there is no listener or the row has no item bound yet.
         if (listener != null && item != null) {
-            listener.onClick(item);
+            listener.onItemClick(item);
         }
     }
 }

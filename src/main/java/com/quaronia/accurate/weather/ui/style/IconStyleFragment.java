@@ -34,7 +34,7 @@ public class IconStyleFragment extends BaseFragment {
     ViewModelProvider.Factory viewModelFactory;
 
     private void updateIcons(List<IconSetModel> models) {
-        adapter.submitList(models);
+        adapter.replace(models);
     }
 
     private void onIconSetSelected(IconSetModel iconSet) {

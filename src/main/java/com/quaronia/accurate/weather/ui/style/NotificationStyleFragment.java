@@ -45,7 +45,7 @@ public class NotificationStyleFragment extends BaseFragment {
     }
 
     private void updateThemes(List<NotificationThemeModel> themes) {
-        themeAdapter.setItems(themes);
+        themeAdapter.replace(themes);
     }
 
     /**
@@ -55,7 +55,7 @@ public class NotificationStyleFragment extends BaseFragment {
     private void onThemeApplied(NotificationThemeModel theme, NotificationThemeModel applied) {
         if (viewModel != null) {
             viewModel.applyNotificationStyle(theme.id);
-            // This comes after the save because bindItem reads the saved theme id to decide which
+            // This comes after the save because bind reads the saved theme id to decide which
             // row shows as checked.
             themeAdapter.notifyDataSetChanged();
             Toast.makeText(getContext(), getText(R.string.successfully), Toast.LENGTH_SHORT).show();

@@ -39,17 +39,17 @@ public class NotificationThemeAdapter extends BaseListAdapter<NotificationThemeM
     }
 
     @Override
-    protected boolean isItemSame(NotificationThemeModel oldItem, NotificationThemeModel newItem) {
+    protected boolean areItemsTheSame(NotificationThemeModel oldItem, NotificationThemeModel newItem) {
         return false;
     }
 
     @Override
-    protected boolean isContentSame(NotificationThemeModel oldItem, NotificationThemeModel newItem) {
+    protected boolean areContentsTheSame(NotificationThemeModel oldItem, NotificationThemeModel newItem) {
         return false;
     }
 
     @Override
-    protected void bindItem(ItemNotificationThemeBinding binding, NotificationThemeModel item) {
+    protected void bind(ItemNotificationThemeBinding binding, NotificationThemeModel item) {
         binding.setNotificationTheme(item);
         if (binding.img.getDrawable() == null) {
             Glide.with(binding.getRoot())

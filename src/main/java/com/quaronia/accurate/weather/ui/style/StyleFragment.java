@@ -76,7 +76,7 @@ public class StyleFragment extends BaseFragment {
                 SpannableStringBuilder builder = (SpannableStringBuilder) title;
                 builder.setSpan(new ForegroundColorSpan(App.getAppContext().getResources().getColor(R.color.white)), 0, title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 if (DisplayUtils.isSdkAtLeast(Build.VERSION_CODES.P)) {
-                    builder.setSpan(new CustomTypefaceSpan(FontUtils.getTitleTypeface()), 0, title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    builder.setSpan(new CustomTypefaceSpan(FontUtils.getMediumTypeface()), 0, title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
 
                 tab.setText(title);
@@ -214,7 +214,7 @@ public class StyleFragment extends BaseFragment {
 
             SpannableStringBuilder builder = new SpannableStringBuilder(title);
             if (DisplayUtils.isSdkAtLeast(Build.VERSION_CODES.P)) {
-                builder.setSpan(new CustomTypefaceSpan(FontUtils.getTabTypeface()), 0, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                builder.setSpan(new CustomTypefaceSpan(FontUtils.getMediumTypeface()), 0, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
 
             return builder;

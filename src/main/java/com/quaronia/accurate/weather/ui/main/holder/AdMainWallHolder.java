@@ -59,37 +59,37 @@ public class AdMainWallHolder extends BaseBindingHolder<HolderAdMainWallBinding>
     }
 
     private boolean isResumed() {
-        return getLifecycleState() == Lifecycle.State.RESUMED;
+        return getState2() == Lifecycle.State.RESUMED;
     }
 
     @Override
-    protected void onCreate() {
-        super.onCreate();
+    protected void dispatchCreate() {
+        super.dispatchCreate();
     }
 
     @Override
-    protected void onDestroy() {
+    protected void dispatchResume() {
         try {
             // Clearing these means the ad view holds no reference to this holder after
-            // destruction. Failures are printed so that super.onDestroy still runs.
+            // destruction. Failures are printed so that super.dispatchResume still runs.
             binding.nativeAdView.setPredicate(null);
             binding.nativeAdView.setCallback(null);
 
         } catch (Exception e) {
             e.printStackTrace();
         }
-        super.onDestroy();
+        super.dispatchResume();
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void dispatchPause() {
+        super.dispatchPause();
         pauseAd();
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
+    public void dispatchStop() {
+        super.dispatchStop();
         if (AppSettings.isVip(itemView.getContext()) || !adEnabled) {
             hide();
         } else {

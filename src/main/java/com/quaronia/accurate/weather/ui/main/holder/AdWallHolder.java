@@ -64,12 +64,12 @@ public class AdWallHolder extends BaseBindingHolder<AdWall2Binding> {
 
 
     @Override
-    protected void onResume() {
-        super.onResume();
+    protected void dispatchCreate() {
+        super.dispatchCreate();
     }
 
     @Override
-    protected void onUnbind() {
+    protected void dispatchResume() {
         try {
             // Drops the native view's references back to this holder before the base unbind runs.
             binding.nativeView.setPredicate(null);
@@ -77,20 +77,20 @@ public class AdWallHolder extends BaseBindingHolder<AdWall2Binding> {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        super.onUnbind();
+        super.dispatchResume();
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void dispatchPause() {
+        super.dispatchPause();
     }
 
     @Override
-    public void onVisible() {
-        super.onVisible();
+    public void dispatchStop() {
+        super.dispatchStop();
         if (!AppSettings.isNotVip(itemView.getContext()) && adEnabled) {
             // The ad request is posted 300 ms later; in every other case the block is hidden.
-            DelayUtil.runDelayed(binding.nativeView::requestAd, 300L);
+            DelayUtil.postDelayed(binding.nativeView::requestAd, 300L);
             return;
         }
         hide();

@@ -66,36 +66,36 @@ public class AdWallHolder3 extends BaseBindingHolder<HolderAdWall4Binding> {
     }
 
     @Override
-    protected void start() {
-        super.start();
+    protected void dispatchCreate() {
+        super.dispatchCreate();
     }
 
     @Override
-    protected void release() {
+    protected void dispatchResume() {
         // Clearing the predicate and callback drops the native view's references back to this
-        // holder. Errors are only logged, so super.release() always runs.
+        // holder. Errors are only logged, so super.dispatchResume() always runs.
         try {
             binding.nativeView.setPredicate(null);
             binding.nativeView.setCallback(null);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        super.release();
+        super.dispatchResume();
     }
 
     @Override
-    public void pause() {
-        super.pause();
+    public void dispatchPause() {
+        super.dispatchPause();
     }
 
 
     @Override
-    public void resume() {
-        super.resume();
+    public void dispatchStop() {
+        super.dispatchStop();
         if (!AppSettings.isVip(itemView.getContext()) && adsEnabled) {
             // The ad request waits 300 ms after resume. A VIP user or disabled ads hides the card
             // instead.
-            DelayUtil.runDelayed(binding.nativeView::requestAd, 300L);
+            DelayUtil.postDelayed(binding.nativeView::requestAd, 300L);
         } else {
             hide();
         }

@@ -76,14 +76,14 @@ public class AirAndPollenHolder extends BaseWeatherHolder<AirAndPollenHolderBind
     private static final class AirAndPollenAdapter extends BaseListAdapter<DailyForecastBean.AirAndPollenBean, ItemAirAndPollenBinding> {
 
         @Override
-        protected boolean areContentsSame(DailyForecastBean.AirAndPollenBean oldItem, DailyForecastBean.AirAndPollenBean newItem) {
+        protected boolean areContentsTheSame(DailyForecastBean.AirAndPollenBean oldItem, DailyForecastBean.AirAndPollenBean newItem) {
             // A row's content counts as unchanged only when both category and value match.
             return CityKeyUtils.equals(oldItem.getCategory(), newItem.getCategory()) &&
                     CityKeyUtils.equals(oldItem.getValue(), newItem.getValue());
         }
 
         @Override
-        protected boolean areItemsSame(DailyForecastBean.AirAndPollenBean oldItem, DailyForecastBean.AirAndPollenBean newItem) {
+        protected boolean areItemsTheSame(DailyForecastBean.AirAndPollenBean oldItem, DailyForecastBean.AirAndPollenBean newItem) {
             // Rows are matched by name alone, so a changed value updates the existing row's
             // content rather than adding a new row.
             return CityKeyUtils.equals(oldItem.getName(), newItem.getName());

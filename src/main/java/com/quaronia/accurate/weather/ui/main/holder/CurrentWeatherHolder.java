@@ -307,7 +307,7 @@ public class CurrentWeatherHolder extends BaseWeatherHolder<HolderWeatherCurrent
         if (riseSetBean != null) {
             // A null time zone is passed through when the location has none.
             TimeZone timeZone = viewModel.getTimeZone() != null ? viewModel.getTimeZone().toTimeZone() : null;
-            binding.sunMoonView.setSunTimes(0, riseSetBean.getEpochRiseMillies(), riseSetBean.getEpochSetMillies(), timeZone);
+            binding.sunMoonView.setRiseSetData(0, riseSetBean.getEpochRiseMillies(), riseSetBean.getEpochSetMillies(), timeZone);
             binding.tvSunrise.setText(TimeUtils.formatTime(riseSetBean.getEpochRiseMillies(), timeZone));
             binding.tvSunset.setText(TimeUtils.formatTime(riseSetBean.getEpochSetMillies(), timeZone));
         }

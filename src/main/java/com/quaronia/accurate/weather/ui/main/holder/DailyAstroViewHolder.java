@@ -177,7 +177,7 @@ public class DailyAstroViewHolder extends BaseWeatherHolder<SunMoonHolderBinding
             //当前的月相
             DailyForecastBean.RiseSetBean todayMoon = dailyForecasts.get(0).getMoon();
             if (todayMoon != null) {
-                binding.moonPhaseText.setText(MoonPhaseUtils.getMoonPhaseText(getContext2(), todayMoon.getMoonPhase()));
+                binding.moonPhaseText.setText(MoonPhaseUtils.getMoonPhaseName(getContext2(), todayMoon.getMoonPhase()));
                 binding.moonPhaseIcon.setImageResource(MoonPhaseUtils.getMoonPhaseIcon(getContext2(), todayMoon.getMoonPhase()));
             }
 
@@ -210,20 +210,20 @@ public class DailyAstroViewHolder extends BaseWeatherHolder<SunMoonHolderBinding
                         moonPhases.get(0).getMoonPhase()));
 
                 binding.dateView1.setText(TimeUtils.formatDate(moonPhases.get(0).getEpochRiseMillies(), datePattern, timeZone));
-                binding.moonPhaseText1.setText(MoonPhaseUtils.getMoonPhaseText(getContext2(), moonPhases.get(0).getMoonPhase()));
+                binding.moonPhaseText1.setText(MoonPhaseUtils.getMoonPhaseName(getContext2(), moonPhases.get(0).getMoonPhase()));
             }
             if (moonPhases.size() >= 2) {
                 binding.moonPhaseIconThird.setImageResource(MoonPhaseUtils.getMoonPhaseIcon(getContext2(),
                         moonPhases.get(1).getMoonPhase()));
                 binding.dateView2.setText(TimeUtils.formatDate(moonPhases.get(1).getEpochRiseMillies(), datePattern, timeZone));
-                binding.moonPhaseText2.setText(MoonPhaseUtils.getMoonPhaseText(getContext2(), moonPhases.get(1).getMoonPhase()));
+                binding.moonPhaseText2.setText(MoonPhaseUtils.getMoonPhaseName(getContext2(), moonPhases.get(1).getMoonPhase()));
             }
 
             //日出日落
             DailyForecastBean.RiseSetBean todaySun = dailyForecasts.get(0).getSun();
 
             if (todaySun != null) {
-                binding.sunMoonView.setRiseSet(0, todaySun.getEpochRiseMillies(),
+                binding.sunMoonView.setRiseSetTimes(0, todaySun.getEpochRiseMillies(),
                         todaySun.getEpochSetMillies(), timeZone);
             }
 
@@ -231,12 +231,12 @@ public class DailyAstroViewHolder extends BaseWeatherHolder<SunMoonHolderBinding
             // update the times.
             if (firstDraw) {
                 firstDraw = false;
-                binding.sunMoonView.startAnimation();
-                binding.moonRiseSetView.startAnimation();
+                binding.sunMoonView.playAnimation();
+                binding.moonRiseSetView.playAnimation();
             }
 
             if (null != todayMoon) {
-                binding.moonRiseSetView.setRiseSet(1, todayMoon.getEpochRiseMillies(),
+                binding.moonRiseSetView.setRiseSetTimes(1, todayMoon.getEpochRiseMillies(),
                         todayMoon.getEpochSetMillies(), timeZone);
             }
 

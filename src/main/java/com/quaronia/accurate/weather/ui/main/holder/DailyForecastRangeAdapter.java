@@ -108,10 +108,10 @@ public class DailyForecastRangeAdapter extends BaseListAdapter<DailyForecastBean
                     "%d°", item.getTempMinC()));
             // List-wide lowest min to highest max. For example, with list mins down to 10 and
             // maxes up to 25, a 14–20 row sits inside 10–25.
-            binding.viewMaxMinTemp.setRange(minItem.getTempMinC(),
+            binding.viewMaxMinTemp.setBounds(minItem.getTempMinC(),
                     maxItem.getTempMaxC());
 
-            binding.viewMaxMinTemp.setTemps(item.getTempMinC(),
+            binding.viewMaxMinTemp.setTemperatures(item.getTempMinC(),
                     item.getTempMaxC());
 
 
@@ -121,10 +121,10 @@ public class DailyForecastRangeAdapter extends BaseListAdapter<DailyForecastBean
                     "%d°", item.getTempMaxF()));
             binding.tvTempMin.setText(String.format(Locale.getDefault(),
                     "%d°", item.getTempMinF()));
-            binding.viewMaxMinTemp.setRange(minItem.getTempMinF(),
+            binding.viewMaxMinTemp.setBounds(minItem.getTempMinF(),
                     maxItem.getTempMaxF());
 
-            binding.viewMaxMinTemp.setTemps(item.getTempMinF(),
+            binding.viewMaxMinTemp.setTemperatures(item.getTempMinF(),
                     item.getTempMaxF());
             binding.viewMaxMinTemp.setTempUnit(1);
         }
@@ -140,7 +140,7 @@ public class DailyForecastRangeAdapter extends BaseListAdapter<DailyForecastBean
         // The animation is started here and again on attach, and stopped on detach, so off-screen
         // rows do not keep animating.
         binding.imgAnimatedIcon.setImageResource(WeatherIcons.getIconRes(item.getDayIcon(), true));
-        binding.imgAnimatedIcon.startAnimation();
+        binding.imgAnimatedIcon.start();
         binding.setTimeZone(timeZone);
         binding.setDailyForecast(item);
 
@@ -158,13 +158,13 @@ public class DailyForecastRangeAdapter extends BaseListAdapter<DailyForecastBean
     @Override
     public void onViewAttachedToWindow(@NonNull BindingViewHolder<ItemDailyForecastBinding> holder) {
         super.onViewAttachedToWindow(holder);
-        holder.binding.imgAnimatedIcon.startAnimation();
+        holder.binding.imgAnimatedIcon.start();
     }
 
     @Override
     public void onViewDetachedFromWindow(@NonNull BindingViewHolder<ItemDailyForecastBinding> holder) {
         super.onViewDetachedFromWindow(holder);
-        holder.binding.imgAnimatedIcon.stopAnimation();
+        holder.binding.imgAnimatedIcon.stop();
     }
 
     /**

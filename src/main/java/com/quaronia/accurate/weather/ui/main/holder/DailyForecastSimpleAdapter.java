@@ -90,11 +90,11 @@ public class DailyForecastSimpleAdapter extends BaseListAdapter<DailyForecastBea
         }
 
         binding.imgDayIcon.setImageResource(WeatherIcons.getIconRes(item.getDayIcon(), true));
-        binding.imgDayIcon.playAnimation();
+        binding.imgDayIcon.start();
         binding.tvDayDesc.setText(item.getDayShortPhrase());
 
         binding.imgNightIcon.setImageResource(WeatherIcons.getIconRes(item.getNightIcon(), true));
-        binding.imgNightIcon.playAnimation();
+        binding.imgNightIcon.start();
         binding.tvNightDesc.setText(item.getNightShortPhrase());
 
         // Temperature unit setting 0 selects the Celsius fields; any other value selects

@@ -140,13 +140,13 @@ public class HourlyForecastHolder extends BaseWeatherHolder<HolderWeatherHourlyB
         @Override
         public void onViewAttachedToWindow(@NonNull BindingViewHolder<ItemHourlyForecastBinding> holder) {
             super.onViewAttachedToWindow(holder);
-            holder.binding.animatedIcon.d();
+            holder.binding.animatedIcon.start();
         }
 
         @Override
         public void onViewDetachedFromWindow(@NonNull BindingViewHolder<ItemHourlyForecastBinding> holder) {
             super.onViewDetachedFromWindow(holder);
-            holder.binding.animatedIcon.e();
+            holder.binding.animatedIcon.stop();
         }
 
         public void setTimeZone(TimeZone timeZone) {
@@ -183,7 +183,7 @@ public class HourlyForecastHolder extends BaseWeatherHolder<HolderWeatherHourlyB
         }
 
         @Override
-        protected void bindItem(ItemHourlyForecastBinding binding, HourlyForecastModel item) {
+        protected void bind(ItemHourlyForecastBinding binding, HourlyForecastModel item) {
 
             try {
 
@@ -202,7 +202,7 @@ public class HourlyForecastHolder extends BaseWeatherHolder<HolderWeatherHourlyB
                     binding.tempText.setTextColor(binding.getRoot().getResources().getColor(R.color.text_color));
                 }
                 binding.animatedIcon.setImageResource(WeatherIcons.getAnimatedIconForSetting(item.getWeatherIcon(), item.isDaylight()));
-                binding.animatedIcon.d();
+                binding.animatedIcon.start();
                 binding.setHourlyForecast(item);
                 binding.setTimeZone(timeZone);
             } catch (Exception e) {

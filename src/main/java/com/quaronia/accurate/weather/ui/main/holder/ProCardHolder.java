@@ -15,7 +15,7 @@ import com.quaronia.accurate.weather.ui.common.LifecycleViewHolder;
 import java.util.Arrays;
 import java.util.Locale;
 
-import m3.b_2;
+import com.youth.banner.loader.ImageLoaderInterface;
 
 public class ProCardHolder extends LifecycleViewHolder {
 
@@ -32,32 +32,32 @@ public class ProCardHolder extends LifecycleViewHolder {
         }
         vipLiveData.observe(this, this::onVipChanged);
         binding.getRoot().setOnClickListener(this::onCardClick);
-        binding.recycleBanner.x(new b_2<LottieAnimationView>() {
+        binding.recycleBanner.setImageLoader(new ImageLoaderInterface<LottieAnimationView>() {
             @Override
-            public LottieAnimationView P0(Context context, int position) {
+            public LottieAnimationView createImageView(Context context, int position) {
                 return new LottieAnimationView(context);
 
             }
 
             @Override
-            public void v(Context context, Object path, LottieAnimationView lottieAnimationView) {
+            public void displayImage(Context context, Object path, LottieAnimationView lottieAnimationView) {
                 lottieAnimationView.setAnimation((String) path);
             }
 
             @Override
-            public void D0(Context context, LottieAnimationView lottieAnimationView) {
+            public void onPageShown(Context context, LottieAnimationView lottieAnimationView) {
                 lottieAnimationView.B();
             }
 
-        }).B(this::onIndexClick)
-                .s(4)
-                .u(Arrays.asList(
+        }).setOnBannerListener(this::onIndexClick)
+                .setBannerStyle(4)
+                .setBannerTitles(Arrays.asList(
                         itemView.getContext().getString(R.string.ad_free),
                         String.format(Locale.getDefault(), itemView.getContext().getString(R.string.hourly_forecast_format), 7 * 24),
                         String.format(Locale.getDefault(), itemView.getContext().getString(R.string.daily_forecast_format), 45),
                         itemView.getContext().getString(R.string.premium_radar)))
-                .y(Arrays.asList("lottie/billing2/ad.json", "lottie/billing2/hourly.json", "lottie/billing2/daily.json", "lottie/billing2/radar.json"))
-                .p(true).w(4000).G();
+                .setImages(Arrays.asList("lottie/billing2/ad.json", "lottie/billing2/hourly.json", "lottie/billing2/daily.json", "lottie/billing2/radar.json"))
+                .isAutoPlay(true).setDelayTime(4000).start();
     }
 
     private void onVipChanged(Integer integer) {
@@ -78,7 +78,7 @@ public class ProCardHolder extends LifecycleViewHolder {
     public void dispatchResume() {
         super.dispatchResume();
         if (binding != null) {
-            binding.recycleBanner.q();
+            binding.recycleBanner.releaseBanner();
 
         }
     }
@@ -87,7 +87,7 @@ public class ProCardHolder extends LifecycleViewHolder {
     public void dispatchPause() {
         super.dispatchPause();
         if (binding != null) {
-            binding.recycleBanner.I();
+            binding.recycleBanner.stopAutoPlay();
         }
     }
 
@@ -95,7 +95,7 @@ public class ProCardHolder extends LifecycleViewHolder {
     public void dispatchStop() {
         super.dispatchStop();
         if (binding != null) {
-            binding.recycleBanner.H();
+            binding.recycleBanner.startAutoPlay();
         }
     }
 }

@@ -1,0 +1,30 @@
+package com.quaronia.accurate.weather.ui.common;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.WindowInsets;
+
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * A ViewPager that hands the window insets to every child, so each page or panel can pad itself
+ * below the status bar; the first child does not use them up for the rest.
+ */
+public class FitsSystemWindowViewPager extends ViewPager {
+
+    public FitsSystemWindowViewPager(Context context) {
+        super(context);
+    }
+
+    public FitsSystemWindowViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public WindowInsets dispatchApplyWindowInsets(WindowInsets insets) {
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).dispatchApplyWindowInsets(new WindowInsets(insets));
+        }
+        return insets;
+    }
+}
