@@ -7,6 +7,7 @@ import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Update;
 
+import com.quaronia.accurate.weather.rx.ListFilters;
 import com.wm.weather.accuapi.HoroscopeModel;
 import com.wm.weather.accuapi.current.CurrentConditionModel;
 import com.wm.weather.accuapi.forecast.DailyForecastModel;
@@ -14,13 +15,11 @@ import com.wm.weather.accuapi.forecast.HourlyForecastModel;
 import com.wm.weather.accuapi.location.CityModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import io.reactivex.b0_2;
-import io.reactivex.l_2;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import utils.ListFilters;
 
 /**
  * Room generates the bodies of the abstract methods. The get* wrappers pass each query result
@@ -40,12 +39,12 @@ public abstract class WeatherDao {
      * key, language and the details flag.
      */
     @Query("SELECT * FROM CCTable WHERE locationKey = :key AND details = :details AND language = :lang")
-    protected abstract l_2<List<CurrentConditionModel>> queryCurrentConditions(String key, String lang, boolean details);
+    protected abstract Flowable<List<CurrentConditionModel>> queryCurrentConditions(String key, String lang, boolean details);
 
-    public b0_2<CurrentConditionModel> getCurrentCondition(String key, String lang, boolean details) {
+    public Observable<CurrentConditionModel> getCurrentCondition(String key, String lang, boolean details) {
         // There is no ORDER BY, so when several rows match, which one get(0) returns is not fixed.
         return queryCurrentConditions(key, lang, details)
-                .n2(new ArrayList<CurrentConditionModel>()).v1()
+                .first(new ArrayList<CurrentConditionModel>()).toObservable()
                 .filter(ListFilters.notEmpty())
                 .map(models -> models.get(0));
     }
@@ -57,11 +56,11 @@ public abstract class WeatherDao {
      * Rows added before version 15 hold metric = 1, so only calls with metric true find them.
      */
     @Query("SELECT * FROM DailyTable WHERE locationKey = :key AND details = :details AND metric = :metric AND num = :num AND language = :lang")
-    protected abstract l_2<List<DailyForecastModel>> queryDailyForecasts(String key, boolean details, boolean metric, int num, String lang);
+    protected abstract Flowable<List<DailyForecastModel>> queryDailyForecasts(String key, boolean details, boolean metric, int num, String lang);
 
-    public b0_2<DailyForecastModel> getDailyForecast(String key, boolean details, boolean metric, int num, String lang) {
+    public Observable<DailyForecastModel> getDailyForecast(String key, boolean details, boolean metric, int num, String lang) {
         return queryDailyForecasts(key, details, metric, num, lang)
-                .n2(new ArrayList<DailyForecastModel>()).v1()
+                .first(new ArrayList<DailyForecastModel>()).toObservable()
                 .filter(ListFilters.notEmpty())
                 .map(models -> models.get(0));
     }
@@ -74,11 +73,11 @@ public abstract class WeatherDao {
      * whole, not reduced to one row.
      */
     @Query("SELECT * FROM HourlyTable WHERE locationKey = :key AND details = :details AND metric = :metric AND groupNum = :num AND language = :lang ORDER BY position")
-    protected abstract l_2<List<HourlyForecastModel>> queryHourlyForecasts(String key, boolean details, boolean metric, int num, String lang);
+    protected abstract Flowable<List<HourlyForecastModel>> queryHourlyForecasts(String key, boolean details, boolean metric, int num, String lang);
 
-    public b0_2<List<HourlyForecastModel>> getHourlyForecasts(String key, boolean details, boolean metric, int num, String lang) {
+    public Observable<List<HourlyForecastModel>> getHourlyForecasts(String key, boolean details, boolean metric, int num, String lang) {
         return queryHourlyForecasts(key, details, metric, num, lang)
-                .n2(new ArrayList<HourlyForecastModel>()).v1()
+                .first(new ArrayList<HourlyForecastModel>()).toObservable()
                 .filter(ListFilters.notEmpty());
     }
 
@@ -86,14 +85,14 @@ public abstract class WeatherDao {
     public abstract void insertLocations(LocationModel... models);
 
     @Query("SELECT * FROM locations")
-    public abstract l_2<List<LocationModel>> queryLocations();
+    public abstract Flowable<List<LocationModel>> queryLocations();
 
     @Query("SELECT * FROM locations WHERE locationKey = :key")
-    protected abstract l_2<List<LocationModel>> queryLocationsByKey(String key);
+    protected abstract Flowable<List<LocationModel>> queryLocationsByKey(String key);
 
-    public b0_2<LocationModel> getLocation(String key, String lang) {
+    public Observable<LocationModel> getLocation(String key, String lang) {
         return queryLocationsByKey(key)
-                .n2(new ArrayList<LocationModel>()).v1()
+                .first(new ArrayList<LocationModel>()).toObservable()
                 .filter(ListFilters.notEmpty())
                 .map(models -> findLocationByLanguage(lang, models));
     }
@@ -135,21 +134,21 @@ public abstract class WeatherDao {
      * default 0. loadAllCities has no ORDER BY.
      */
     @Query("SELECT * FROM Citys ORDER BY order_field DESC")
-    public abstract l_2<List<CityModel>> queryCities();
+    public abstract Flowable<List<CityModel>> queryCities();
 
-    public b0_2<List<CityModel>> getCities() {
-        return queryCities().L7();
+    public Observable<List<CityModel>> getCities() {
+        return queryCities().toObservable();
     }
 
     @Query("SELECT * FROM Citys")
-    public abstract l_2<List<CityModel>> loadAllCities();
+    public abstract Flowable<List<CityModel>> loadAllCities();
 
     @Query("SELECT * FROM Citys WHERE locationKey = :key ")
-    public abstract l_2<List<CityModel>> queryCitiesByKey(String key);
+    public abstract Flowable<List<CityModel>> queryCitiesByKey(String key);
 
-    public b0_2<CityModel> getCity(String key) {
+    public Observable<CityModel> getCity(String key) {
         return queryCitiesByKey(key)
-                .n2(new ArrayList<CityModel>()).v1()
+                .first(new ArrayList<CityModel>()).toObservable()
                 .filter(ListFilters.notEmpty())
                 .map(models -> models.get(0));
     }
@@ -158,7 +157,7 @@ public abstract class WeatherDao {
     public abstract void insertHoroscopes(HoroscopeModel... models);
 
     @Query("SELECT * FROM horoscopes")
-    protected abstract l_2<List<HoroscopeModel>> queryHoroscopes();
+    protected abstract Flowable<List<HoroscopeModel>> queryHoroscopes();
 
     /**
      * The comparison is strictly less than, so the row for date itself is kept.
@@ -167,14 +166,14 @@ public abstract class WeatherDao {
     public abstract void deleteHoroscopesBefore(int date);
 
     @Query("SELECT * FROM horoscopes WHERE date = :date")
-    protected abstract l_2<List<HoroscopeModel>> queryHoroscopesByDate(int date);
+    protected abstract Flowable<List<HoroscopeModel>> queryHoroscopesByDate(int date);
 
     /**
      * date is the horoscopes primary key, so at most one row matches and get(0) is that row.
      */
-    public b0_2<HoroscopeModel> getHoroscope(int date) {
+    public Observable<HoroscopeModel> getHoroscope(int date) {
         return queryHoroscopesByDate(date)
-                .n2(new ArrayList<HoroscopeModel>()).v1()
+                .first(new ArrayList<HoroscopeModel>()).toObservable()
                 .filter(ListFilters.notEmpty())
                 .map(models -> models.get(0));
     }
