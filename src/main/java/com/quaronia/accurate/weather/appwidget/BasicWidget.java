@@ -255,10 +255,10 @@ public abstract class BasicWidget extends AppWidgetProvider {
         if (context == null || appWidgetIds == null) {
             return;
         }
-        Resource<CurrentConditionModel> currentConditions = GlobalDataSource.getInstance().getCurrentConditionData().getValue();
-        Resource<List<HourlyForecastModel>> hourlyForecastData = GlobalDataSource.getInstance().getHourlyForecastData().getValue();
-        Resource<DailyForecastModel> dailyForecastData = GlobalDataSource.getInstance().getDailyForecastData().getValue();
-        LocationModel locationModel = GlobalDataSource.getInstance().getLocationData().getValue();
+        Resource<CurrentConditionModel> currentConditions = GlobalDataSource.getInstance().getCurrentCondition().getValue();
+        Resource<List<HourlyForecastModel>> hourlyForecastData = GlobalDataSource.getInstance().getHourlyForecasts().getValue();
+        Resource<DailyForecastModel> dailyForecastData = GlobalDataSource.getInstance().getDailyForecast().getValue();
+        LocationModel locationModel = GlobalDataSource.getInstance().getCurrentLocation().getValue();
 
         // This runs only when nothing is cached at all. The widgets are still rendered below with
         // null data, so clocks, sizes and click actions apply while the refresh runs.

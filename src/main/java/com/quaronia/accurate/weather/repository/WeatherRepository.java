@@ -19,7 +19,7 @@ import java.util.Locale;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import predicates.ResultPredicates;
+import com.quaronia.accurate.weather.rx.ResultPredicates;
 
 @Singleton
 public class WeatherRepository {
@@ -76,7 +76,7 @@ public class WeatherRepository {
         // subscribed at most twice. After that, errors and results rejected by
         // ResultPredicates.nonEmpty() count as nothing. The English search is subscribed only when
         // nothing passed, and its errors are not caught.
-        if (CityKeyUtils.isLanguageMatch(currentLanguage, Locale.ENGLISH.getLanguage())) {
+        if (CityKeyUtils.isEqual(currentLanguage, Locale.ENGLISH.getLanguage())) {
             return accWeatherService.searchCitiesByLanguage(query, currentLanguage);
         } else {
 

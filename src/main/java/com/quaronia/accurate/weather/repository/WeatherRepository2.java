@@ -10,6 +10,8 @@ import com.quaronia.accurate.weather.api.AirQualityApi;
 import com.quaronia.accurate.weather.api.HoroscopeApi;
 import com.quaronia.accurate.weather.db.WeatherDao;
 import com.quaronia.accurate.weather.model.Resource;
+import com.quaronia.accurate.weather.rx.ObservableTransformers;
+import com.quaronia.accurate.weather.rx.ResponsePredicates;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.setting.CacheDurations;
 import com.quaronia.accurate.weather.util.CityKeyUtils;
@@ -34,7 +36,7 @@ import com.wm.weather.accuapi.tropical.BasicStormModel;
 import com.wm.weather.accuapi.tropical.HurricaneInfoBean;
 import com.wm.weather.accuapi.tropical.TropicalCache;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.text.ParsePosition;
@@ -47,19 +49,15 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
-import v2.ObservableTransformers;
-
-import w3.Qualifier;
-import w3.Scope;
-
-import y2.ResponsePredicates;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 /**
  * Combines AcWeatherApi calls with WeatherDao storage. Stored location keys may carry a "|alias"
  * suffix (see saveLocationWithAlias), so every network call keeps only the part before the first
  * "|".
  */
-@Scope
+@Singleton
 public class WeatherRepository2 {
 
     private WeatherDao weatherDao;
@@ -70,13 +68,13 @@ public class WeatherRepository2 {
     /**
      * Assigning the fields in either order has the same effect; neither dependency is used here.
      */
-    @Qualifier
+    @Inject
     WeatherRepository2(WeatherDao weatherDao, AcWeatherApi acWeatherApiService) {
         this.acWeatherApi = acWeatherApiService;
         this.weatherDao = weatherDao;
     }
 
-    public b0_2<Resource<List<AlertModel>>> getAlerts(String key) {
+    public Observable<Resource<List<AlertModel>>> getAlerts(String key) {
         if (key != null && key.contains("|")) {
             key = key.substring(0, key.indexOf('|'));
         }
@@ -86,14 +84,14 @@ public class WeatherRepository2 {
         // Errors become an empty stream before the validity filter, so a failed call and an
         // invalid response both end as the same error resource from defaultIfEmpty.
         return acWeatherApi.getAlerts(key, language, true)
-                .subscribeOn(Schedulers.d())
-                .onErrorResumeNext(b0_2.empty())
+                .subscribeOn(Schedulers.io())
+                .onErrorResumeNext(Observable.empty())
                 .filter(ResponsePredicates.isValid())
                 .map(Resource::success)
                 .defaultIfEmpty(Resource.error(null, null));
     }
 
-    public b0_2<Resource<AqiModel>> getAqi(String key) {
+    public Observable<Resource<AqiModel>> getAqi(String key) {
         if (key != null && key.contains("|")) {
           key = key.substring(0, key.indexOf('|'));
         }
@@ -102,18 +100,18 @@ public class WeatherRepository2 {
         // One retry; if the second attempt also fails, the caller receives the error resource
         // rather than an error.
         return acWeatherApi.getAqi(key, true)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .retry(1)
-                .onErrorResumeNext(b0_2.empty())
+                .onErrorResumeNext(Observable.empty())
                 .map(Resource::success)
                 .defaultIfEmpty(Resource.error(null, null));
     }
 
-    public b0_2<Resource<AqiNewModel>> getAqiNew(double lat, double lon) {
+    public Observable<Resource<AqiNewModel>> getAqiNew(double lat, double lon) {
         return AirQualityApi.fetchAirQuality(lat, lon)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .retry(1)
-                .onErrorResumeNext(b0_2.empty())
+                .onErrorResumeNext(Observable.empty())
                 .map(Resource::success)
                 .defaultIfEmpty(Resource.error(null, null));
     }
@@ -123,7 +121,7 @@ public class WeatherRepository2 {
      * always called and a failure becomes Resource.error("", null). Otherwise the database is read
      * first and the network is called when shouldFetch allows it.
      */
-    public b0_2<Resource<CurrentConditionModel>> getCurrentCondition(
+    public Observable<Resource<CurrentConditionModel>> getCurrentCondition(
             String locationKey, boolean details, boolean useCache, boolean loadOnlyFromCache) {
 
         if (locationKey != null && locationKey.contains("|")) {
@@ -150,7 +148,7 @@ public class WeatherRepository2 {
 
             @NonNull
             @Override
-            protected b0_2<CurrentConditionModel> loadFromDb() {
+            protected Observable<CurrentConditionModel> loadFromDb() {
                 return weatherDao.getCurrentCondition(finalLocationKey, language, details);
             }
 
@@ -165,7 +163,7 @@ public class WeatherRepository2 {
             }
 
             @Override
-            protected b0_2<CurrentConditionModel> loadFromNetwork() {
+            protected Observable<CurrentConditionModel> loadFromNetwork() {
                 return fetchCurrentConditionRemote(finalLocationKey, language, details);
             }
 
@@ -177,26 +175,26 @@ public class WeatherRepository2 {
         }.getResult();
     }
 
-    public b0_2<Resource<ForecastAqiV2Model>> getForecastAqi(String locationKey) {
+    public Observable<Resource<ForecastAqiV2Model>> getForecastAqi(String locationKey) {
         if (locationKey != null && locationKey.contains("|")) {
             locationKey = locationKey.substring(0, locationKey.indexOf('|'));
         }
 
         final String language = DisplayUtils.getLanguage();
 
-        b0_2<AqiV2Model> aqi = acWeatherApi.getAqiV2(locationKey, true, language)
-                .subscribeOn(Schedulers.d())
+        Observable<AqiV2Model> aqi = acWeatherApi.getAqiV2(locationKey, true, language)
+                .subscribeOn(Schedulers.io())
                 .retry(1)
-                .onErrorResumeNext(b0_2.empty());
+                .onErrorResumeNext(Observable.empty());
 
-        b0_2<ForecastAqiV2Model> worldForecast = acWeatherApi.getForecastAqiV2(96, locationKey, true, language)
-                .subscribeOn(Schedulers.d())
+        Observable<ForecastAqiV2Model> worldForecast = acWeatherApi.getForecastAqiV2(96, locationKey, true, language)
+                .subscribeOn(Schedulers.io())
                 .retry(1)
-                .onErrorResumeNext(b0_2.empty());
+                .onErrorResumeNext(Observable.empty());
 
         // Each source swallows its own error, so if either one ends without a value, zip emits
         // nothing for this call.
-        return b0_2.zip(aqi, worldForecast, (aqiV2Model, forecastAqiV2Model) -> {
+        return Observable.zip(aqi, worldForecast, (aqiV2Model, forecastAqiV2Model) -> {
 
             List<AqiV2Model.DataBean> datas = new ArrayList<>();
 
@@ -224,7 +222,7 @@ public class WeatherRepository2 {
 
     }
 
-    public b0_2<Resource<DailyForecastModel>> getDailyForecast(int num,
+    public Observable<Resource<DailyForecastModel>> getDailyForecast(int num,
                                                                String locationKey,
                                                                boolean details,
                                                                boolean useCache,
@@ -256,7 +254,7 @@ public class WeatherRepository2 {
 
             @NonNull
             @Override
-            protected b0_2<DailyForecastModel> loadFromDb() {
+            protected Observable<DailyForecastModel> loadFromDb() {
                 return weatherDao.getDailyForecast(finalLocationKey, details, finalMetric, num, language);
             }
 
@@ -270,7 +268,7 @@ public class WeatherRepository2 {
             }
 
             @Override
-            protected b0_2<DailyForecastModel> loadFromNetwork() {
+            protected Observable<DailyForecastModel> loadFromNetwork() {
                 return getDailyForecastRemote(num, finalLocationKey, language, details, finalMetric);
             }
 
@@ -282,39 +280,39 @@ public class WeatherRepository2 {
         }.getResult();
     }
 
-    public b0_2<Resource<List<MinuteCastPrem.IntervalItem>>> getMinuteCastIntervals() {
+    public Observable<Resource<List<MinuteCastPrem.IntervalsBean>>> getMinuteCastIntervals() {
         // There is no onErrorResumeNext here, so an error that survives the single retry reaches
         // the subscriber instead of becoming an error resource.
         return acWeatherApi.getMinuteCastIntervals()
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .retry(1)
                 .map(Resource::success)
                 .defaultIfEmpty(Resource.error(null, null));
     }
 
-    public b0_2<Resource<List<MinuteCastPrem.SummaryItem>>> getMinuteCastSummaries() {
+    public Observable<Resource<List<MinuteCastPrem.SummariesBean>>> getMinuteCastSummaries() {
         return acWeatherApi.getMinuteCastSummaries()
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .retry(1)
                 .map(Resource::success)
                 .defaultIfEmpty(Resource.error(null, null));
     }
 
-    public b0_2<Resource<HoroscopeModel>> getHoroscope(final int dateInt) {
+    public Observable<Resource<HoroscopeModel>> getHoroscope(final int dateInt) {
         // For non-English settings the stream completes without emitting, not even an error
         // resource.
-        if (!AppSettings.isEnglish()) return b0_2.empty();
+        if (!AppSettings.isEnglish()) return Observable.empty();
         return new NetworkBoundResource<HoroscopeModel>() {
 
             @Override
-            protected b0_2<HoroscopeModel> loadFromNetwork() {
+            protected Observable<HoroscopeModel> loadFromNetwork() {
                 return HoroscopeApi.fetchHoroscope(dateInt)
-                        .subscribeOn(Schedulers.d());
+                        .subscribeOn(Schedulers.io());
             }
 
             @NonNull
             @Override
-            protected b0_2<HoroscopeModel> loadFromDb() {
+            protected Observable<HoroscopeModel> loadFromDb() {
                 return weatherDao.getHoroscope(dateInt);
             }
 
@@ -354,7 +352,7 @@ public class WeatherRepository2 {
 
 
 
-    public b0_2<Resource<List<HourlyForecastModel>>> getHourlyForecast(int groupNum,
+    public Observable<Resource<List<HourlyForecastModel>>> getHourlyForecast(int groupNum,
                                                                        String locationKey,
                                                                        boolean details,
                                                                        boolean useCache,
@@ -383,7 +381,7 @@ public class WeatherRepository2 {
 
             @NonNull
             @Override
-            protected b0_2<List<HourlyForecastModel>> loadFromDb() {
+            protected Observable<List<HourlyForecastModel>> loadFromDb() {
                 return weatherDao.getHourlyForecasts(finalLocationKey, details, finalMetric, groupNum, language);
             }
 
@@ -397,7 +395,7 @@ public class WeatherRepository2 {
             }
 
             @Override
-            protected b0_2<List<HourlyForecastModel>> loadFromNetwork() {
+            protected Observable<List<HourlyForecastModel>> loadFromNetwork() {
                 return fetchHourlyForecastRemote(groupNum, finalLocationKey, language, details, finalMetric);
             }
 
@@ -408,7 +406,7 @@ public class WeatherRepository2 {
         }.getResult();
     }
 
-    public b0_2<Resource<IndicesModel>> getIndicesOneDay(String locationKey, final int indiceId) {
+    public Observable<Resource<IndicesModel>> getIndicesOneDay(String locationKey, final int indiceId) {
         if (locationKey != null && locationKey.contains("|")) {
             locationKey = locationKey.substring(0, locationKey.indexOf('|'));
         }
@@ -416,28 +414,28 @@ public class WeatherRepository2 {
         String language = DisplayUtils.getLanguage();
         // The validity filter runs before firstIndicesResponse, which reads element 0 of the list.
         return acWeatherApi.getIndices("1day", locationKey, indiceId, language, true)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .retry(1)
                 .filter(ResponsePredicates.isValid())
                 .map(WeatherRepository2::firstIndicesResponse)
                 .defaultIfEmpty(Resource.error(null, null));
     }
 
-    public b0_2<Resource<List<IndicesModel>>> getIndicesTenDay(String locationKey, final int indiceId) {
+    public Observable<Resource<List<IndicesModel>>> getIndicesTenDay(String locationKey, final int indiceId) {
         if (locationKey != null && locationKey.contains("|")) {
             locationKey = locationKey.substring(0, locationKey.indexOf('|'));
         }
 
         String language = DisplayUtils.getLanguage();
         return acWeatherApi.getIndices("10day", locationKey, indiceId, language, true)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .retry(1)
                 .filter(ResponsePredicates.isValid())
                 .map(Resource::success)
                 .defaultIfEmpty(Resource.error(null, null));
     }
 
-    public b0_2<Resource<List<IndicesModel>>> getIndicesByGroup(@IndicesGroup int groups,
+    public Observable<Resource<List<IndicesModel>>> getIndicesByGroup(@IndicesGroup int groups,
                                                                 String locationKey) {
 
         if (locationKey != null && locationKey.contains("|")) {
@@ -447,13 +445,13 @@ public class WeatherRepository2 {
         String language = DisplayUtils.getLanguage();
         // This call has no retry, unlike the other indices calls.
         return acWeatherApi.getIndicesByGroup("1day", locationKey, groups, language, true)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .filter(ResponsePredicates.isValid())
                 .map(Resource::success)
                 .defaultIfEmpty(Resource.error(null, null));
     }
 
-    public b0_2<LocationModel> getLocationByCoords(float lat, float lon,
+    public Observable<LocationModel> getLocationByCoords(float lat, float lon,
                                                    @Nullable String alias,
                                                    boolean details,
                                                    boolean topLevel) {
@@ -462,29 +460,29 @@ public class WeatherRepository2 {
         String latLon = lat + "," + lon;
         String language = DisplayUtils.getLanguage();
         return acWeatherApi.getLocationByGeoposition(latLon, language, details, topLevel)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .filter(CityKeyUtils::isValidLocation)
                 .doOnNext(locationModel -> saveLocationWithAlias(alias, language, locationModel));
     }
 
-    public b0_2<LocationModel> getCurrentLocationByCoords(float lat, float lon,
+    public Observable<LocationModel> getCurrentLocationByCoords(float lat, float lon,
                                                           boolean updateTimeZone,
                                                           boolean details,
                                                           boolean topLevel) {
         String latLon = lat + "," + lon;
         String language = DisplayUtils.getLanguage();
         return acWeatherApi.getLocationByGeoposition(latLon, language, details, topLevel)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .filter(CityKeyUtils::isValidLocation)
                 .doOnNext(locationModel -> updateLocationTimeZone(updateTimeZone, language, locationModel));
     }
 
-    public b0_2<LocationModel> getLocationByKey(final String cityKey) {
+    public Observable<LocationModel> getLocationByKey(final String cityKey) {
         String language = DisplayUtils.getLanguage();
         return new NetworkBoundResource<LocationModel>() {
 
             @Override
-            protected b0_2<LocationModel> loadFromNetwork() {
+            protected Observable<LocationModel> loadFromNetwork() {
 
                 String locationKey;
 
@@ -495,12 +493,12 @@ public class WeatherRepository2 {
                 }
 
                 return acWeatherApi.getLocationByKey(locationKey, language, false)
-                        .subscribeOn(Schedulers.d());
+                        .subscribeOn(Schedulers.io());
             }
 
             @NonNull
             @Override
-            protected b0_2<LocationModel> loadFromDb() {
+            protected Observable<LocationModel> loadFromDb() {
                 // The database is queried with the full cityKey, alias included, while the network
                 // is queried with the bare key.
                 return weatherDao.getLocation(cityKey, language);
@@ -516,7 +514,7 @@ public class WeatherRepository2 {
                 }
                 // A row stored under another language is fetched again in the current language.
                 return data == null ||
-                        !CityKeyUtils.isSameLanguage(data.getLanguage(), language);
+                        !CityKeyUtils.isEqual(data.getLanguage(), language);
             }
 
             @Override
@@ -532,32 +530,32 @@ public class WeatherRepository2 {
     }
 
 
-    public b0_2<Resource<MinuteCastPrem>> getMinuteCast(float lat, float lon, final String options) {
+    public Observable<Resource<MinuteCastPrem>> getMinuteCast(float lat, float lon, final String options) {
         String language = DisplayUtils.getLanguage();
         return acWeatherApi.getMinuteCast(options, lat + "," + lon, language, true)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .retry(1)
                 .filter(WeatherRepository2::isRecentMinuteCast)
                 .map(Resource::success)
-                .onErrorResumeNext(b0_2.empty())
+                .onErrorResumeNext(Observable.empty())
                 .defaultIfEmpty(Resource.error(null, null));
     }
 
-    public b0_2<Resource<List<LocationModel>>> searchLocations(String locationName) {
+    public Observable<Resource<List<LocationModel>>> searchLocations(String locationName) {
         // Search text is cut at "|" in the same way as location keys.
         if (locationName != null && locationName.contains("|")) {
             locationName = locationName.substring(0, locationName.indexOf('|'));
         }
         String language = DisplayUtils.getLanguage();
         return acWeatherApi.searchLocations(locationName, language, true)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .retry(1)
                 .filter(ResponsePredicates.isValid())
                 .map(Resource::success)
                 .defaultIfEmpty(Resource.error(null, null));
     }
 
-    public  b0_2<Resource<HurricaneInfoBean>>
+    public  Observable<Resource<HurricaneInfoBean>>
     getHurricaneInfo(String basinID, String govId, BasicStormModel basicStormModel) {
         // The cache key is built from TimeUtils.getTimestamp() and passed to both the cache lookup
         // and the request.
@@ -568,20 +566,20 @@ public class WeatherRepository2 {
 
         // A cache hit returns immediately without any network call.
         if (cachedInfo != null)
-            return b0_2.just(cachedInfo).map(Resource::success);
+            return Observable.just(cachedInfo).map(Resource::success);
 
         String language = DisplayUtils.getLanguage();
 
         // On success the result is stored in TropicalCache.infoCache under key + basinID + govId.
         return
                 acWeatherApi.getHurricaneInfo(locationKey, basinID, govId, language, true, false)
-                        .compose(ObservableTransformers.transformer()).map(infos ->
+                        .compose(ObservableTransformers.common()).map(infos ->
                         cacheHurricaneInfo(basicStormModel, basinID, govId, locationKey, infos))
                         .onErrorReturnItem(Resource.error(null,null));
 
     }
 
-    public  b0_2<Resource<HurricaneInfoBean>>
+    public  Observable<Resource<HurricaneInfoBean>>
 
     getHurricaneDetail(String basinID, String govId, BasicStormModel basicStormModel) {
         String key = String.valueOf(TimeUtils.getTimestamp());
@@ -590,7 +588,7 @@ public class WeatherRepository2 {
                 TropicalCache.getInstance().getCachedDetail(key, basinID, govId);
 
         if (cachedDetail != null)
-            return b0_2.just(cachedDetail).map(Resource::success);
+            return Observable.just(cachedDetail).map(Resource::success);
 
         String language = DisplayUtils.getLanguage();
 
@@ -598,30 +596,31 @@ public class WeatherRepository2 {
         // to an error resource here.
         return
                 acWeatherApi.getHurricaneDetail(key, basinID, govId, language, true, false)
-                .compose(ObservableTransformers.transformer())
+                .compose(ObservableTransformers.common())
                 .map(stormDetailModels ->
                         cacheHurricaneDetail(basicStormModel, basinID, govId, key, stormDetailModels))
                 .defaultIfEmpty(Resource.error(null, null));
 
     }
 
-    public b0_2<Resource<List<BasicStormModel>>> getTropicalStorms() {
+    public Observable<Resource<List<BasicStormModel>>> getTropicalStorms() {
         // Once the storms are loaded they are served from memory on every later call.
         if (TropicalCache.getInstance().isLoaded())
-        return b0_2.just(TropicalCache.getInstance().storms)
+        return Observable.just(TropicalCache.getInstance().storms)
                 .map(Resource::success);
 
         // While loading is set, callers get an error resource at once instead of starting a second
         // request.
         if (TropicalCache.getInstance().loading)
-            return b0_2.just(Resource.error(null, null));
+            return Observable.just(Resource.error(null, null));
 
-        b0_2<List<BasicStormModel>> observable =
+        Observable<List<BasicStormModel>> observable =
                 acWeatherApi.getTropicalStorms();
 
         return
                 observable
-                        .subscribeOn(Schedulers.d())
+                        .doOnSubscribe(disposable -> TropicalCache.getInstance().loading = true)
+                        .subscribeOn(Schedulers.io())
                         .timeout(30, TimeUnit.SECONDS)
                         .doOnError(throwable -> clearTropicalLoading(throwable))
                         .doOnNext(basicStormModels -> storeTropicalStorms(basicStormModels))
@@ -633,7 +632,7 @@ public class WeatherRepository2 {
      * Cached under "topCity_" + count + language, for example "topCity_20en". A stored non-empty
      * list is returned without any network call; an empty or missing list triggers a fetch.
      */
-    public b0_2<Resource<List<LocationModel>>> getTopCities(int count) {
+    public Observable<Resource<List<LocationModel>>> getTopCities(int count) {
 
 
         String language = DisplayUtils.getLanguage();
@@ -644,17 +643,17 @@ public class WeatherRepository2 {
         List<LocationModel> list = PrefsUtils.getList(key, LocationModel[].class);
 
         if (list != null && !list.isEmpty()) {
-            return b0_2
+            return Observable
                     .just(Resource.success(list));
         }
 
 
-        b0_2<List<LocationModel>> locations =
+        Observable<List<LocationModel>> locations =
                 acWeatherApi.getTopCities(count, language, true);
 
         return
                 locations
-                        .subscribeOn(Schedulers.d())
+                        .subscribeOn(Schedulers.io())
                         .retry(1)
                         .filter(ResponsePredicates.isValid())
                         .doOnNext(cities -> cacheTopCities(key, cities))
@@ -726,31 +725,31 @@ public class WeatherRepository2 {
         PrefsUtils.putList(key, cities);
     }
 
-    private b0_2<CurrentConditionModel> fetchCurrentConditionRemote(String locationKey, String language, boolean details) {
+    private Observable<CurrentConditionModel> fetchCurrentConditionRemote(String locationKey, String language, boolean details) {
         // retry comes after map, so a failure in firstCurrentCondition also resubscribes to the
         // request, up to three more times. Every fetched value is persisted on both the direct
         // path and the NetworkBoundResource path.
         return acWeatherApi.getCurrentConditions(locationKey, language, details)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .map(WeatherRepository2::firstCurrentCondition)
                 .retry(3)
                 .doOnNext((currentCondition) ->
                         saveCurrentCondition(locationKey, details, language, currentCondition));
     }
 
-    private b0_2<DailyForecastModel> getDailyForecastRemote(int num, String locationKey,
+    private Observable<DailyForecastModel> getDailyForecastRemote(int num, String locationKey,
                                                             String language, boolean details, boolean metric) {
         return acWeatherApi.getDailyForecasts(num, locationKey, language, details, metric)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .retry(1)
                 .doOnNext((dailyForecast) ->
                         saveDailyForecast(locationKey, num, details, metric, language, dailyForecast));
     }
 
-    private b0_2<List<HourlyForecastModel>> fetchHourlyForecastRemote(int groupNum, String locationKey,
+    private Observable<List<HourlyForecastModel>> fetchHourlyForecastRemote(int groupNum, String locationKey,
                                                                       String language, boolean details, boolean metric) {
         return acWeatherApi.getHourlyForecasts(groupNum, locationKey, language, details, metric)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .retry(1)
                 .doOnNext(hourlyForecasts ->
                         saveHourlyForecasts(locationKey, groupNum, details, metric, language, hourlyForecasts));

@@ -5,7 +5,7 @@ import com.wm.weather.accuapi.AcWeatherApi;
 
 import dagger.internal.Factory;
 
-import w3.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for WeatherRepository2. Each get() builds a new repository, reading both

@@ -94,7 +94,7 @@ public class NotificationService extends LifecycleService {
 
         // These observers are bound to this service's lifecycle and removed on destroy. LiveData
         // delivers any current value on registration, so a handler may run at once.
-        viewModel.getLocationLive().observe(this, this::onLocationChanged);
+        viewModel.getCurrentLocation().observe(this, this::onLocationChanged);
         settings.getTempUnitLive().observe(this, this::onUnitChanged);
         settings.getTimeFormatLive().observe(this, this::onDisplayModeChanged);
         settings.getIconSetNumLive().observe(this, this::onThemeChanged);
@@ -218,9 +218,9 @@ public class NotificationService extends LifecycleService {
      * resource.
      */
     private void loadCachedData() {
-        Resource<CurrentConditionModel> currentConditionResource = viewModel.getCurrentConditionLive().getValue();
-        Resource<List<HourlyForecastModel>> hourlyForecastsResource = viewModel.getHourlyForecastsLive().getValue();
-        Resource<DailyForecastModel> dailyForecastResource = viewModel.getDailyForecastLive().getValue();
+        Resource<CurrentConditionModel> currentConditionResource = viewModel.getCurrentCondition().getValue();
+        Resource<List<HourlyForecastModel>> hourlyForecastsResource = viewModel.getHourlyForecasts().getValue();
+        Resource<DailyForecastModel> dailyForecastResource = viewModel.getDailyForecast().getValue();
         if (currentConditionResource != null && currentConditionResource.data != null) {
             currentCondition = currentConditionResource.data;
         }

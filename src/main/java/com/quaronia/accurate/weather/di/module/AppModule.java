@@ -11,6 +11,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.api.ApiKeyInterceptor;
+import com.quaronia.accurate.weather.api.ServiceUrls;
 import com.quaronia.accurate.weather.api.calladapter.CallAdapters;
 import com.quaronia.accurate.weather.db.WeatherDao;
 import com.quaronia.accurate.weather.db.WeatherDb;
@@ -53,7 +54,7 @@ public class AppModule {
     @NonNull
     static OkHttpClient.Builder oauthClientBuilder(
             OkHttpClient client, Interceptor oauthInterceptor) {
-        return client.newBuilder().c(oauthInterceptor);
+        return client.newBuilder().addInterceptor(oauthInterceptor);
     }
 
     /**
@@ -65,7 +66,7 @@ public class AppModule {
     AcWeatherApi provideAccuWeatherApi(@b_2("acc_okclient") OkHttpClient client) {
         Retrofit retrofit = new Retrofit.Builder()
                 .client(client)
-                .baseUrl("https://api.accuweather.com/")
+                .baseUrl(ServiceUrls.weather())
                 .addCallAdapterFactory(CallAdapters.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

@@ -172,13 +172,13 @@ public class CityMapActivity extends BaseActivity implements HasSupportFragmentI
      * unset, e.g. (0.00005, -0.00002).
      */
     private void loadInitialCoordinates() {
-        if (LocationPermissionHelper.hasPermission(this)) {
+        if (LocationPermissionHelper.hasLocationPermission(this)) {
             latitude = AppSettings.getLocationLat(this);
             longitude = AppSettings.getLocationLng(this);
         }
 
         if (Math.abs(latitude) <= 0.0001 && Math.abs(longitude) <= 0.0001) {
-            LocationModel locationModel = GlobalDataSource.getInstance().getLocationLiveData().getValue();
+            LocationModel locationModel = GlobalDataSource.getInstance().getCurrentLocation().getValue();
             if (locationModel != null) {
                 latitude = locationModel.getLatitude();
                 longitude = locationModel.getLongitude();

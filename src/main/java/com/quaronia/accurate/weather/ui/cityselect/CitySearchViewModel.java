@@ -162,8 +162,8 @@ public class CitySearchViewModel extends androidx.lifecycle.x0_2 {
      */
     void loadCurrentLocation(Context context, boolean refresh) {
         b0_2<Location> observable = refresh ?
-                locationRepository.getRealtimeLocation(context) :
-                locationRepository.getCachedLocation(context);
+                locationRepository.getNetworkLocation(context) :
+                locationRepository.getPassiveLocation(context);
 
         addDisposable(observable
                               .flatMap((o_2<Location, io.reactivex.g0_2<LocationModel>>) currentLocation -> fetchLocationAt(currentLocation))

@@ -20,6 +20,6 @@ public class DailyLocationViewModel extends ViewModel {
     }
 
     LiveData<LocationModel> getLocation() {
-        return globalDataSource.getLocation();
+        return globalDataSource.getCurrentLocation();
     }
 }

@@ -136,7 +136,7 @@ public class LocationGuideFragment extends BaseFragment {
                     return;
                 }
                 binding.get().btnAuto.setEnabled(true);
-                if (LocationPermissionHelper.isPermissionGranted(getContext())) {
+                if (LocationPermissionHelper.hasLocationPermission(getContext())) {
                     state = GuideState.STATE_CHECKING;
                     AdLog.log("zzz onRequestPermissionsResult granted... Thread =" + Thread.currentThread().getName());
                     updateUi();
@@ -226,7 +226,7 @@ public class LocationGuideFragment extends BaseFragment {
 
     private void checkLocationPermission() {
 
-        if (LocationPermissionHelper.isPermissionGranted(getContext())) {
+        if (LocationPermissionHelper.hasLocationPermission(getContext())) {
             state = GuideState.STATE_CHECKING;
             // The button stays disabled while checking. updateUi re-enables it only for NOT_FOUND
             // and DENIED.
@@ -236,7 +236,7 @@ public class LocationGuideFragment extends BaseFragment {
         } else if (LocationPermissionHelper.shouldShowRationale(getActivity())) {
             AdLog.log("zzz startCheckLocation ask...");
             requestLocationPermission();
-        } else if (LocationPermissionHelper.isPermissionDenied(getContext())) {
+        } else if (!LocationPermissionHelper.hasLocationPermission(getContext())) {
             AdLog.log("zzz startCheckLocation denied...");
             requestLocationPermission();
         } else {

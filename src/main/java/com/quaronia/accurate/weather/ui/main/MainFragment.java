@@ -307,7 +307,7 @@ public class MainFragment extends BaseFragment {
             if (getActivity() == null) {
                 return;
             }
-            if (LocationPermissionHelper.hasPermission(getContext())) {
+            if (LocationPermissionHelper.hasLocationPermission(getContext())) {
                 AppSettings.saveUseLocation(getContext(), true);
                 // On Q and later, background access is a separate step after 100 ms. Below Q,
                 // foreground access is enough, so the city is added right away.
@@ -393,7 +393,7 @@ public class MainFragment extends BaseFragment {
             return;
         }
         boolean useLocation = AppSettings.isUseLocation(getContext());
-        if (LocationPermissionHelper.hasPermission(getContext())) {
+        if (LocationPermissionHelper.hasLocationPermission(getContext())) {
             if (!useLocation) {
                 App.grantLocationPermission();
                 AppSettings.saveUseLocation(getContext(), true);

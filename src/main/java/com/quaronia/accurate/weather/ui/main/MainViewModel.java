@@ -44,7 +44,7 @@ public class MainViewModel extends ViewModel {
         // Loading starts at construction. Each emitted list is pushed into globalDataSource, which
         // is what getCities and getCityNames read.
         disposables.add(
-                locationRepository.loadCities()
+                locationRepository.getAllCities()
                         .compose(RxSchedulers.applySchedulers())
                         .compose(ObservableTransformers.commonTransformer())
                         .subscribe(globalDataSource::onCitiesLoaded)
@@ -76,11 +76,11 @@ public class MainViewModel extends ViewModel {
     }
 
     public void addCity(CityModel city) {
-        locationRepository.addCity(city);
+        locationRepository.saveCityAsync(city);
     }
 
     public void removeCity(CityModel city) {
-        locationRepository.removeCity(city);
+        locationRepository.removeCityAsync(city);
     }
 
     public LiveData<List<CityModel>> getCities() {

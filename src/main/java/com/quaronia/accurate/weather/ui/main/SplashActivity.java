@@ -205,7 +205,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
         // The check keeps onCreate from failing when the field is null, for example if injection
         // has not filled it.
         if (dataInitializer != null) {
-            dataInitializer.init();
+            dataInitializer.fetchConfig();
         }
 
         InterstitialAdManager3.getInstance().setActivity(this);
@@ -443,7 +443,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
             // Display UI and wait for user interaction
             showBackgroundLocationRationale();
         } else {
-            locationRepository.addCity(CityModel.autoLocationCity());
+            locationRepository.saveCityAsync(CityModel.autoLocationCity());
         }
     }
 
@@ -504,16 +504,16 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
             if (!lastUseLocation) {
                 App.onLocationEnabled();
                 AppSettings.saveUseLocation(this, true);
-                locationRepository.addCity(CityModel.autoLocationCity());
+                locationRepository.saveCityAsync(CityModel.autoLocationCity());
             }
             if (AppSettings.needAddAutoLocationCity(this)) {
-                locationRepository.addCity(CityModel.autoLocationCity());
+                locationRepository.saveCityAsync(CityModel.autoLocationCity());
                 AppSettings.clearNeedAddAutoLocationCity(this);
             }
 
             RxBus.getDefault().post(new ChangeEvent(0));
         } else {
-            locationRepository.deleteCity(CityModel.autoLocationCity());
+            locationRepository.removeCityAsync(CityModel.autoLocationCity());
             if (lastUseLocation) {
                 AppSettings.saveUseLocation(this, false);
                 // 检查启动页之前是否开启过定位
@@ -592,12 +592,12 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
                     // result has been handled.
                     DelayUtil.postDelayed(this::requestBackgroundLocation, 100);
                 } else {
-                    locationRepository.addCity(CityModel.autoLocationCity());
+                    locationRepository.saveCityAsync(CityModel.autoLocationCity());
                 }
             } else {
                 // When no rationale is expected after a denial, the denial is treated as final: it
                 // is recorded and the user goes to city search after 100 ms.
-                if (LocationPermissionHelper.shouldShowRequestRationale(this)) {
+                if (LocationPermissionHelper.shouldShowRationale(this)) {
                     showLocationRationale();
                 } else {
                     // 需要跳转到城市搜索页面
@@ -614,7 +614,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
             }
             // Whatever the user chose for background location, the auto-location city is added and
             // the splash resumes.
-            locationRepository.addCity(CityModel.autoLocationCity());
+            locationRepository.saveCityAsync(CityModel.autoLocationCity());
             AppSettings.clearNeedAddAutoLocationCity(this);
             requestingPermission = false;
             animateThenFinish();
@@ -651,7 +651,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
             @Override
             public void onCancel() {
                 AnalyticsLogger.logParamEvent("请求后台定位_启动页", "request", "false");
-                locationRepository.addCity(CityModel.autoLocationCity());
+                locationRepository.saveCityAsync(CityModel.autoLocationCity());
                 AppSettings.clearNeedAddAutoLocationCity(SplashActivity.this);
                 requestingPermission = false;
                 animateThenFinish();

@@ -25,6 +25,7 @@ import com.google.android.gms.maps.model.TileOverlay;
 import com.google.android.gms.maps.model.TileOverlayOptions;
 import com.google.android.gms.maps.model.TileProvider;
 import com.google.android.gms.maps.model.UrlTileProvider;
+import com.quaronia.accurate.weather.api.ServiceUrls;
 import com.quaronia.accurate.weather.api.calladapter.CallAdapters;
 import com.quaronia.accurate.weather.databinding.SimpleRadarMapsBinding;
 import com.quaronia.accurate.weather.util.BindingHolder;
@@ -60,7 +61,7 @@ public class RadarMapFragment extends Fragment implements OnMapReadyCallback {
      * Format arguments in order: product, tile x, tile y, zoom, base timestamp, forecast
      * timestamp. For example, x=3, y=5, zoom=6 gives xyz=3:5:6.
      */
-    private final String tileUrlTemplate = "https://api.weather.com/v3/TileServer/tile?product=%s&xyz=%d:%d:%d&ts=%d&fts=%d&apiKey=YOUR_API_KEY";
+    private final String tileUrlTemplate = ServiceUrls.radar() + "v3/TileServer/tile?product=%s&xyz=%d:%d:%d&ts=%d&fts=%d&apiKey=YOUR_API_KEY";
 
     private BindingHolder<SimpleRadarMapsBinding> binding;
     private GoogleMap map;
@@ -102,7 +103,7 @@ public class RadarMapFragment extends Fragment implements OnMapReadyCallback {
      */
     private void fetchRadarData(String filter) {
         OkHttpClient client = new OkHttpClient.Builder().build();
-        Retrofit retrofit = new Retrofit.Builder().client(client).baseUrl("https://api.weather.com").addCallAdapterFactory(CallAdapters.create()).addConverterFactory(GsonConverterFactory.create()).build();
+        Retrofit retrofit = new Retrofit.Builder().client(client).baseUrl(ServiceUrls.radar()).addCallAdapterFactory(CallAdapters.create()).addConverterFactory(GsonConverterFactory.create()).build();
         RadarService radarService = retrofit.create(RadarService.class);
 
         disposeFetch(fetchDisposable);

@@ -80,11 +80,11 @@ public class SettingViewModel extends AndroidViewModel {
     }
 
     LiveData<Integer> getCitiesLiveData() {
-        return globalDataSource.getCitiesLiveData();
+        return globalDataSource.getCityCount();
     }
 
     LiveData<List<CityModel>> getCityList() {
-        return globalDataSource.getCityList();
+        return globalDataSource.getCities();
     }
 
     private void cacheLocation(String key, @NonNull LocationModel entry) throws Exception {
@@ -146,7 +146,7 @@ public class SettingViewModel extends AndroidViewModel {
             // The key is persisted so loadLocation and loadCurrentConditions can fall back to it
             // when no current location is cached.
             AppSettings.saveLastLocalKey(context, model.getKey());
-            globalDataSource.putAutomaticLocation(model);
+            globalDataSource.setCurrentLocation(model);
         }
     }
 
@@ -218,7 +218,7 @@ public class SettingViewModel extends AndroidViewModel {
 
     void saveCityList(List<CityModel> models) {
         if(models != null) {
-            locationRepository.saveCities(models);
+            locationRepository.saveCitiesAsync(models);
         }
     }
 

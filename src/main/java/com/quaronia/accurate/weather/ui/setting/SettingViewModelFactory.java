@@ -2,8 +2,8 @@ package com.quaronia.accurate.weather.ui.setting;
 
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.global.GlobalDataSource;
-import com.quaronia.accurate.weather.repository.LocationRepository;
 import com.quaronia.accurate.weather.repository.WeatherRepository;
+import com.quaronia.accurate.weather.repository.WeatherRepository2;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.work.RemoteUpdateManager;
 
@@ -22,9 +22,9 @@ public final class SettingViewModelFactory implements Factory<SettingViewModel2>
 
     private final Provider<GlobalDataSource> globalDataSourceProvider;
 
-    private final Provider<WeatherRepository> repositoryProvider;
+    private final Provider<WeatherRepository2> repositoryProvider;
 
-    private final Provider<LocationRepository> locationRepositoryProvider;
+    private final Provider<WeatherRepository> locationRepositoryProvider;
 
     private final Provider<RemoteUpdateManager> remoteUpdateManagerProvider;
 
@@ -32,8 +32,8 @@ public final class SettingViewModelFactory implements Factory<SettingViewModel2>
             Provider<App> appProvider,
             Provider<AppSettings> appSettingsProvider,
             Provider<GlobalDataSource> globalDataSourceProvider,
-            Provider<WeatherRepository> repositoryProvider,
-            Provider<LocationRepository> locationRepositoryProvider,
+            Provider<WeatherRepository2> repositoryProvider,
+            Provider<WeatherRepository> locationRepositoryProvider,
             Provider<RemoteUpdateManager> remoteUpdateManagerProvider) {
         this.appProvider = appProvider;
         this.appSettingsProvider = appSettingsProvider;
@@ -51,8 +51,8 @@ public final class SettingViewModelFactory implements Factory<SettingViewModel2>
             Provider<App> appProvider,
             Provider<AppSettings> appSettingsProvider,
             Provider<GlobalDataSource> globalDataSourceProvider,
-            Provider<WeatherRepository> repositoryProvider,
-            Provider<LocationRepository> locationRepositoryProvider,
+            Provider<WeatherRepository2> repositoryProvider,
+            Provider<WeatherRepository> locationRepositoryProvider,
             Provider<RemoteUpdateManager> remoteUpdateManagerProvider) {
         return new SettingViewModelFactory(
                         appProvider,
@@ -71,8 +71,8 @@ public final class SettingViewModelFactory implements Factory<SettingViewModel2>
             App app,
             AppSettings appSettings,
             GlobalDataSource globalDataSource,
-            WeatherRepository repository,
-            LocationRepository locationRepository,
+            WeatherRepository2 repository,
+            WeatherRepository locationRepository,
             RemoteUpdateManager remoteUpdateManager) {
         return new SettingViewModel2(
                 app,
@@ -91,8 +91,8 @@ public final class SettingViewModelFactory implements Factory<SettingViewModel2>
             Provider<App> appProvider,
             Provider<AppSettings> appSettingsProvider,
             Provider<GlobalDataSource> globalDataSourceProvider,
-            Provider<WeatherRepository> repositoryProvider,
-            Provider<LocationRepository> locationRepositoryProvider,
+            Provider<WeatherRepository2> repositoryProvider,
+            Provider<WeatherRepository> locationRepositoryProvider,
             Provider<RemoteUpdateManager> remoteUpdateManagerProvider) {
         return new SettingViewModel2(
                 appProvider.get(),

@@ -93,7 +93,7 @@ public class SettingsViewModel extends AndroidViewModel {
     }
 
     LiveData<Integer> getGlobalInt() {
-        return globalDataSource.getGlobalIntLive();
+        return globalDataSource.getColor();
     }
 
 

@@ -1,6 +1,6 @@
 package com.quaronia.accurate.weather.ui.storm;
 
-import com.quaronia.accurate.weather.repository.WeatherDataRepository;
+import com.quaronia.accurate.weather.repository.WeatherRepository2;
 
 import dagger.MembersInjector;
 
@@ -11,18 +11,18 @@ import javax.inject.Provider;
  * for this assignment to compile.
  */
 public final class RepositoryMembersInjector implements MembersInjector<StormMapFragment> {
-  private final Provider<WeatherDataRepository> repositoryProvider;
+  private final Provider<WeatherRepository2> repositoryProvider;
 
-  public RepositoryMembersInjector(Provider<WeatherDataRepository> repositoryProvider) {
+  public RepositoryMembersInjector(Provider<WeatherRepository2> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static MembersInjector<StormMapFragment> create(
-      Provider<WeatherDataRepository> repositoryProvider) {
+      Provider<WeatherRepository2> repositoryProvider) {
     return new RepositoryMembersInjector(repositoryProvider);
   }
 
-  public static void injectRepository(StormMapFragment instance, WeatherDataRepository repository) {
+  public static void injectRepository(StormMapFragment instance, WeatherRepository2 repository) {
     instance.stormRepository = repository;
   }
 

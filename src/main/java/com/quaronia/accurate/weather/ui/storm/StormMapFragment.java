@@ -37,6 +37,7 @@ import com.google.android.gms.maps.model.RoundCap;
 import com.google.android.gms.maps.model.TileOverlayOptions;
 import com.google.android.gms.maps.model.TileProvider;
 import com.google.android.gms.maps.model.UrlTileProvider;
+import com.quaronia.accurate.weather.api.ServiceUrls;
 import com.quaronia.accurate.weather.databinding.FragmentStormMapsBinding;
 import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.repository.WeatherRepository2;
@@ -77,7 +78,7 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
     private GoogleMap map;
 
     private final String tileUrlTemplate =
-            "https://api.weather.com/v3/TileServer/tile?product=%s&xyz=%d:%d:%d&ts=%d&fts=%d&apiKey=YOUR_API_KEY";
+            ServiceUrls.radar() + "v3/TileServer/tile?product=%s&xyz=%d:%d:%d&ts=%d&fts=%d&apiKey=YOUR_API_KEY";
     private final String tileProduct = "radarFcst";//radarFcst
     private final float tileSize = 5;
 

@@ -106,7 +106,7 @@ public class StyleViewModel extends AndroidViewModel {
      * Passes the GlobalDataSource live value straight through; nothing is cached here.
      */
     LiveData<Integer> getDataSourceValue() {
-        return globalDataSource.getLiveValue();
+        return globalDataSource.getColor();
     }
 
     /**

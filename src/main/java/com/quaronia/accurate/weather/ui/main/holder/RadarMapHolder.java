@@ -18,6 +18,7 @@ import com.google.android.gms.maps.model.MapStyleOptions;
 import com.google.android.gms.maps.model.TileOverlayOptions;
 import com.google.android.gms.maps.model.TileProvider;
 import com.google.android.gms.maps.model.UrlTileProvider;
+import com.quaronia.accurate.weather.api.ServiceUrls;
 import com.quaronia.accurate.weather.databinding.RadarMapBinding2;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.ui.common.LifecycleViewHolder;
@@ -33,7 +34,7 @@ import java.net.URL;
  * radar screen.
  */
 public class RadarMapHolder extends LifecycleViewHolder implements OnMapReadyCallback {
-    private final String tileUrlTemplate = "https://api.weather.com/v3/TileServer/tile?product=%s&xyz=%d:%d:%d&ts=%d&fts=%d&apiKey=YOUR_API_KEY";
+    private final String tileUrlTemplate = ServiceUrls.radar() + "v3/TileServer/tile?product=%s&xyz=%d:%d:%d&ts=%d&fts=%d&apiKey=YOUR_API_KEY";
     private final String productName = "radarFcst";
 
     protected RadarMapBinding2 binding;
