@@ -27,23 +27,23 @@ public class FragmentImageBindings {
      */
     @BindingAdapter("fImageUrl")
     public void loadImageUrl(ImageView imageView, Object url) {
-        RequestOptions requestOptions = new RequestOptions().v().j();
-        DrawableTransitionOptions drawableOptions = new DrawableTransitionOptions().j();
+        RequestOptions requestOptions = new RequestOptions().centerCrop().dontAnimate();
+        DrawableTransitionOptions drawableOptions = new DrawableTransitionOptions().crossFade();
         Glide.with(fragment)
-                .n(url)
-                .M1(drawableOptions)
-                .a(requestOptions)
-                .r1(imageView);
+                .load(url)
+                .transition(drawableOptions)
+                .apply(requestOptions)
+                .into(imageView);
     }
 
     @BindingAdapter("fAssetImage")
     public void loadAssetImage(ImageView imageView, String path) {
-        RequestOptions requestOptions = new RequestOptions().v().j();
-        DrawableTransitionOptions drawableOptions = new DrawableTransitionOptions().j();
+        RequestOptions requestOptions = new RequestOptions().centerCrop().dontAnimate();
+        DrawableTransitionOptions drawableOptions = new DrawableTransitionOptions().crossFade();
         Glide.with(fragment)
                 .load("file:///android_asset/" + path)
-                .M1(drawableOptions)
-                .a(requestOptions)
-                .r1(imageView);
+                .transition(drawableOptions)
+                .apply(requestOptions)
+                .into(imageView);
     }
 }

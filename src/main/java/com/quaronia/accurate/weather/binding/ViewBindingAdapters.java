@@ -33,24 +33,24 @@ public class ViewBindingAdapters {
                 return;
             }
         }
-        RequestOptions requestOptions = new RequestOptions().v().j();
-        DrawableTransitionOptions drawableOptions = new DrawableTransitionOptions().j();
+        RequestOptions requestOptions = new RequestOptions().centerCrop().dontAnimate();
+        DrawableTransitionOptions drawableOptions = new DrawableTransitionOptions().crossFade();
         Glide.with(imageView.getContext())
-                .n(url)
-                .M1(drawableOptions)
-                .a(requestOptions)
-                .r1(imageView);
+                .load(url)
+                .transition(drawableOptions)
+                .apply(requestOptions)
+                .into(imageView);
     }
 
     @BindingAdapter("assetImage")
     public static void loadAssetImage(ImageView imageView, String path) {
-        RequestOptions requestOptions = new RequestOptions().v().j();
-        DrawableTransitionOptions drawableOptions = new DrawableTransitionOptions().j();
+        RequestOptions requestOptions = new RequestOptions().centerCrop().dontAnimate();
+        DrawableTransitionOptions drawableOptions = new DrawableTransitionOptions().crossFade();
         Glide.with(imageView.getContext())
                 .load("file:///android_asset/" + path)
-                .M1(drawableOptions)
-                .a(requestOptions)
-                .r1(imageView);
+                .transition(drawableOptions)
+                .apply(requestOptions)
+                .into(imageView);
     }
 
     @BindingAdapter("selected")

@@ -1,5 +1,9 @@
 package com.quaronia.accurate.weather.util;
 
+import android.content.Context;
+import android.os.Build;
+import android.util.TypedValue;
+
 import java.util.Locale;
 
 public class DisplayUtils {
@@ -18,5 +22,21 @@ public class DisplayUtils {
             return traditional ? "zh-hant" : "zh-hans";
         }
         return language.isEmpty() ? Locale.ENGLISH.getLanguage() : language;
+    }
+
+    public static int dpToPx(Context context, float dp) {
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()));
+    }
+
+    public static int spToPx(Context context, float sp) {
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, context.getResources().getDisplayMetrics()));
+    }
+
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static boolean isApiAtLeast(int sdkInt) {
+        return Build.VERSION.SDK_INT >= sdkInt;
     }
 }

@@ -25,4 +25,19 @@ public class TimeUtils {
         }
         return format.format(new Date(timeMillis));
     }
+
+    /**
+     * Whether the time falls on today's date in the zone (the device's when null).
+     */
+    public static boolean isSameDay(long timeMillis, TimeZone timeZone) {
+        String pattern = "yyyyMMdd";
+        return formatTime(timeMillis, pattern, timeZone).equals(formatTime(System.currentTimeMillis(), pattern, timeZone));
+    }
+
+    /**
+     * The short weekday name, e.g. "Mon".
+     */
+    public static String formatShortWeekday(long timeMillis, TimeZone timeZone) {
+        return formatTime(timeMillis, "EEE", timeZone);
+    }
 }

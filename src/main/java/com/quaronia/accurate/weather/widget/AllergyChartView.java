@@ -111,10 +111,10 @@ public class AllergyChartView extends View {
         gridPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         gridPaint.setColor(getResources().getColor(R.color.transparent_5p));
         gridPaint.setStyle(Paint.Style.STROKE);
-        gridPaint.setStrokeWidth(DisplayUtils.dp2px(context, 1f));
+        gridPaint.setStrokeWidth(DisplayUtils.dpToPx(context, 1f));
 
         linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        linePaint.setStrokeWidth(DisplayUtils.dp2px(getContext(), 1f));
+        linePaint.setStrokeWidth(DisplayUtils.dpToPx(getContext(), 1f));
 
         backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         backgroundPaint.setColor(getResources().getColor(R.color.white));
@@ -123,7 +123,7 @@ public class AllergyChartView extends View {
         backgroundRect = new RectF();
 
 
-        cornerRadius = DisplayUtils.dp2px(getContext(), 16f);
+        cornerRadius = DisplayUtils.dpToPx(getContext(), 16f);
         // Radii are x/y pairs for the top-left, top-right, bottom-right and bottom-left corners,
         // so only the two top corners are rounded.
         cornerRadii = new float[]{
@@ -250,11 +250,11 @@ public class AllergyChartView extends View {
             linePaint.setAlpha(76);
             canvas.drawCircle(chartLeft + columnWidth * (i + 0.5f),
                     chartBottom - (stepHeight * currentValues[i]),
-                    DisplayUtils.dp2px(getContext(), 5.5f), linePaint);
+                    DisplayUtils.dpToPx(getContext(), 5.5f), linePaint);
             linePaint.setAlpha(255);
             canvas.drawCircle(chartLeft + columnWidth * (i + 0.5f),
                     chartBottom - (stepHeight * currentValues[i]),
-                    DisplayUtils.dp2px(getContext(), 3.5f),
+                    DisplayUtils.dpToPx(getContext(), 3.5f),
                     linePaint);
         }
 

@@ -47,7 +47,7 @@ public class CountTimeView extends View {
         ringPaint.setStrokeCap(Paint.Cap.ROUND);
         ringPaint.setStrokeJoin(Paint.Join.ROUND);
         ringPaint.setStyle(Paint.Style.STROKE);
-        ringPaint.setStrokeWidth(DisplayUtils.dp2px(getContext(), 2f));
+        ringPaint.setStrokeWidth(DisplayUtils.dpToPx(getContext(), 2f));
     }
 
     @Override

@@ -37,17 +37,17 @@ public class FrameView extends View {
     private float[] position = new float[2];
 
 
-    private float strokeWidth = DisplayUtils.dp2px(App.getAppContext(), 4f);
+    private float strokeWidth = DisplayUtils.dpToPx(App.getAppContext(), 4f);
 
-    private float cornerRadius = DisplayUtils.dp2px(App.getAppContext(), 15f);
+    private float cornerRadius = DisplayUtils.dpToPx(App.getAppContext(), 15f);
 
-    private float glowRadius = DisplayUtils.dp2px(App.getAppContext(), 35f);
+    private float glowRadius = DisplayUtils.dpToPx(App.getAppContext(), 35f);
 
-    private float blurRadius = DisplayUtils.dp2px(App.getAppContext(), 20f);
+    private float blurRadius = DisplayUtils.dpToPx(App.getAppContext(), 20f);
 
-    private float horizontalPadding = DisplayUtils.dp2px(App.getAppContext(), 15f);
+    private float horizontalPadding = DisplayUtils.dpToPx(App.getAppContext(), 15f);
 
-    private float verticalPadding = DisplayUtils.dp2px(App.getAppContext(), 10f);
+    private float verticalPadding = DisplayUtils.dpToPx(App.getAppContext(), 10f);
 
     public FrameView(Context context) {
         this(context, null);

@@ -100,9 +100,9 @@ public class GradientColorView extends View {
             positions[i] = i * 1.0f / colors.length;
         }
 
-        barStrokeWidth = DisplayUtils.dp2px(context, 6);
-        thumbSize = DisplayUtils.dp2px(context, 8);
-        thumbStrokeWidth = DisplayUtils.dp2px(context, 1);
+        barStrokeWidth = DisplayUtils.dpToPx(context, 6);
+        thumbSize = DisplayUtils.dpToPx(context, 8);
+        thumbStrokeWidth = DisplayUtils.dpToPx(context, 1);
 
 
         barPaint = new Paint(Paint.ANTI_ALIAS_FLAG);

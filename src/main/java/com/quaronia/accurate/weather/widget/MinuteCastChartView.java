@@ -536,11 +536,11 @@ public class MinuteCastChartView extends View {
     }
 
     private void initDimensions(Context context) {
-        this.dp10Size = DisplayUtils.dp2px(context, 10.0f);
-        this.strokeWidth = DisplayUtils.dp2px(context, 1f);
+        this.dp10Size = DisplayUtils.dpToPx(context, 10.0f);
+        this.strokeWidth = DisplayUtils.dpToPx(context, 1f);
         this.textSize = context.getResources().getDimensionPixelSize(R.dimen.weather_sp12);
         this.smallTextSize = context.getResources().getDimensionPixelSize(R.dimen.weather_sp10);
-        this.padding = DisplayUtils.dp2px(context, 5f);
+        this.padding = DisplayUtils.dpToPx(context, 5f);
         // The paints must exist before their font metrics are read below.
         this.initPaints();
         Paint.FontMetricsInt fontMetricsInt = textPaint.getFontMetricsInt();
@@ -553,7 +553,7 @@ public class MinuteCastChartView extends View {
         this.smallTextAscent = fontMetricsInt.ascent;
         this.clipPath = new Path();
         this.clipRect = new RectF();
-        this.cornerRadius = DisplayUtils.dp2px(getContext(), 16f);
+        this.cornerRadius = DisplayUtils.dpToPx(getContext(), 16f);
         this.cornerRadii = new float[]{0, 0, cornerRadius, cornerRadius, 0, 0, 0, 0};
     }
 
@@ -698,7 +698,7 @@ public class MinuteCastChartView extends View {
         this.chartBottom = (int) (h * 280.0f / 360);
         this.chartHeight = (int) (h * 190.0f / 360);
         // A bar is at most 4 dp wide whatever the width.
-        this.barWidth = Math.min((int) (w * 5f / 360), DisplayUtils.dp2px(getContext(), 4f));
+        this.barWidth = Math.min((int) (w * 5f / 360), DisplayUtils.dpToPx(getContext(), 4f));
         // The gradients are in canvas coordinates tied to chartBottom and chartHeight, so they are
         // rebuilt on every size change. Colour then depends on height, not on a point's x.
         this.rainShader = new LinearGradient(

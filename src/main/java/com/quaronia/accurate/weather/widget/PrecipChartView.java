@@ -146,7 +146,7 @@ public class PrecipChartView extends View {
                     // timePaint at ampmTextSize.
                     timePaint.setTextSize(timeTextSize);
                     float timeWidth = timePaint.measureText(time);
-                    int margin = DisplayUtils.dp2px(getContext(), 1.0F);
+                    int margin = DisplayUtils.dpToPx(getContext(), 1.0F);
                     // The ascent is negative, so the text top lands timeLabelOffset below the
                     // axis. The hour ends margin left of x and AM/PM starts margin right of it.
                     canvas.drawText(time, x - timeWidth - margin, bottom + timeLabelOffset - timeTextAscent, timePaint);
@@ -214,17 +214,17 @@ public class PrecipChartView extends View {
     }
 
     private void init(Context context) {
-        plotLeft = DisplayUtils.dp2px(context, 16.0F);
-        gapAboveLabels = DisplayUtils.dp2px(context, 4.0F);
-        gapBelowChart = DisplayUtils.dp2px(context, 2.0F);
-        gridDotRadius = DisplayUtils.dp2px(context, 1.0F);
-        pointRadius = DisplayUtils.dp2px(context, 4.0F);
+        plotLeft = DisplayUtils.dpToPx(context, 16.0F);
+        gapAboveLabels = DisplayUtils.dpToPx(context, 4.0F);
+        gapBelowChart = DisplayUtils.dpToPx(context, 2.0F);
+        gridDotRadius = DisplayUtils.dpToPx(context, 1.0F);
+        pointRadius = DisplayUtils.dpToPx(context, 4.0F);
 
-        valueTextSize = DisplayUtils.dp2px(context, 9.0F);
-        valueTextSize = DisplayUtils.dp2px(context, 9.0F);
-        timeTextSize = DisplayUtils.dp2px(context, 11.0F);
-        ampmTextSize = DisplayUtils.dp2px(context, 8.0F);
-        timeLabelOffset = DisplayUtils.dp2px(context, 5.0F);
+        valueTextSize = DisplayUtils.dpToPx(context, 9.0F);
+        valueTextSize = DisplayUtils.dpToPx(context, 9.0F);
+        timeTextSize = DisplayUtils.dpToPx(context, 11.0F);
+        ampmTextSize = DisplayUtils.dpToPx(context, 8.0F);
+        timeLabelOffset = DisplayUtils.dpToPx(context, 5.0F);
 
         // Must follow the text sizes above, which the paints read, and precede the font metrics
         // below, which need the paints.
@@ -233,7 +233,7 @@ public class PrecipChartView extends View {
         // Labels above the points
         Paint.FontMetricsInt fontMetrics = valuePaint.getFontMetricsInt();
         valueTextHeight = fontMetrics.bottom - fontMetrics.top;
-        valueLabelOffset = DisplayUtils.dp2px(context, 10.0F);
+        valueLabelOffset = DisplayUtils.dpToPx(context, 10.0F);
         valueTextAscent = fontMetrics.ascent;
 
         // Leaves room above a 100% point for its label: gap, text height and offset.
@@ -258,17 +258,17 @@ public class PrecipChartView extends View {
         gridPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         gridPaint.setColor(GRID_LINE_COLOR);
         gridPaint.setStyle(Paint.Style.STROKE);
-        gridPaint.setStrokeWidth(DisplayUtils.dp2px(context, 1.0F));
+        gridPaint.setStrokeWidth(DisplayUtils.dpToPx(context, 1.0F));
 
         axisPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         axisPaint.setColor(Color.WHITE);
         axisPaint.setStyle(Paint.Style.STROKE);
-        axisPaint.setStrokeWidth(DisplayUtils.dp2px(context, 1.0F));
+        axisPaint.setStrokeWidth(DisplayUtils.dpToPx(context, 1.0F));
 
         linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         linePaint.setColor(LINE_COLOR);
         linePaint.setStyle(Paint.Style.STROKE);
-        linePaint.setStrokeWidth(DisplayUtils.dp2px(context, 2.0F));
+        linePaint.setStrokeWidth(DisplayUtils.dpToPx(context, 2.0F));
 
         valuePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         valuePaint.setColor(Color.WHITE);

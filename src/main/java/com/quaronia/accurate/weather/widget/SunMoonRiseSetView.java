@@ -142,7 +142,7 @@ public class SunMoonRiseSetView extends View {
      */
     private void drawArcStroke(Canvas canvas, @ColorInt int arcColor) {
         //draw border
-        int borderWidth = DisplayUtils.dp2px(getContext(), 2);
+        int borderWidth = DisplayUtils.dpToPx(getContext(), 2);
         paint.setStrokeWidth(borderWidth);
         paint.setStyle(Paint.Style.STROKE);
         //draw arc(曲线)
@@ -241,7 +241,7 @@ public class SunMoonRiseSetView extends View {
     private void drawHorizon(Canvas canvas, @ColorInt int lineColor) {
         paint.setColor(lineColor);
         paint.setPathEffect(null);
-        paint.setStrokeWidth(DisplayUtils.dp2px(getContext(), 1));
+        paint.setStrokeWidth(DisplayUtils.dpToPx(getContext(), 1));
         //horizon line
         canvas.drawLine(0, (int) horizonY, viewWidth, (int) horizonY, paint);
     }
@@ -386,7 +386,7 @@ public class SunMoonRiseSetView extends View {
     }
 
     private void initialize(Context context, AttributeSet attributeSet) {
-        strokeWidth = DisplayUtils.dp2px(context, 2);
+        strokeWidth = DisplayUtils.dpToPx(context, 2);
         if (attributeSet != null) {
             try {
                 TypedArray typedArray = context.obtainStyledAttributes(attributeSet, AppResourceIds.WidgetStyleables.SunMoonRiseSetView);
@@ -400,7 +400,7 @@ public class SunMoonRiseSetView extends View {
             }
         }
         applyModeColors();
-        minCapRadius = DisplayUtils.dp2px(context, 3);
+        minCapRadius = DisplayUtils.dpToPx(context, 3);
         createPaint();
         // A software layer lets the CLEAR passes in drawArcStroke erase only this view's own
         // pixels instead of punching through to what lies behind.
@@ -459,21 +459,21 @@ public class SunMoonRiseSetView extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        textSize = DisplayUtils.dp2px(getContext(), 14);
+        textSize = DisplayUtils.dpToPx(getContext(), 14);
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
         // In UNSPECIFIED mode the previous value is kept, which is 0 on the first pass.
         if (widthMode == MeasureSpec.AT_MOST) {
-            viewWidth = DisplayUtils.dp2px(getContext(), 300);
+            viewWidth = DisplayUtils.dpToPx(getContext(), 300);
         } else if (widthMode == MeasureSpec.EXACTLY) {
             viewWidth = MeasureSpec.getSize(widthMeasureSpec);
         }
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         if (heightMode == MeasureSpec.AT_MOST) {
-            viewHeight = DisplayUtils.dp2px(getContext(), 150) + (float) (textSize * 1.2);
+            viewHeight = DisplayUtils.dpToPx(getContext(), 150) + (float) (textSize * 1.2);
         } else if (heightMode == MeasureSpec.EXACTLY) {
             viewHeight = MeasureSpec.getSize(heightMeasureSpec);
         }
-        iconSize = DisplayUtils.dp2px(getContext(), 20);
+        iconSize = DisplayUtils.dpToPx(getContext(), 20);
         // For a wide view the radius follows the width, otherwise the height. Width 1000, height
         // 500 and textSize 42 give (500 - 50.4) * 1.8 ≈ 809 < 1000, so r = 400.
         if (viewWidth > (viewHeight - textSize * 1.2) * 1.8) {

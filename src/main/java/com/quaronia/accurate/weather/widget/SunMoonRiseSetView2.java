@@ -23,7 +23,7 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.annotation.ColorInt;
 
-import com.quaronia.accurate.weather.R;
+import com.channel.weather.forecast.live.radar.R;
 import com.quaronia.accurate.weather.util.TimeUtils;
 import com.quaronia.accurate.weather.util.DisplayUtils;
 

@@ -80,7 +80,7 @@ public class AllergyOutlookFragment extends Fragment {
             SpannableString spannableString = new SpannableString(models.get(0).getName());
             // The custom typeface span is applied only on Android P and later; older versions show
             // plain text.
-            if (DisplayUtils.isSdkAtLeast(Build.VERSION_CODES.P))
+            if (DisplayUtils.isApiAtLeast(Build.VERSION_CODES.P))
                 spannableString.setSpan(new CustomTypefaceSpan(FontUtils.getRegularTypeface()), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             binding.tabLayout.addTab(binding.tabLayout.newTab().setText(spannableString).setTag(models.get(0).getId()));

@@ -200,7 +200,7 @@ public class DailyDetailFragment extends BaseFragment {
                     sp2.length(),
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            if (DisplayUtils.checkSdkVersion(Build.VERSION_CODES.P)) {
+            if (DisplayUtils.isApiAtLeast(Build.VERSION_CODES.P)) {
                 sp.setSpan(new CustomTypefaceSpan(FontUtils.getRegularTypeface()), 0, sp.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 sp2.setSpan(new CustomTypefaceSpan(FontUtils.getMediumTypeface()), 0, sp2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }

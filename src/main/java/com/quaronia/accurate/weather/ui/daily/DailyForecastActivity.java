@@ -143,7 +143,7 @@ public class DailyForecastActivity extends BaseActivity implements HasSupportFra
                     0, sb.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             // The bold span is applied only on API 28 and up; below that only the white color
             // changes.
-            if (DisplayUtils.isSdkAtLeast(Build.VERSION_CODES.P)) {
+            if (DisplayUtils.isApiAtLeast(Build.VERSION_CODES.P)) {
                 sb.setSpan(new CustomTypefaceSpan(FontUtils.getBoldTypeface()), 0,
                         sb.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
@@ -188,7 +188,7 @@ public class DailyForecastActivity extends BaseActivity implements HasSupportFra
             // Position 0 is "Daily" and every other position is "Monthly"; the regular typeface
             // span is added only on API 28 and up.
             SpannableStringBuilder sb = new SpannableStringBuilder(position == 0 ? "Daily" : "Monthly");
-            if (DisplayUtils.isSdkAtLeast(Build.VERSION_CODES.P)) {
+            if (DisplayUtils.isApiAtLeast(Build.VERSION_CODES.P)) {
                 sb.setSpan(new CustomTypefaceSpan(FontUtils.getRegularTypeface()), 0, sb.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             return sb;

@@ -69,7 +69,7 @@ public class DailyForecastListFragment extends BaseFragment {
         boolean isPremium = AppSettings.getVipType(getContext()) != 0;
         binding.btnSubscription.setVisibility(isPremium ? View.GONE : View.VISIBLE);
         binding.recyclerView.setPadding(
-                0, DisplayUtils.dp2px(getContext(), 8), 0, isPremium ? 0 : DisplayUtils.dp2px(getContext(), 100));
+                0, DisplayUtils.dpToPx(getContext(), 8), 0, isPremium ? 0 : DisplayUtils.dpToPx(getContext(), 100));
         if (!isPremium) {
             binding.tvUpgrade.setText(
                     String.format(

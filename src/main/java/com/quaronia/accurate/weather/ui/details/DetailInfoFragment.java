@@ -755,7 +755,7 @@ public class DetailInfoFragment extends BaseFragment {
             spannableString1.setSpan(new AbsoluteSizeSpan(App.getAppContext().getResources().getDimensionPixelSize(R.dimen.weather_sp12), false), 0, spannableString1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString2.setSpan(new AbsoluteSizeSpan(App.getAppContext().getResources().getDimensionPixelSize(R.dimen.weather_sp14), false), 0, spannableString2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            if (DisplayUtils.checkSdkVersion(Build.VERSION_CODES.P)) {
+            if (DisplayUtils.isApiAtLeast(Build.VERSION_CODES.P)) {
                 spannableString1.setSpan(new CustomTypefaceSpan(FontUtils.getRegularTypeface()), 0, spannableString1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spannableString2.setSpan(new CustomTypefaceSpan(FontUtils.getMediumTypeface()), 0, spannableString2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }

@@ -215,7 +215,7 @@ public class HoroscopeDetailActivity extends BaseActivity implements HasSupportF
 
             // Custom typefaces are applied only from Android P on. Older versions keep the default
             // tab font.
-            if (DisplayUtils.isSdkAtLeast(Build.VERSION_CODES.P)) {
+            if (DisplayUtils.isApiAtLeast(Build.VERSION_CODES.P)) {
                 topTitleSpannable.setSpan(new CustomTypefaceSpan(FontUtils.getRegularTypeface()), 0, topTitleSpannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 bottomTitleSpannable.setSpan(new CustomTypefaceSpan(FontUtils.getBoldTypeface()), 0, bottomTitleSpannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 

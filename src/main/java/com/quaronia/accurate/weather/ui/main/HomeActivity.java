@@ -349,7 +349,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
      * the permission dialog is shown, resumeStartup runs only from onRequestPermissionsResult.
      */
     private void requestNotificationPermission() {
-        if (!DisplayUtils.isAndroidVersionAtLeast(Build.VERSION_CODES.TIRAMISU)
+        if (!DisplayUtils.isApiAtLeast(Build.VERSION_CODES.TIRAMISU)
                 || NotificationPermissionDialog.isPermissionDialogShown()
                 || hasNotificationPermission()) {
             resumeStartup();

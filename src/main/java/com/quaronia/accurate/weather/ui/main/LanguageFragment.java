@@ -216,10 +216,10 @@ public class LanguageFragment extends BaseFragment {
                     try {
                         // Padding = max(screen - 114dp, 232dp) / 1.91 + 180dp. On a 360-unit-wide
                         // screen at density 1: 246 / 1.91 ≈ 128.8, plus 180 gives 308.
-                        float adWidth = DisplayUtils.getScreenWidth(getContext()) - DisplayUtils.dp2px(getContext(), 114.0f);
+                        float adWidth = DisplayUtils.getScreenWidth(getContext()) - DisplayUtils.dpToPx(getContext(), 114.0f);
 
-                        float adHeight = Math.max(adWidth, DisplayUtils.dp2px(getContext(), 232.0f)) / 1.91f;
-                        float gap = DisplayUtils.dp2px(getContext(), 180.0f);
+                        float adHeight = Math.max(adWidth, DisplayUtils.dpToPx(getContext(), 232.0f)) / 1.91f;
+                        float gap = DisplayUtils.dpToPx(getContext(), 180.0f);
 
                         int padding = (int) (adHeight + gap);
                         binding.recyclerView.setPadding(0, 0, 0, padding);

@@ -711,7 +711,7 @@ public class WeatherFragment extends BaseFragment {
                 // Mask alpha is scroll offset divided by 200 dp in pixels, capped at 1. At 2 px
                 // per dp that is 400 px, so an offset of 200 px gives 0.5 and 400 px or more gives
                 // 1.
-                final float minMaskHeight = 200, density = DisplayUtils.dp2px(getContext(), minMaskHeight);
+                final float minMaskHeight = 200, density = DisplayUtils.dpToPx(getContext(), minMaskHeight);
                 float v = (float) recyclerView.computeVerticalScrollOffset() / density;
                 binding.get().viewMask.setAlpha(Math.min(1f, v));
             }

@@ -80,7 +80,7 @@ public class EditLocationActivity extends BaseActivity implements HasSupportFrag
                 }
                 // Shared-element transitions need Lollipop or later. The transition names set here
                 // must equal the strings paired below.
-                if (DisplayUtils.isAtLeastSdk(Build.VERSION_CODES.LOLLIPOP)) {
+                if (DisplayUtils.isApiAtLeast(Build.VERSION_CODES.LOLLIPOP)) {
                     binding.lySearchInput.setTransitionName("SearchInput");
                     binding.btnMap.setTransitionName("BtnMap");
                     CitySearchActivity.launchWithSharedElements(EditLocationActivity.this,

@@ -75,8 +75,8 @@ public class SingleChoiceDialogFragment extends BaseDialogFragment2 {
       return;
     }
 
-    final int padding16dp = DisplayUtils.dp2px(getContext(), 16f);
-    final int padding6dp = DisplayUtils.dp2px(getContext(), 6f);
+    final int padding16dp = DisplayUtils.dpToPx(getContext(), 16f);
+    final int padding6dp = DisplayUtils.dpToPx(getContext(), 6f);
     // one radio button per item, its id being the item index
     for (int i = 0; i < items.length; i++) {
       final RadioButton radioButton = new RadioButton(getContext());
@@ -126,7 +126,7 @@ public class SingleChoiceDialogFragment extends BaseDialogFragment2 {
         WindowManager.LayoutParams lp = window.getAttributes();
         // Leaves 24dp on each side. On a 1080px-wide screen at density 3, 48dp is 144px, giving a
         // width of 936px.
-        lp.width = DisplayUtils.getScreenWidth(getContext()) - DisplayUtils.dp2px(getContext(), 48f);
+        lp.width = DisplayUtils.getScreenWidth(getContext()) - DisplayUtils.dpToPx(getContext(), 48f);
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(lp);
         window.setGravity(Gravity.CENTER);

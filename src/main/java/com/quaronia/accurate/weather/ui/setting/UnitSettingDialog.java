@@ -277,7 +277,7 @@ public class UnitSettingDialog extends g_2 {
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 window.getDecorView().setPadding(0, 0, 0, 0);
                 WindowManager.LayoutParams wParams = window.getAttributes();
-                wParams.width = DisplayUtils.getScreenWidth(getContext()) - DisplayUtils.dp2px(getContext(), 48f);
+                wParams.width = DisplayUtils.getScreenWidth(getContext()) - DisplayUtils.dpToPx(getContext(), 48f);
                 wParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 window.setAttributes(wParams);
                 window.setGravity(Gravity.CENTER);

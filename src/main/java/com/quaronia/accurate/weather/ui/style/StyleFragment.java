@@ -75,7 +75,7 @@ public class StyleFragment extends BaseFragment {
                 // The same builder is changed in place and then set back on the tab.
                 SpannableStringBuilder builder = (SpannableStringBuilder) title;
                 builder.setSpan(new ForegroundColorSpan(App.getAppContext().getResources().getColor(R.color.white)), 0, title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                if (DisplayUtils.isSdkAtLeast(Build.VERSION_CODES.P)) {
+                if (DisplayUtils.isApiAtLeast(Build.VERSION_CODES.P)) {
                     builder.setSpan(new CustomTypefaceSpan(FontUtils.getMediumTypeface()), 0, title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
 
@@ -213,7 +213,7 @@ public class StyleFragment extends BaseFragment {
             }
 
             SpannableStringBuilder builder = new SpannableStringBuilder(title);
-            if (DisplayUtils.isSdkAtLeast(Build.VERSION_CODES.P)) {
+            if (DisplayUtils.isApiAtLeast(Build.VERSION_CODES.P)) {
                 builder.setSpan(new CustomTypefaceSpan(FontUtils.getMediumTypeface()), 0, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
 

@@ -57,14 +57,14 @@ public class CurrentWeatherHolder extends BaseWeatherHolder<HolderWeatherCurrent
         // same width and a height of half that width minus 30dp. Example: a 1080px screen at
         // density 3 gives 1080 - 162 = 918px, and a height of 459 - 90 = 369px.
         int width = DisplayUtils.getScreenWidth(getContext());
-        width = width - DisplayUtils.dp2px(getContext(), 54.0F);
+        width = width - DisplayUtils.dpToPx(getContext(), 54.0F);
         ViewGroup.LayoutParams lp = binding.lyCircle.getLayoutParams();
         lp.width = width;
         lp.height = width;
         binding.lyCircle.requestLayout();
         ViewGroup.LayoutParams lpSunMoon = binding.sunMoonView.getLayoutParams();
         lpSunMoon.width = width;
-        int height = width / 2 - DisplayUtils.dp2px(getContext(), 30.0F);
+        int height = width / 2 - DisplayUtils.dpToPx(getContext(), 30.0F);
         lpSunMoon.height = height;
         binding.sunMoonView.requestLayout();
 

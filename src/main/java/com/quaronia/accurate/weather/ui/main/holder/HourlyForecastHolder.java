@@ -57,7 +57,7 @@ public class HourlyForecastHolder extends BaseWeatherHolder<HolderWeatherHourlyB
         if (size == 0) {
             return 0;
         }
-        return DisplayUtils.dp2px(itemView.getContext(), 72) * size;
+        return DisplayUtils.dpToPx(itemView.getContext(), 72) * size;
     }
 
     private void initViews() {
