@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.vellaria.ad.util.DeviceUtils;
 import com.quaronia.accurate.weather.App;
@@ -24,7 +24,6 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import vip.VipType;
 
 /**
  * 用来保存应用的设置
@@ -1015,36 +1014,36 @@ public class AppSettings {
     //Live data
 
     private class SettingLiveData {
-        private final g0_2<String> settingLocation = new g0_2<>();
-        private final g0_2<Integer> horoscopeIdLive = new g0_2<>();
-        private final g0_2<Integer> iconSetNumLiveData = new g0_2<>();
-        private final g0_2<Integer> tempUnitLive = new g0_2<>();
-        private final g0_2<Integer> windUnitLive = new g0_2<>();
-        private final g0_2<Integer> rainUnitLive = new g0_2<>();
-        private final g0_2<Integer> pressureUnitLive = new g0_2<>();
-        private final g0_2<Integer> visibilityUnitLive = new g0_2<>();
-        private final g0_2<Integer> timeFormatLive = new g0_2<>();
-        private final g0_2<Integer> dateFormatLive = new g0_2<>();
-        private final g0_2<Integer> covidDisplayLive = new g0_2<>();
-        private final g0_2<Boolean> covidSwitchLive = new g0_2<>();
-        private final g0_2<Boolean> horoscopeSwitchLive = new g0_2<>();
-        private final g0_2<Boolean> notificationSwitchLive = new g0_2<>();
-        private final g0_2<Boolean> dailyWeatherSwitchLive = new g0_2<>();
-        private final g0_2<Integer> vipTypeLive = new g0_2<>();
-        private final g0_2<String> pagerLocationLive = new g0_2<>();
-        private final g0_2<ArrayList<Character>> featureSequenceLive = new g0_2<>();
-        private final g0_2<Boolean> feelLikeLive = new g0_2<>();
-        private final g0_2<Boolean> windLive = new g0_2<>();
-        private final g0_2<Boolean> humidityLive = new g0_2<>();
-        private final g0_2<Boolean> uvLive = new g0_2<>();
-        private final g0_2<Boolean> precipLive = new g0_2<>();
-        private final g0_2<Boolean> styleCoverLive = new g0_2<>();
-        private final g0_2<Boolean> styleDewLive = new g0_2<>();
-        private final g0_2<Boolean> showDetailsLive = new g0_2<>();
-        private final g0_2<Boolean> showHourlyLive = new g0_2<>();
-        private final g0_2<Boolean> showDailyLive = new g0_2<>();
+        private final MutableLiveData<String> settingLocation = new MutableLiveData<>();
+        private final MutableLiveData<Integer> horoscopeIdLive = new MutableLiveData<>();
+        private final MutableLiveData<Integer> iconSetNumLiveData = new MutableLiveData<>();
+        private final MutableLiveData<Integer> tempUnitLive = new MutableLiveData<>();
+        private final MutableLiveData<Integer> windUnitLive = new MutableLiveData<>();
+        private final MutableLiveData<Integer> rainUnitLive = new MutableLiveData<>();
+        private final MutableLiveData<Integer> pressureUnitLive = new MutableLiveData<>();
+        private final MutableLiveData<Integer> visibilityUnitLive = new MutableLiveData<>();
+        private final MutableLiveData<Integer> timeFormatLive = new MutableLiveData<>();
+        private final MutableLiveData<Integer> dateFormatLive = new MutableLiveData<>();
+        private final MutableLiveData<Integer> covidDisplayLive = new MutableLiveData<>();
+        private final MutableLiveData<Boolean> covidSwitchLive = new MutableLiveData<>();
+        private final MutableLiveData<Boolean> horoscopeSwitchLive = new MutableLiveData<>();
+        private final MutableLiveData<Boolean> notificationSwitchLive = new MutableLiveData<>();
+        private final MutableLiveData<Boolean> dailyWeatherSwitchLive = new MutableLiveData<>();
+        private final MutableLiveData<Integer> vipTypeLive = new MutableLiveData<>();
+        private final MutableLiveData<String> pagerLocationLive = new MutableLiveData<>();
+        private final MutableLiveData<ArrayList<Character>> featureSequenceLive = new MutableLiveData<>();
+        private final MutableLiveData<Boolean> feelLikeLive = new MutableLiveData<>();
+        private final MutableLiveData<Boolean> windLive = new MutableLiveData<>();
+        private final MutableLiveData<Boolean> humidityLive = new MutableLiveData<>();
+        private final MutableLiveData<Boolean> uvLive = new MutableLiveData<>();
+        private final MutableLiveData<Boolean> precipLive = new MutableLiveData<>();
+        private final MutableLiveData<Boolean> styleCoverLive = new MutableLiveData<>();
+        private final MutableLiveData<Boolean> styleDewLive = new MutableLiveData<>();
+        private final MutableLiveData<Boolean> showDetailsLive = new MutableLiveData<>();
+        private final MutableLiveData<Boolean> showHourlyLive = new MutableLiveData<>();
+        private final MutableLiveData<Boolean> showDailyLive = new MutableLiveData<>();
 
-        private final g0_2<Integer> iconSetLive = new g0_2<>();
+        private final MutableLiveData<Integer> iconSetLive = new MutableLiveData<>();
 
         /**
          * Runs refreshAll later on the main thread instead of inline, so every live value stays
@@ -1062,45 +1061,45 @@ public class AppSettings {
          * Reads the current value of every setting into its live data.
          */
         private void refreshAll() {
-            settingLocation.r(getSettingLocation());
+            settingLocation.setValue(getSettingLocation());
 
-            horoscopeIdLive.r(AppSettings.getHoroscopeId(appContext));
-            horoscopeSwitchLive.r(AppSettings.isHoroscopeSwitchOn(appContext));
+            horoscopeIdLive.setValue(AppSettings.getHoroscopeId(appContext));
+            horoscopeSwitchLive.setValue(AppSettings.isHoroscopeSwitchOn(appContext));
 
-            iconSetNumLiveData.r(AppSettings.getIconSetNum(appContext));
+            iconSetNumLiveData.setValue(AppSettings.getIconSetNum(appContext));
 
-            tempUnitLive.r(AppSettings.getTempUnit(appContext));
-            windUnitLive.r(AppSettings.getWindUnit(appContext));
-            rainUnitLive.r(AppSettings.getRainUnit(appContext));
-            pressureUnitLive.r(AppSettings.getPressureUnit(appContext));
-            visibilityUnitLive.r(AppSettings.getVisibilityUnit(appContext));
-            timeFormatLive.r(AppSettings.getTimeFormat(appContext));
-            dateFormatLive.r(AppSettings.getDateFormat(appContext));
+            tempUnitLive.setValue(AppSettings.getTempUnit(appContext));
+            windUnitLive.setValue(AppSettings.getWindUnit(appContext));
+            rainUnitLive.setValue(AppSettings.getRainUnit(appContext));
+            pressureUnitLive.setValue(AppSettings.getPressureUnit(appContext));
+            visibilityUnitLive.setValue(AppSettings.getVisibilityUnit(appContext));
+            timeFormatLive.setValue(AppSettings.getTimeFormat(appContext));
+            dateFormatLive.setValue(AppSettings.getDateFormat(appContext));
 
-            covidDisplayLive.r(AppSettings.getCovidDisplayType(appContext));
-            covidSwitchLive.r(AppSettings.isCovidSwitchOn(appContext));
+            covidDisplayLive.setValue(AppSettings.getCovidDisplayType(appContext));
+            covidSwitchLive.setValue(AppSettings.isCovidSwitchOn(appContext));
 
-            notificationSwitchLive.r(AppSettings.isNotificationSwitchOn(appContext));
+            notificationSwitchLive.setValue(AppSettings.isNotificationSwitchOn(appContext));
 
-            dailyWeatherSwitchLive.r(AppSettings.isDailyWeatherSwitchOn(appContext));
+            dailyWeatherSwitchLive.setValue(AppSettings.isDailyWeatherSwitchOn(appContext));
 
-            vipTypeLive.r(AppSettings.getVipType(appContext));
+            vipTypeLive.setValue(AppSettings.getVipType(appContext));
 
-            featureSequenceLive.r(getFeatureSequence(appContext));
+            featureSequenceLive.setValue(getFeatureSequence(appContext));
 
             //add additional settings.
-            feelLikeLive.r(isNotifyFeelLike(appContext));
-            windLive.r(isNotifyWind(appContext));
-            humidityLive.r(isNotifyHumidity(appContext));
-            uvLive.r(isNotifyUv(appContext));
-            precipLive.r(isNotifyPrecip(appContext));
-            styleCoverLive.r(isNotificationStyleCover(appContext));
-            styleDewLive.r(isNotificationStyleDew(appContext));
-            showDetailsLive.r(isNotificationShowDetails(appContext));
-            showHourlyLive.r(isNotificationShowHourly(appContext));
-            showDailyLive.r(isNotificationShowDaily(appContext));
+            feelLikeLive.setValue(isNotifyFeelLike(appContext));
+            windLive.setValue(isNotifyWind(appContext));
+            humidityLive.setValue(isNotifyHumidity(appContext));
+            uvLive.setValue(isNotifyUv(appContext));
+            precipLive.setValue(isNotifyPrecip(appContext));
+            styleCoverLive.setValue(isNotificationStyleCover(appContext));
+            styleDewLive.setValue(isNotificationStyleDew(appContext));
+            showDetailsLive.setValue(isNotificationShowDetails(appContext));
+            showHourlyLive.setValue(isNotificationShowHourly(appContext));
+            showDailyLive.setValue(isNotificationShowDaily(appContext));
 
-            iconSetLive.r(getNotificationIconSet(appContext));
+            iconSetLive.setValue(getNotificationIconSet(appContext));
         }
 
     }
@@ -1114,7 +1113,7 @@ public class AppSettings {
         // The pager location below is written on every call.
         if (!CityKeyUtils.isEqual(getSettingLocation(), locationKey)) {
             LocationStore.saveSettingLocation(appContext,locationKey);
-            liveData.settingLocation.r(locationKey);
+            liveData.settingLocation.setValue(locationKey);
         }
         setPagerLocation(locationKey);
     }
@@ -1124,8 +1123,8 @@ public class AppSettings {
         // LocationStore's KEY_PAGER_LOCATION is a separate key and is not touched here.
         setWeatherPagerLocationKey(locationKey);
         // refreshAll never loads pagerLocationLive, so it holds null until the first call here.
-        if (!CityKeyUtils.isEqual(liveData.pagerLocationLive.f(), locationKey)) {
-            liveData.pagerLocationLive.r(locationKey);
+        if (!CityKeyUtils.isEqual(liveData.pagerLocationLive.getValue(), locationKey)) {
+            liveData.pagerLocationLive.setValue(locationKey);
         }
     }
 
@@ -1154,7 +1153,7 @@ public class AppSettings {
         getEditor(appContext).putInt(HOROSCOPE_ID_KEY, id).apply();
 
         if (oldId != id) {
-            liveData.horoscopeIdLive.r(id);
+            liveData.horoscopeIdLive.setValue(id);
         }
     }
 
@@ -1172,7 +1171,7 @@ public class AppSettings {
         getEditor(appContext).putInt(ICON_SET_NUM_KEY, num).apply();
 
         if (oldNum != num) {
-            liveData.iconSetNumLiveData.r(num);
+            liveData.iconSetNumLiveData.setValue(num);
         }
     }
 
@@ -1192,7 +1191,7 @@ public class AppSettings {
         getEditor(appContext).putInt(TEMP_UNIT_KEY, unit).apply();
 
         if (oldUnit != unit) {
-            liveData.tempUnitLive.r(unit);
+            liveData.tempUnitLive.setValue(unit);
         }
     }
 
@@ -1201,7 +1200,7 @@ public class AppSettings {
         getEditor(appContext).putInt(PRESSURE_UNIT_KEY, unit).apply();
 
         if (oldUnit != unit) {
-            liveData.pressureUnitLive.r(unit);
+            liveData.pressureUnitLive.setValue(unit);
         }
     }
 
@@ -1210,7 +1209,7 @@ public class AppSettings {
         getEditor(appContext).putInt(WIND_UNIT_KEY, unit).apply();
 
         if (oldUnit != unit) {
-            liveData.windUnitLive.r(unit);
+            liveData.windUnitLive.setValue(unit);
         }
     }
 
@@ -1219,7 +1218,7 @@ public class AppSettings {
         getEditor(appContext).putInt(RAIN_UNIT_KEY, unit).apply();
 
         if (oldUnit != unit) {
-            liveData.rainUnitLive.r(unit);
+            liveData.rainUnitLive.setValue(unit);
         }
     }
 
@@ -1228,7 +1227,7 @@ public class AppSettings {
         getEditor(appContext).putInt(VISIBILITY_UNIT_KEY, unit).apply();
 
         if (oldUnit != unit) {
-            liveData.visibilityUnitLive.r(unit);
+            liveData.visibilityUnitLive.setValue(unit);
         }
     }
 
@@ -1237,7 +1236,7 @@ public class AppSettings {
         getEditor(appContext).putInt(TIME_FORMAT_KEY, format).apply();
 
         if (oldFormat != format) {
-            liveData.timeFormatLive.r(format);
+            liveData.timeFormatLive.setValue(format);
         }
     }
 
@@ -1246,7 +1245,7 @@ public class AppSettings {
         getEditor(appContext).putInt(DATE_FORMAT_KEY, format).apply();
 
         if (oldFormat != format) {
-            liveData.dateFormatLive.r(format);
+            liveData.dateFormatLive.setValue(format);
         }
     }
 
@@ -1283,7 +1282,7 @@ public class AppSettings {
         getEditor(appContext).putInt(COVID_DISPLAY_TYPE_KEY, type).apply();
 
         if (oldType != type) {
-            liveData.covidDisplayLive.r(type);
+            liveData.covidDisplayLive.setValue(type);
         }
     }
 
@@ -1298,9 +1297,9 @@ public class AppSettings {
         // The stored value is always flipped first. The live value is then updated only when it is
         // still null (refreshAll has not run yet) or still shows the old state. If it already
         // shows the new state, no second update is made.
-        Boolean covidState = liveData.covidSwitchLive.f();
+        Boolean covidState = liveData.covidSwitchLive.getValue();
         if (covidState == null || covidState == oldState) {
-            liveData.covidSwitchLive.r(!oldState);
+            liveData.covidSwitchLive.setValue(!oldState);
         }
     }
 
@@ -1314,9 +1313,9 @@ public class AppSettings {
 
         // Same rule as toggleCovidSwitch: update only when the live value is null or still equals
         // the old state.
-        Boolean horoscopeState = liveData.horoscopeSwitchLive.f();
+        Boolean horoscopeState = liveData.horoscopeSwitchLive.getValue();
         if (horoscopeState == null || horoscopeState == oldState) {
-            liveData.horoscopeSwitchLive.r(!oldState);
+            liveData.horoscopeSwitchLive.setValue(!oldState);
         }
     }
 
@@ -1330,9 +1329,9 @@ public class AppSettings {
 
         // Same rule as toggleCovidSwitch: update only when the live value is null or still equals
         // the old state.
-        Boolean notificationState = liveData.notificationSwitchLive.f();
+        Boolean notificationState = liveData.notificationSwitchLive.getValue();
         if (notificationState == null || notificationState == oldState) {
-            liveData.notificationSwitchLive.r(!oldState);
+            liveData.notificationSwitchLive.setValue(!oldState);
         }
     }
 
@@ -1351,11 +1350,11 @@ public class AppSettings {
         }
         getEditor(appContext).putBoolean(DAILY_WEATHER_SWITCH_KEY, !oldState).apply();
 
-        Boolean dailyWeather = liveData.dailyWeatherSwitchLive.f();
+        Boolean dailyWeather = liveData.dailyWeatherSwitchLive.getValue();
         // Same rule as toggleCovidSwitch: update only when the live value is null or still equals
         // the old state.
         if (dailyWeather == null || dailyWeather == oldState) {
-            liveData.dailyWeatherSwitchLive.r(!oldState);
+            liveData.dailyWeatherSwitchLive.setValue(!oldState);
         }
     }
 
@@ -1366,9 +1365,9 @@ public class AppSettings {
     public void setVipType(@VipType int vipType) {
         // Compares against the live value, not the stored one. Both the write and the update are
         // skipped only when the live value already equals vipType.
-        if (!CityKeyUtils.isEqual(liveData.vipTypeLive.f(), vipType)) {
+        if (!CityKeyUtils.isEqual(liveData.vipTypeLive.getValue(), vipType)) {
             getEditor(appContext).putInt(VIP_TYPE_KEY, vipType).apply();
-            liveData.vipTypeLive.o(vipType);
+            liveData.vipTypeLive.postValue(vipType);
         }
     }
 
@@ -1392,52 +1391,52 @@ public class AppSettings {
 
             // Passes a copy, so later changes to the caller's list do not alter the value held by
             // the live data.
-            liveData.featureSequenceLive.r(new ArrayList<>(sequence));
+            liveData.featureSequenceLive.setValue(new ArrayList<>(sequence));
         }
     }
 
-    public g0_2<Boolean> getFeelLikeLive(){
+    public MutableLiveData<Boolean> getFeelLikeLive(){
         return liveData.feelLikeLive;
     }
 
-    public g0_2<Boolean> getUvLive(){
+    public MutableLiveData<Boolean> getUvLive(){
         return liveData.uvLive;
     }
 
-    public g0_2<Boolean> getHumidityLive(){
+    public MutableLiveData<Boolean> getHumidityLive(){
         return liveData.humidityLive;
     }
 
-    public g0_2<Boolean> getWindLive(){
+    public MutableLiveData<Boolean> getWindLive(){
         return liveData.windLive;
     }
 
-    public g0_2<Boolean> getPrecipLive(){
+    public MutableLiveData<Boolean> getPrecipLive(){
         return liveData.precipLive;
     }
 
-    public g0_2<Boolean> getStyleDewLive(){
+    public MutableLiveData<Boolean> getStyleDewLive(){
         return liveData.styleDewLive;
     }
 
-    public g0_2<Boolean> getNotificationStyleCoverLive(){
+    public MutableLiveData<Boolean> getNotificationStyleCoverLive(){
         return liveData.styleCoverLive;
     }
 
-    public g0_2<Boolean> getShowDetailsLive(){
+    public MutableLiveData<Boolean> getShowDetailsLive(){
         return liveData.showDetailsLive;
     }
 
-    public g0_2<Boolean> getShowHourlyLive(){
+    public MutableLiveData<Boolean> getShowHourlyLive(){
         return liveData.showHourlyLive;
     }
 
-    public g0_2<Boolean> getShowDailyLive(){
+    public MutableLiveData<Boolean> getShowDailyLive(){
         return liveData.showDailyLive;
     }
 
 
-    public g0_2<Integer> getIconSetLive(){
+    public MutableLiveData<Integer> getIconSetLive(){
         return liveData.iconSetLive;
     }
 

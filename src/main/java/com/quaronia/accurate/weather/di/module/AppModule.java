@@ -153,15 +153,15 @@ public class AppModule {
     @f_2
     WeatherDb provideWeatherDb(App application) {
         return Room.databaseBuilder(application, WeatherDb.class, "NSWeather.db")
-                .n()
-                .c(WeatherDb.MIGRATION_8_9)
-                .c(WeatherDb.MIGRATION_9_10)
-                .c(WeatherDb.MIGRATION_10_11)
-                .c(WeatherDb.MIGRATION_11_12)
-                .c(WeatherDb.MIGRATION_12_13)
-                .c(WeatherDb.MIGRATION_13_14)
-                .c(WeatherDb.MIGRATION_14_15)
-                .c(WeatherDb.MIGRATION_15_16)
+                .fallbackToDestructiveMigration()
+                .addMigrations(WeatherDb.MIGRATION_8_9)
+                .addMigrations(WeatherDb.MIGRATION_9_10)
+                .addMigrations(WeatherDb.MIGRATION_10_11)
+                .addMigrations(WeatherDb.MIGRATION_11_12)
+                .addMigrations(WeatherDb.MIGRATION_12_13)
+                .addMigrations(WeatherDb.MIGRATION_13_14)
+                .addMigrations(WeatherDb.MIGRATION_14_15)
+                .addMigrations(WeatherDb.MIGRATION_15_16)
                 .build();
     }
 }

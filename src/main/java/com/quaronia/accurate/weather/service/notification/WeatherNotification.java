@@ -40,7 +40,7 @@ public class WeatherNotification extends BaseWeatherNotification {
         remoteViews.setViewVisibility(R.id.ly_details, show ? View.VISIBLE : View.GONE);
         remoteViews.setViewVisibility(R.id.ly_forecast, !show && showForecast ? View.VISIBLE : View.GONE);
         if (show) {
-            boolean sf = AppSettings.isNotificationStyleFeelLike(context);
+            boolean sf = AppSettings.isNotifyFeelLike(context);
             boolean sw = AppSettings.isNotifyWind(context);
             boolean sp = AppSettings.isNotifyPrecip(context);
             boolean su = AppSettings.isNotifyUv(context);

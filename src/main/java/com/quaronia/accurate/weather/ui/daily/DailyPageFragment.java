@@ -230,9 +230,9 @@ public class DailyPageFragment extends BaseFragment {
         if (dailyForecast == null) {
             return;
         }
-        // When isNotVip is false the content gets a 100 dp bottom margin. The params are changed
+        // When isVip is false the content gets a 100 dp bottom margin. The params are changed
         // in place, so requestLayout is needed to apply the margin.
-        if (!AppSettings.isNotVip(getContext())) {
+        if (!AppSettings.isVip(getContext())) {
             ((ViewGroup.MarginLayoutParams) binding.contentLayout.getLayoutParams()).bottomMargin =
                     DisplayUtils.dpToPx(getContext(), 100);
             binding.contentLayout.requestLayout();

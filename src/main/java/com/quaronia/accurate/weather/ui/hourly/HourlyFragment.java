@@ -110,7 +110,7 @@ public class HourlyFragment extends BaseFragment {
     if (listResource.status == ResourceStatus.SUCCESS && listResource.data != null) {
       this.forecastList = listResource.data;
       // If current user is not have permium -> only show fist 72 hour
-      int count = AppSettings.isNotVip(getContext()) ? 168 : 72;
+      int count = AppSettings.isVip(getContext()) ? 168 : 72;
       // Math.min keeps subList in bounds when fewer hours came back than the limit.
       adapterProvider.get().replace(forecastList.subList(0, Math.min(count,forecastList.size())));
 

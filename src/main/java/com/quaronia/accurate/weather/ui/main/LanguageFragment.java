@@ -122,9 +122,9 @@ public class LanguageFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         try {
-            // Runs only when isNotVip returns false. The scroll and ad request are delayed 300 ms
+            // Runs only when isVip returns false. The scroll and ad request are delayed 300 ms
             // after resume.
-            if (binding != null && !AppSettings.isNotVip(getContext())) {
+            if (binding != null && !AppSettings.isVip(getContext())) {
                 DelayUtil.postDelayed(() -> {
                     scrollToSelected();
                 }, 300);

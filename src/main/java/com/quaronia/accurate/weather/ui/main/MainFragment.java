@@ -353,12 +353,12 @@ public class MainFragment extends BaseFragment {
                 return;
             }
             // This uses getFragmentManager, while the other dialogs here use the child manager.
-            // When isCanRequestPermission is false, the positive button leads to the settings
+            // When canRequestPermission is false, the positive button leads to the settings
             // dialog and no system request is made.
             LocationTipsDialog.show(getFragmentManager(), new LocationTipsDialog.ActionCallback() {
                 @Override
                 public void onPositive() {
-                    if (AppSettings.isCanRequestPermission(getContext())) {
+                    if (AppSettings.canRequestPermission(getContext())) {
                         String[] permissions;
                         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
                             permissions = new String[]{Manifest.permission.ACCESS_FINE_LOCATION,

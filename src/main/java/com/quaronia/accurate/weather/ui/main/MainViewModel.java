@@ -3,11 +3,10 @@ package com.quaronia.accurate.weather.ui.main;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
-import annotations.VipType;
-
 import com.quaronia.accurate.weather.global.GlobalDataSource;
 import com.quaronia.accurate.weather.repository.WeatherRepository;
 import com.quaronia.accurate.weather.setting.AppSettings;
+import com.quaronia.accurate.weather.setting.VipType;
 import com.wm.weather.accuapi.location.CityModel;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -60,11 +59,11 @@ public class MainViewModel extends ViewModel {
     }
 
     void setSelectedKey(String key) {
-        appSettings.setSelectedKey(key);
+        appSettings.setPagerLocation(key);
     }
 
     LiveData<String> getSelectedKey() {
-        return appSettings.getSelectedKey();
+        return appSettings.getLocationKeyLive();
     }
 
     void setVipType(@VipType int vipType) {
@@ -72,7 +71,7 @@ public class MainViewModel extends ViewModel {
     }
 
     public LiveData<Integer> getVipType() {
-        return appSettings.getVipType();
+        return appSettings.getVipTypeLive();
     }
 
     public void addCity(CityModel city) {

@@ -275,7 +275,7 @@ public class PermissionRequestActivity extends BaseActivity implements HasSuppor
                     public void onPositive() {
                         // When requesting isn't allowed, the user is pointed to the app settings
                         // instead of the system dialog.
-                        if (AppSettings.isCanRequestPermission(PermissionRequestActivity.this)) {
+                        if (AppSettings.canRequestPermission(PermissionRequestActivity.this)) {
                             String[] permissions;
                             if (Build.VERSION.SDK_INT == 29) {
                                 permissions = new String[]{Manifest.permission.ACCESS_FINE_LOCATION,

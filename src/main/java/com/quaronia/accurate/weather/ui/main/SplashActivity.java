@@ -375,7 +375,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
         params.put("Times", String.valueOf(AppSettings.LauncherStats.getLaunchCount(this)));
         params.put("LocalTime", TimeUtils.formatTime(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss", null));
         //删除广告
-        params.put("RemoveAds", AppSettings.isNotVip(this) ? "true" : "false");
+        params.put("RemoveAds", AppSettings.isVip(this) ? "true" : "false");
         AnalyticsLogger.logEventWithMap("AppOpen", params);
 
     }
@@ -457,7 +457,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
                     @Override
                     public void onPositive() {
                         // 用户点击继续，请求权限
-                        if (AppSettings.isCanRequestPermission(SplashActivity.this)) {
+                        if (AppSettings.canRequestPermission(SplashActivity.this)) {
                             String[] permissions;
                             // On API 29 background location can be asked for together with
                             // foreground location. On other versions it is requested separately
@@ -521,7 +521,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
 
             // The permission prompt is shown only when the current city is the auto-location one.
             // A user on a fixed city gets event 1 and the splash continues.
-            if (CityModel.isAutomaticLocationKey(AppSettings.getInstance().getCurrentLocationKey())) {
+            if (CityModel.isAutomaticLocationKey(AppSettings.getInstance().getSettingLocation())) {
                 requestLocationPermission();
             } else {
                 RxBus.getDefault().post(new ChangeEvent(1));
@@ -601,7 +601,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
                     showLocationRationale();
                 } else {
                     // 需要跳转到城市搜索页面
-                    AppSettings.setLocationPermissionDenied(App.getContext());
+                    AppSettings.clearRequestPermission(App.getContext());
                     DelayUtil.postDelayed(() -> goToCitySearch(), 100);
                 }
             }
@@ -768,11 +768,11 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
                 Activity current = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
                 new StringBuilder().append("SplashActivity onInterstitialAdClosed").append(current);
                 if (current != null && AppSettings.isPermissionAvailable(current)) {
-                    if (AppSettings.getInstance().shouldShowBillingAfterAd()) {
+                    if (AppSettings.getInstance().isAdCloseCountMultipleOfTen()) {
                         BillingHelper.getInstance().showPurchaseScreen(current, "BidIntersAd");
                     }
 
-                    AppSettings.getInstance().onInterstitialClosed();
+                    AppSettings.getInstance().incrementAdCloseCount();
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -115,8 +115,8 @@ public class MinuteCastFragment extends Fragment {
                 binding.fingerGuide.startAnimation(animation);
                 DelayUtil.postDelayed(this::hideFingerGuide, 2000L);
             }
-            // Scrolls the native view after 300 ms, only when isNotVip returns false.
-            if (binding != null && !AppSettings.isNotVip(getContext())) {
+            // Scrolls the native view after 300 ms, only when isVip returns false.
+            if (binding != null && !AppSettings.isVip(getContext())) {
                 DelayUtil.postDelayed(this::scrollNativeView, 300L);
             }
         } catch (Exception e) {

@@ -85,13 +85,13 @@ public class WeatherRadarActivity extends BaseActivity implements HasSupportFrag
     }
 
     /**
-     * Combines two flags, e.g. an en_US locale with isNotVip true gives "needLock_isVip". An empty
+     * Combines two flags, e.g. an en_US locale with isVip true gives "needLock_isVip". An empty
      * country always gives the "notNeedLock" prefix.
      */
     private String buildAnalyticsLabel() {
         String countryCode = Locale.getDefault().getCountry();
         boolean needLock = !TextUtils.isEmpty(countryCode) && countryCodes.contains(countryCode.toUpperCase());
-        boolean purchased = AppSettings.isNotVip(WeatherRadarActivity.this);
+        boolean purchased = AppSettings.isVip(WeatherRadarActivity.this);
         return (needLock ? "needLock" : "notNeedLock") + "_" + (purchased ? "isVip" : "notVip");
     }
 

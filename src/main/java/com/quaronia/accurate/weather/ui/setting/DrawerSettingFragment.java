@@ -157,9 +157,9 @@ public class DrawerSettingFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         if (binding != null && binding.get() != null) {
-            // Runs only for VIP users (isNotVip false) and only when the fragment was last
+            // Runs only for users without VIP (isVip false) and only when the fragment was last
             // reported visible.
-            if (!AppSettings.isNotVip(getContext()) && visibleToUser) {
+            if (!AppSettings.isVip(getContext()) && visibleToUser) {
                 binding.get().recycleBanner.startAutoPlay();
             }
         }
@@ -322,8 +322,8 @@ public class DrawerSettingFragment extends BaseFragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         visibleToUser = isVisibleToUser;
-        // Banner calls are made only for VIP users.
-        if (!AppSettings.isNotVip(getContext())) {
+        // Banner calls are made only for users without VIP.
+        if (!AppSettings.isVip(getContext())) {
             if (binding != null) {
                 if (isVisibleToUser) {
                     binding.get().recycleBanner.startAutoPlay();

@@ -73,7 +73,7 @@ public class SettingsViewModel extends AndroidViewModel {
     }
 
     LiveData<Boolean> getExtraItem() {
-        return settings.getExtraItemLive();
+        return settings.getShowHourlyLive();
     }
 
     LiveData<Boolean> getHumidity() {
@@ -140,6 +140,6 @@ public class SettingsViewModel extends AndroidViewModel {
     }
 
     void setExtraItem(boolean b) {
-        settings.getExtraItemLive().r(b);
+        settings.getShowHourlyLive().r(b);
     }
 }

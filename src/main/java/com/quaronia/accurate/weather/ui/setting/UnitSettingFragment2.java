@@ -176,7 +176,7 @@ public class UnitSettingFragment2 extends BaseFragment {
             if (binding == null) {
                 return;
             }
-            if (AppSettings.isNotVip(getContext())) {
+            if (AppSettings.isVip(getContext())) {
                 return;
             }
             // reloadNativeAd checks the binding again when the delay ends.

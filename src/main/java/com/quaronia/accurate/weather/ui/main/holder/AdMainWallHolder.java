@@ -45,7 +45,7 @@ public class AdMainWallHolder extends BaseBindingHolder<HolderAdMainWallBinding>
         });
 
         // Read only once, here, so a settings change takes effect only for a new holder.
-        adEnabled = AppSettings.isAdEnabled(itemView.getContext());
+        adEnabled = AppSettings.isPermissionAvailable(itemView.getContext());
 
     }
 

@@ -29,9 +29,9 @@ public class AdWallHolder extends BaseBindingHolder<AdWall2Binding> {
         binding.nativeView.setCallback(new NativeView.CallbackAdapter() {
             @Override
             public void onAdRendered() {
-                // Shown only when isNotVip returns false and adEnabled is set. adEnabled is read
+                // Shown only when isVip returns false and adEnabled is set. adEnabled is read
                 // at render time, after the constructor has assigned it.
-                if (!AppSettings.isNotVip(itemView.getContext()) && adEnabled) {
+                if (!AppSettings.isVip(itemView.getContext()) && adEnabled) {
                     show();
                 }
             }
@@ -49,7 +49,7 @@ public class AdWallHolder extends BaseBindingHolder<AdWall2Binding> {
 
     private void onVipChanged(Integer vipChanged) {
         // Only hides the block; showing it again happens only in onAdRendered.
-        if (AppSettings.isNotVip(itemView.getContext())) {
+        if (AppSettings.isVip(itemView.getContext())) {
             hide();
         }
     }
@@ -88,7 +88,7 @@ public class AdWallHolder extends BaseBindingHolder<AdWall2Binding> {
     @Override
     public void dispatchStop() {
         super.dispatchStop();
-        if (!AppSettings.isNotVip(itemView.getContext()) && adEnabled) {
+        if (!AppSettings.isVip(itemView.getContext()) && adEnabled) {
             // The ad request is posted 300 ms later; in every other case the block is hidden.
             DelayUtil.postDelayed(binding.nativeView::requestAd, 300L);
             return;
