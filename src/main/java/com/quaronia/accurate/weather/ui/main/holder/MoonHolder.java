@@ -9,7 +9,6 @@ import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.setting.SortOrder;
 import com.quaronia.accurate.weather.ui.daily.DailyDetailActivity;
 import com.quaronia.accurate.weather.ui.main.WeatherViewModel;
-import com.quaronia.accurate.weather.util.DisplayUtils2;
 import com.quaronia.accurate.weather.util.MoonPhaseUtils;
 import com.quaronia.accurate.weather.util.TimeUtils;
 import com.wm.weather.accuapi.ForecastAqiV2Model;
@@ -130,7 +129,7 @@ public class MoonHolder extends BaseWeatherHolder<MoonPhaseBinding> {
             // like "dd MMM, HH:mm"; other values give "MMM dd, HH:mm".
             String dateFormatStr = dateFormat == 0 ? "dd MMM," : "MMM dd,";
 
-            binding.horoscopeText.setText(DisplayUtils2.formatDate(dailyForecasts.get(0).getEpochDateMillis(), tz));
+            binding.horoscopeText.setText(TimeUtils.formatTime(dailyForecasts.get(0).getEpochDateMillis(), dateFormatStr + " " + hourFormat, tz));
 
             DailyForecastBean.RiseSetBean riseSetBean = dailyForecasts.get(0).getMoon();
             binding.moonPhaseImage.setImageResource(MoonPhaseUtils.getMoonPhaseIcon(riseSetBean.getMoonAge()));
