@@ -502,7 +502,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
         boolean lastUseLocation = AppSettings.isUseLocation(this);
         if (LocationPermissionHelper.hasLocationPermission(this)) {
             if (!lastUseLocation) {
-                App.onLocationEnabled();
+                App.grantLocationPermission();
                 AppSettings.saveUseLocation(this, true);
                 locationRepository.saveCityAsync(CityModel.autoLocationCity());
             }
@@ -601,7 +601,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
                     showLocationRationale();
                 } else {
                     // 需要跳转到城市搜索页面
-                    AppSettings.clearRequestPermission(App.getContext());
+                    AppSettings.clearRequestPermission(App.getAppContext());
                     DelayUtil.postDelayed(() -> goToCitySearch(), 100);
                 }
             }
