@@ -177,7 +177,7 @@ public class AdAnalytics {
     public static void logEvent2(String eventName) {
         try {
             Bundle bundle = new Bundle();
-            FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(AdManager.appContext);
+            FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(AdConfig.appContext);
             firebaseAnalytics.logEvent(eventName, bundle);
         } catch (Exception e) {
             e.printStackTrace();
@@ -194,7 +194,7 @@ public class AdAnalytics {
             // become currency units: 15,000 micros gives 0.015.
             double adVal = adValue != null ? adValue.getValueMicros() / 1000000d : val;
             AdLog.print("zzz loadPurchaseAd = " + adVal + ", isAd = " + (adValue != null));
-            accumulateSubsTroas(AdManager.appContext, adVal);
+            accumulateSubsTroas(AdConfig.appContext, adVal);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -209,7 +209,7 @@ public class AdAnalytics {
             // AdMob path is.
             double adVal = adValue != null ? adValue.getPublisherRevenue() : val;
             AdLog.log(TAG, "zzz loadPurchaseAd = " + adVal + ", isAd = " + (adValue != null));
-            accumulateSubsTroas(AdManager.appContext, adVal);
+            accumulateSubsTroas(AdConfig.appContext, adVal);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -267,7 +267,7 @@ public class AdAnalytics {
             revenue.putString("ad_unit_name", adUnit);
             revenue.putDouble("value", adInfo.getPublisherRevenue());
             revenue.putString("currency", adInfo.getCurrency());
-            FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(AdManager.appContext);
+            FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(AdConfig.appContext);
             firebaseAnalytics.logEvent("ad_impression", revenue);
 
             Bundle bundle = new Bundle();
@@ -279,7 +279,7 @@ public class AdAnalytics {
             bundle.putDouble(EventParams.VALUE, adInfo.getPublisherRevenue());
             bundle.putString(EventParams.CURRENCY, adInfo.getCurrency());
             bundle.putString(EventParams.PRECISION_TYPE, adInfo.getEcpmPrecision());
-            FirebaseAnalytics.getInstance(AdManager.appContext).logEvent(EventNames.AD_IMPRESSION_REVENUE, bundle);
+            FirebaseAnalytics.getInstance(AdConfig.appContext).logEvent(EventNames.AD_IMPRESSION_REVENUE, bundle);
 
             FacebookRevenueLogger.getInstance().logAdRevenue(adInfo, adFormat);
 
@@ -329,7 +329,7 @@ public class AdAnalytics {
             bundle.putString(EventParams.CURRENCY, adValue.getCurrencyCode());
             bundle.putString(EventParams.PRECISION_TYPE, String.valueOf(adValue.getPrecisionType()));
 
-            FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(AdManager.appContext);
+            FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(AdConfig.appContext);
 
             firebaseAnalytics.logEvent(EventNames.AD_IMPRESSION_REVENUE, bundle);
 
@@ -369,7 +369,7 @@ public class AdAnalytics {
             bundle.putBoolean(EventParams.ENABLE, false);
             bundle.putString(EventParams.REASON, reason);
             bundle.putString(EventParams.ENTRANCE, entrance != null ? entrance : "");
-            FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(AdManager.appContext);
+            FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(AdConfig.appContext);
             firebaseAnalytics.logEvent(EventNames.AD_FEEDBACK, bundle);
             AdLog.log(TAG, "logFeedbackEvent: " + bundle);
         } catch (Exception e) {
@@ -393,13 +393,13 @@ public class AdAnalytics {
             bundle.putDouble("microsPrice", 1000000d * revenue);
             bundle.putString("precisionType", adInfo.getEcpmPrecision());
             bundle.putString("adNetwork", adNetwork);
-            FirebaseAnalytics.getInstance(AdManager.appContext).logEvent("Ad_Impression_Revenue", bundle);
+            FirebaseAnalytics.getInstance(AdConfig.appContext).logEvent("Ad_Impression_Revenue", bundle);
             AdLog.log(TAG, "logAdPaidEvent = " + revenue);
             // The three trackers run after the Firebase event. If logging fails, they are skipped
             // for this impression.
-            trackOneDayTopX(AdManager.appContext, revenue);
-            trackTroas(AdManager.appContext, revenue);
-            trackRoi(AdManager.appContext, revenue);
+            trackOneDayTopX(AdConfig.appContext, revenue);
+            trackTroas(AdConfig.appContext, revenue);
+            trackRoi(AdConfig.appContext, revenue);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -421,11 +421,11 @@ public class AdAnalytics {
             bundle.putDouble("microsPrice", adValue.getValueMicros());
             bundle.putString("precisionType", String.valueOf(adValue.getPrecisionType()));
             bundle.putString("adNetwork", adNetwork);
-            FirebaseAnalytics.getInstance(AdManager.appContext).logEvent("Ad_Impression_Revenue", bundle);
+            FirebaseAnalytics.getInstance(AdConfig.appContext).logEvent("Ad_Impression_Revenue", bundle);
             AdLog.print("zzz logAdPaidEvent = " + revenue + ", isAd = true");
-            trackOneDayTopX(AdManager.appContext, revenue);
-            trackTroas(AdManager.appContext, revenue);
-            trackRoi(AdManager.appContext, revenue);
+            trackOneDayTopX(AdConfig.appContext, revenue);
+            trackTroas(AdConfig.appContext, revenue);
+            trackRoi(AdConfig.appContext, revenue);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -438,7 +438,7 @@ public class AdAnalytics {
             bundle.putString(EventParams.PLACEMENT, placementId);
             bundle.putString(EventParams.AD_UNIT, adUnitId);
 
-            FirebaseAnalytics.getInstance(AdManager.appContext).logEvent(EventNames.AD_REQUEST, bundle);
+            FirebaseAnalytics.getInstance(AdConfig.appContext).logEvent(EventNames.AD_REQUEST, bundle);
 
             AdLog.log(TAG, "logAdRequestEvent: " + bundle);
         } catch (Exception e) {
@@ -456,7 +456,7 @@ public class AdAnalytics {
             bundle.putString(EventParams.AD_UNIT, adUnitId);
             bundle.putString(EventParams.ENTRANCE, entrance != null ? entrance : "");
 
-            FirebaseAnalytics.getInstance(AdManager.appContext).logEvent(EventNames.AD_FEEDBACK, bundle);
+            FirebaseAnalytics.getInstance(AdConfig.appContext).logEvent(EventNames.AD_FEEDBACK, bundle);
 
             AdLog.log(TAG, "logFeedbackEvent: " + bundle);
         } catch (Exception e) {
@@ -474,7 +474,7 @@ public class AdAnalytics {
             bundle.putString(EventParams.AD_UNIT, adUnitId);
             bundle.putString(EventParams.ENTRANCE, entrance != null ? entrance : "");
 
-            FirebaseAnalytics.getInstance(AdManager.appContext).logEvent(EventNames.AD_FEEDBACK, bundle);
+            FirebaseAnalytics.getInstance(AdConfig.appContext).logEvent(EventNames.AD_FEEDBACK, bundle);
 
             AdLog.log(TAG, "logFeedbackEvent: " + bundle);
         } catch (Exception e) {
@@ -491,7 +491,7 @@ public class AdAnalytics {
             bundle.putString(EventParams.AD_UNIT, adUnitId);
             bundle.putString(EventParams.ENTRANCE, entrance != null ? entrance : "");
 
-            FirebaseAnalytics.getInstance(AdManager.appContext).logEvent(EventNames.AD_SHOW, bundle);
+            FirebaseAnalytics.getInstance(AdConfig.appContext).logEvent(EventNames.AD_SHOW, bundle);
             AdLog.log(TAG, "logShowEvent: " + bundle);
             // The feedback event is sent only for full-screen formats. Banner and native shows
             // never produce it.
@@ -514,7 +514,7 @@ public class AdAnalytics {
             bundle.putString(EventParams.AD_UNIT, adUnitId);
             bundle.putString(EventParams.ENTRANCE, entrance != null ? entrance : "");
 
-            FirebaseAnalytics.getInstance(AdManager.appContext).logEvent(EventNames.AD_SHOW, bundle);
+            FirebaseAnalytics.getInstance(AdConfig.appContext).logEvent(EventNames.AD_SHOW, bundle);
 
             AdLog.log(TAG, "logShowEvent: " + bundle);
             if (!AdFormats.BANNER_AD.equals(adFormat) && !AdFormats.NATIVE_AD.equals(adFormat)) {
@@ -539,7 +539,7 @@ public class AdAnalytics {
 
             // Show failures reuse the ad_show event, with an empty network and an error_code that
             // a successful show does not carry.
-            FirebaseAnalytics.getInstance(AdManager.appContext).logEvent(EventNames.AD_SHOW, bundle);
+            FirebaseAnalytics.getInstance(AdConfig.appContext).logEvent(EventNames.AD_SHOW, bundle);
             AdLog.log(TAG, "logShowFailEvent: " + bundle);
         } catch (Exception e) {
             e.printStackTrace();
@@ -555,7 +555,7 @@ public class AdAnalytics {
             bundle.putString(EventParams.AD_UNIT, adUnitId);
             bundle.putString(EventParams.ENTRANCE, entrance != null ? entrance : "");
 
-            FirebaseAnalytics.getInstance(AdManager.appContext).logEvent(EventNames.AD_CLICK, bundle);
+            FirebaseAnalytics.getInstance(AdConfig.appContext).logEvent(EventNames.AD_CLICK, bundle);
 
             AdLog.log(TAG, "logClickEvent: " + bundle);
         } catch (Exception e) {
@@ -572,7 +572,7 @@ public class AdAnalytics {
             bundle.putString(EventParams.AD_UNIT, adUnitId);
             bundle.putString(EventParams.ENTRANCE, entrance != null ? entrance : "");
 
-            FirebaseAnalytics.getInstance(AdManager.appContext).logEvent(EventNames.AD_CLICK, bundle);
+            FirebaseAnalytics.getInstance(AdConfig.appContext).logEvent(EventNames.AD_CLICK, bundle);
 
             AdLog.log(TAG, "logClickEvent: " + bundle);
         } catch (Exception e) {
@@ -589,7 +589,7 @@ public class AdAnalytics {
             bundle.putString(EventParams.AD_UNIT, adUnitId);
             bundle.putString(EventParams.ENTRANCE, entrance != null ? entrance : "");
 
-            FirebaseAnalytics.getInstance(AdManager.appContext).logEvent(EventNames.AD_CLOSE, bundle);
+            FirebaseAnalytics.getInstance(AdConfig.appContext).logEvent(EventNames.AD_CLOSE, bundle);
 
             AdLog.log(TAG, "logShowEvent: " + bundle);
         } catch (Exception e) {
@@ -606,12 +606,19 @@ public class AdAnalytics {
             bundle.putString(EventParams.AD_UNIT, adUnitId);
             bundle.putString(EventParams.ENTRANCE, entrance != null ? entrance : "");
 
-            FirebaseAnalytics.getInstance(AdManager.appContext).logEvent(EventNames.AD_CLOSE, bundle);
+            FirebaseAnalytics.getInstance(AdConfig.appContext).logEvent(EventNames.AD_CLOSE, bundle);
 
             AdLog.log(TAG, "logShowEvent: " + bundle);
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * An ad's show() has been called; the SDK reports the show itself later (logAdShow).
+     */
+    public static void logAdShowStart(String adFormat, String placementId, String adUnitId, String entrance) {
+        AdLog.log(TAG, "logAdShowStart: " + adFormat + ", " + placementId + ", " + adUnitId + ", " + entrance);
     }
 
     // No-op: skip events are not reported.
@@ -632,7 +639,7 @@ public class AdAnalytics {
             bundle.putDouble(EventParams.VALUE, reward.getAmount());
             bundle.putString(EventParams.VIRTUAL_CURRENCY, reward.getType());
 
-            FirebaseAnalytics.getInstance(AdManager.appContext).logEvent(EventNames.AD_REWARDED_COMPLETE, bundle);
+            FirebaseAnalytics.getInstance(AdConfig.appContext).logEvent(EventNames.AD_REWARDED_COMPLETE, bundle);
 
             AdLog.log(TAG, "logRewardedEvent: " + bundle);
         } catch (Exception e) {
@@ -652,7 +659,7 @@ public class AdAnalytics {
             bundle.putInt(EventParams.ERROR_CODE, -10000);
             bundle.putLong(EventParams.AD_DURATION, adDuration);
 
-            FirebaseAnalytics.getInstance(AdManager.appContext).logEvent(EventNames.AD_LOADED, bundle);
+            FirebaseAnalytics.getInstance(AdConfig.appContext).logEvent(EventNames.AD_LOADED, bundle);
 
             AdLog.log(TAG, "logLoadSucEvent: " + bundle);
         } catch (Exception e) {
@@ -670,7 +677,7 @@ public class AdAnalytics {
             bundle.putInt(EventParams.ERROR_CODE, -10000);
             bundle.putLong(EventParams.AD_DURATION, adDuration);
 
-            FirebaseAnalytics.getInstance(AdManager.appContext).logEvent(EventNames.AD_LOADED, bundle);
+            FirebaseAnalytics.getInstance(AdConfig.appContext).logEvent(EventNames.AD_LOADED, bundle);
 
             AdLog.log(TAG, "logLoadSucEvent: " + bundle);
         } catch (Exception e) {
@@ -688,7 +695,7 @@ public class AdAnalytics {
             bundle.putInt(EventParams.ERROR_CODE, errorCode);
             bundle.putLong(EventParams.AD_DURATION, adDuration);
 
-            FirebaseAnalytics.getInstance(AdManager.appContext).logEvent(EventNames.AD_LOADED, bundle);
+            FirebaseAnalytics.getInstance(AdConfig.appContext).logEvent(EventNames.AD_LOADED, bundle);
 
             AdLog.log(TAG, "logLoadFailEvent: " + bundle);
         } catch (Exception e) {
@@ -706,7 +713,7 @@ public class AdAnalytics {
             bundle.putString(EventParams.ERROR_CODE, errorMessage);
             bundle.putLong(EventParams.AD_DURATION, adDuration);
 
-            FirebaseAnalytics.getInstance(AdManager.appContext).logEvent(EventNames.AD_LOADED, bundle);
+            FirebaseAnalytics.getInstance(AdConfig.appContext).logEvent(EventNames.AD_LOADED, bundle);
 
             AdLog.log(TAG, "logLoadFailEvent: " + bundle);
         } catch (Exception e) {
@@ -730,7 +737,7 @@ public class AdAnalytics {
             bundle.putFloat("multi_shots_rate", 1);
             bundle.putInt("time_limit", timeLimit);
 
-            FirebaseAnalytics.getInstance(AdManager.appContext).logEvent(event, bundle);
+            FirebaseAnalytics.getInstance(AdConfig.appContext).logEvent(event, bundle);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -755,7 +762,7 @@ public class AdAnalytics {
             bundle.putString(EventParams.AD_UNIT, adUnitId);
             bundle.putString(EventParams.ENTRANCE, entrance != null ? entrance : "");
 
-            FirebaseAnalytics.getInstance(AdManager.appContext).logEvent(EventNames.FIRST_SHOW_AD, bundle);
+            FirebaseAnalytics.getInstance(AdConfig.appContext).logEvent(EventNames.FIRST_SHOW_AD, bundle);
 
             AdLog.log(TAG, "logFirstShowEvent: " + bundle);
 
@@ -797,7 +804,7 @@ public class AdAnalytics {
             bundle.putString(EventParams.AD_UNIT, adUnitId);
             bundle.putString(EventParams.ENTRANCE, entrance != null ? entrance : "");
 
-            FirebaseAnalytics.getInstance(AdManager.appContext).logEvent(EventNames.FIRST_SHOW_AD, bundle);
+            FirebaseAnalytics.getInstance(AdConfig.appContext).logEvent(EventNames.FIRST_SHOW_AD, bundle);
 
             AdLog.log(TAG, "logFirstShowEvent: " + bundle);
 
@@ -829,7 +836,7 @@ public class AdAnalytics {
             bundle.putDouble("value", revenue);
             bundle.putString("currency", "USD");
 
-            FirebaseAnalytics.getInstance(AdManager.appContext).logEvent("Total_Ads_Revenue_001", bundle);
+            FirebaseAnalytics.getInstance(AdConfig.appContext).logEvent("Total_Ads_Revenue_001", bundle);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -841,7 +848,7 @@ public class AdAnalytics {
             bundle.putDouble("value", revenue);
             bundle.putString("currency", "USD");
 
-            FirebaseAnalytics.getInstance(AdManager.appContext).logEvent("Total_Buy_Ads_Revenue_001", bundle);
+            FirebaseAnalytics.getInstance(AdConfig.appContext).logEvent("Total_Buy_Ads_Revenue_001", bundle);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -873,7 +880,7 @@ public class AdAnalytics {
             for (Pair<String, String> pair : pairs) {
                 putSplitString(bundle, pair.first, pair.second);
             }
-            FirebaseAnalytics.getInstance(AdManager.appContext).logEvent(event, bundle);
+            FirebaseAnalytics.getInstance(AdConfig.appContext).logEvent(event, bundle);
         } catch (Exception ignore) {}
     }
 
@@ -881,7 +888,7 @@ public class AdAnalytics {
         try {
             Bundle bundle = new Bundle();
             bundle.putString(param, paramVal);
-            FirebaseAnalytics.getInstance(AdManager.appContext).logEvent(event, bundle);
+            FirebaseAnalytics.getInstance(AdConfig.appContext).logEvent(event, bundle);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -892,7 +899,7 @@ public class AdAnalytics {
             Bundle bundle = new Bundle();
             bundle.putString(param1, paramVal1);
             bundle.putString(param2, paramVal2);
-            FirebaseAnalytics.getInstance(AdManager.appContext).logEvent(event, bundle);
+            FirebaseAnalytics.getInstance(AdConfig.appContext).logEvent(event, bundle);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -967,10 +974,10 @@ public class AdAnalytics {
 
     private static SharedPreferences getPrefs(Context context) {
         if (context == null) {
-            context = AdManager.appContext;
+            context = AdConfig.appContext;
         }
         // The first call caches the preferences for the process. After that the context argument
-        // is not used. A null context falls back to AdManager.appContext.
+        // is not used. A null context falls back to AdConfig.appContext.
         if (preferences == null) {
             preferences = context.getSharedPreferences("taichi_share_config", Context.MODE_PRIVATE);
         }
@@ -1076,7 +1083,7 @@ public class AdAnalytics {
                     }
                     AdLog.log("zzz", "打点TopXXPercent：" + event + ", adVal = " + curCache);
 
-                    FirebaseAnalytics.getInstance(AdManager.appContext).logEvent(event, bundle);
+                    FirebaseAnalytics.getInstance(AdConfig.appContext).logEvent(event, bundle);
 
                     curLevel = i;
                 }

@@ -15,8 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.g_2;
-import androidx.lifecycle.h_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdListener;
@@ -27,14 +26,14 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.vellaria.ad.util.AdLog;
-import res.attrs.AdStyleable;
+import com.channel.weather.forecast.live.radar.R;
 
 import java.util.UUID;
 
 /**
  * Collapsible AdMob banner that shares a single AdView across instances.
  */
-public class AdBannerCollapsibleView extends FrameLayout implements h_2 {
+public class AdBannerCollapsibleView extends FrameLayout implements DefaultLifecycleObserver {
     private static final String TAG = "CCCBannerCollapsible";
     private static final String CACHE_KEY = "COLLAPSIBLE_BANNER_KEY";
 
@@ -77,12 +76,12 @@ public class AdBannerCollapsibleView extends FrameLayout implements h_2 {
         public void onAdFailedToLoad(LoadAdError adError) {
             // Code to be executed when an ad request fails.
             loading = false;
-            AdLog.log(TAG, "banner onAdFailedToLoad, id:" + AdManager.userKeyA);
+            AdLog.log(TAG, "banner onAdFailedToLoad, id:" + AdConfig.userKeyA);
             try {
                 // The time is measured from lastLoadTime. It is set when the request is made and
                 // reset after every result, so a refresh load is timed from the previous result.
                 long loadTime = System.currentTimeMillis() - lastLoadTime;
-                AdEventLogger.logLoadFailWithCode("BannerAd", AdManager.userKeyB, AdManager.userKeyA, adError.getCode(), loadTime);
+                AdAnalytics.logLoadFailWithCode("BannerAd", AdConfig.userKeyB, AdConfig.userKeyA, adError.getCode(), loadTime);
                 lastLoadTime = System.currentTimeMillis();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -100,7 +99,7 @@ public class AdBannerCollapsibleView extends FrameLayout implements h_2 {
         @Override
         public void onAdImpression() {
             try{
-                AdEventLogger.logAdShow(adView.getResponseInfo(), "BannerAd", AdManager.userKeyB, AdManager.userKeyA, currentEntrance);
+                AdAnalytics.logAdShow(adView.getResponseInfo(), "BannerAd", AdConfig.userKeyB, AdConfig.userKeyA, currentEntrance);
             } catch (Exception e){
                 e.printStackTrace();
             }
@@ -114,11 +113,11 @@ public class AdBannerCollapsibleView extends FrameLayout implements h_2 {
                     if (collapsibleView.callback != null) {
                         collapsibleView.callback.onImpression();
                     }
-                    if (AdManager.requestCacheB != null) {
+                    if (AdConfig.requestCacheB != null) {
                         // Once CACHE_KEY is recorded, attachAdView destroys this AdView on its
                         // next call, as long as no load is in progress, and then requests a new
                         // one.
-                        AdManager.requestCacheB.put(CACHE_KEY);
+                        AdConfig.requestCacheB.put(CACHE_KEY);
                     }
                 }
             }
@@ -128,10 +127,10 @@ public class AdBannerCollapsibleView extends FrameLayout implements h_2 {
         public void onAdLoaded() {
             // Code to be executed when an ad finishes loading.
             loading = false;
-            AdLog.log(TAG, "banner ad loaded, id:" + AdManager.userKeyA);
+            AdLog.log(TAG, "banner ad loaded, id:" + AdConfig.userKeyA);
             try {
                 long loadTime = System.currentTimeMillis() - lastLoadTime;
-                AdEventLogger.logLoadSuccess(adView.getResponseInfo(), "BannerAd", AdManager.userKeyB, AdManager.userKeyA, loadTime);
+                AdAnalytics.logLoadSuccess(adView.getResponseInfo(), "BannerAd", AdConfig.userKeyB, AdConfig.userKeyA, loadTime);
                 lastLoadTime = System.currentTimeMillis();
             }catch (Exception e){
                 e.printStackTrace();
@@ -147,7 +146,7 @@ public class AdBannerCollapsibleView extends FrameLayout implements h_2 {
         @Override
         public void onAdClicked() {
             try{
-                AdEventLogger.logClick(adView.getResponseInfo(), "BannerAd", AdManager.userKeyB, AdManager.userKeyA, currentEntrance);
+                AdAnalytics.logClick(adView.getResponseInfo(), "BannerAd", AdConfig.userKeyB, AdConfig.userKeyA, currentEntrance);
             } catch (Exception e){
                 e.printStackTrace();
             }
@@ -163,15 +162,15 @@ public class AdBannerCollapsibleView extends FrameLayout implements h_2 {
         @Override
         public void onPaidEvent(@NonNull AdValue adValue) {
             try{
-                AdEventLogger.logAdMobRevenue(adView.getResponseInfo(), "BannerAd", AdManager.userKeyB,AdManager.userKeyA, currentEntrance, adValue);
+                AdAnalytics.logAdMobRevenue(adView.getResponseInfo(), "BannerAd", AdConfig.userKeyB,AdConfig.userKeyA, currentEntrance, adValue);
                 // The value falls back to "unknown" when no response info is available.
                 String adNetwork = "unknown";
                 if(adView != null && adView.getResponseInfo() != null){
                     adNetwork = adView.getResponseInfo().getMediationAdapterClassName();
                 }
-                AdEventLogger.logAdPaid(adValue, adNetwork);
+                AdAnalytics.logAdPaidEvent(adValue, adNetwork);
 
-                AdEventLogger.recordPurchaseAd(adValue, 0.0);
+                AdAnalytics.recordPurchaseAd(adValue, 0.0);
             } catch (Exception e){
                 e.printStackTrace();
             }
@@ -216,7 +215,7 @@ public class AdBannerCollapsibleView extends FrameLayout implements h_2 {
         }
         adView = new AdView(context);
         adView.setAdSize(buildAdSize(context));
-        adView.setAdUnitId(AdManager.userKeyA);
+        adView.setAdUnitId(AdConfig.userKeyA);
         adView.setAdListener(adListener);
         adView.setOnPaidEventListener(paidEventListener);
         adView.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
@@ -232,7 +231,7 @@ public class AdBannerCollapsibleView extends FrameLayout implements h_2 {
                 .addNetworkExtrasBundle(AdMobAdapter.class, extras)
                 .build();
         adView.loadAd(adRequest);
-        AdEventLogger.logAdRequest("BannerAd", AdManager.userKeyB, AdManager.userKeyA);
+        AdAnalytics.logAdRequest("BannerAd", AdConfig.userKeyB, AdConfig.userKeyA);
         loading = true;
     }
 
@@ -252,12 +251,12 @@ public class AdBannerCollapsibleView extends FrameLayout implements h_2 {
 
     private void readAttributes(AttributeSet attrs) {
         TypedArray a = getContext()
-                .obtainStyledAttributes(attrs, AdStyleable.AdBannerCollapsibleView);
+                .obtainStyledAttributes(attrs, R.styleable.AdBannerCollapsibleView);
         // If the attribute is absent, entrance keeps its default value "Banner".
-        if (a.hasValue(AdStyleable.AdBannerCollapsibleView_entrance)) {
-            entrance = a.getString(AdStyleable.AdBannerCollapsibleView_entrance);
+        if (a.hasValue(R.styleable.AdBannerCollapsibleView_entrance)) {
+            entrance = a.getString(R.styleable.AdBannerCollapsibleView_entrance);
         }
-        adaptiveHeight = a.getBoolean(AdStyleable.AdBannerCollapsibleView_adaptiveHeight, false);
+        adaptiveHeight = a.getBoolean(R.styleable.AdBannerCollapsibleView_adaptiveHeight, false);
 
         a.recycle();
     }
@@ -266,14 +265,14 @@ public class AdBannerCollapsibleView extends FrameLayout implements h_2 {
      * Only checks that the app context is non-null.
      */
     private boolean hasAdCache() {
-        return AdManager.getAppContext() != null;
+        return AdConfig.getAppContext() != null;
     }
 
     private void registerLifecycle() {
         try {
             Lifecycle lifecycle = getLifecycle();
             if (lifecycle != null) {
-                lifecycle.a(this);
+                lifecycle.addObserver(this);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -304,7 +303,7 @@ public class AdBannerCollapsibleView extends FrameLayout implements h_2 {
         try {
             Lifecycle lifecycle = getLifecycle();
             if (lifecycle != null) {
-                lifecycle.d(this);
+                lifecycle.removeObserver(this);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -312,7 +311,7 @@ public class AdBannerCollapsibleView extends FrameLayout implements h_2 {
     }
 
     @Override
-    public void b(@NonNull LifecycleOwner owner) {
+    public void onDestroy(@NonNull LifecycleOwner owner) {
         // Without an app context the shared AdView is not kept, so it is destroyed.
         if (!hasAdCache()) {
             detachAdView(true);
@@ -320,12 +319,7 @@ public class AdBannerCollapsibleView extends FrameLayout implements h_2 {
     }
 
     @Override
-    public void d(LifecycleOwner owner) {
-        g_2.d(this, owner);
-    }
-
-    @Override
-    public void f(@NonNull LifecycleOwner owner) {
+    public void onPause(@NonNull LifecycleOwner owner) {
         // Runs only when the host Activity is finishing. The AdView is kept, detached but alive,
         // for the next host when hasAdCache allows it, and destroyed otherwise.
         if (getContext() instanceof Activity && ((Activity) getContext()).isFinishing()) {
@@ -336,22 +330,6 @@ public class AdBannerCollapsibleView extends FrameLayout implements h_2 {
             }
         }
     }
-
-    @Override
-    public void g(LifecycleOwner owner) {
-        g_2.f(this, owner);
-    }
-
-    @Override
-    public void h(LifecycleOwner owner) {
-        g_2.b(this, owner);
-    }
-
-    @Override
-    public void i(LifecycleOwner owner) {
-        g_2.e(this, owner);
-    }
-
 
     @Override
     protected void onAttachedToWindow() {
@@ -385,14 +363,14 @@ public class AdBannerCollapsibleView extends FrameLayout implements h_2 {
     }
 
     private void attachAdView() {
-        if(AdManager.isAdsEnabled()){
+        if(AdConfig.isAdsEnabled()){
             detachAdView(true);
             setMinimumHeight(0);
             return;
         }
         // Destroy only when no load is pending and an impression has been recorded. Otherwise the
         // existing AdView is reused as a cache.
-        if (!loading && AdManager.requestCacheB != null && AdManager.requestCacheB.contains(CACHE_KEY)) {
+        if (!loading && AdConfig.requestCacheB != null && AdConfig.requestCacheB.contains(CACHE_KEY)) {
             AdLog.log(TAG, "addAdView removeAdView");
             detachAdView(true);
         } else {

@@ -12,9 +12,9 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.h_2;
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -25,12 +25,12 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.vellaria.ad.util.AdLog;
 
-import res.R;
+import com.channel.weather.forecast.live.radar.R;
 
 /**
  * Banner view backed by a single shared AdMob {@link AdView}.
  */
-public class AdBannerStaticView extends FrameLayout implements h_2 {
+public class AdBannerStaticView extends FrameLayout implements DefaultLifecycleObserver {
     /**
      * The AdView and its listeners are static, so one banner is shared by every
      * AdBannerStaticView. Callbacks reach only the instance that is currently the AdView's direct
@@ -60,7 +60,7 @@ public class AdBannerStaticView extends FrameLayout implements h_2 {
             AdLog.print("zzz banner adloaded..."    );
             try {
                 long costTime = System.currentTimeMillis() - lastLoadTime;
-                AdEventLogger.logLoadSuccess(
+                AdAnalytics.logLoadSuccess(
                         adView.getResponseInfo(),
                         "BannerAd",
                         AdConfig.fallbackB,
@@ -78,7 +78,7 @@ public class AdBannerStaticView extends FrameLayout implements h_2 {
             AdLog.print("zzz banner onAdFailedToLoad..."    );
             try {
                 long costTime = System.currentTimeMillis() - lastLoadTime;
-                AdEventLogger.logLoadFailWithCode("BannerAd",
+                AdAnalytics.logLoadFailWithCode("BannerAd",
                         AdConfig.fallbackB,
                         AdConfig.fallbackA,
                         adError.getCode(),
@@ -108,7 +108,7 @@ public class AdBannerStaticView extends FrameLayout implements h_2 {
         @Override
         public void onAdClicked() {
             try {
-                AdEventLogger.logClick(adView.getResponseInfo(), "BannerAd", AdConfig.fallbackB, AdConfig.fallbackA, currentEntrance);
+                AdAnalytics.logClick(adView.getResponseInfo(), "BannerAd", AdConfig.fallbackB, AdConfig.fallbackA, currentEntrance);
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -123,7 +123,7 @@ public class AdBannerStaticView extends FrameLayout implements h_2 {
         @Override
         public void onAdImpression() {
             try {
-                AdEventLogger.logAdShow(adView.getResponseInfo(), "BannerAd", AdConfig.fallbackB, AdConfig.fallbackA, currentEntrance);
+                AdAnalytics.logAdShow(adView.getResponseInfo(), "BannerAd", AdConfig.fallbackB, AdConfig.fallbackA, currentEntrance);
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -148,13 +148,13 @@ public class AdBannerStaticView extends FrameLayout implements h_2 {
             // All three records share one try, so an exception in any of them skips the records
             // after it.
             try {
-                AdEventLogger.logAdMobRevenue(adView.getResponseInfo(), "BannerAd", AdConfig.fallbackB, AdConfig.fallbackA, currentEntrance, adValue);
-                AdEventLogger.logAdPaid(adValue,
+                AdAnalytics.logAdMobRevenue(adView.getResponseInfo(), "BannerAd", AdConfig.fallbackB, AdConfig.fallbackA, currentEntrance, adValue);
+                AdAnalytics.logAdPaidEvent(adValue,
                         adView != null && adView.getResponseInfo() != null
                                 ? adView.getResponseInfo().getMediationAdapterClassName()
                                 : "unknown");
 
-                AdEventLogger.recordPurchaseAd(adValue, 0.0);
+                AdAnalytics.recordPurchaseAd(adValue, 0.0);
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -184,11 +184,11 @@ public class AdBannerStaticView extends FrameLayout implements h_2 {
      * Returns null when neither the parent nor the context matches; the lifecycle hooks then never
      * run.
      */
-    private p_2 getLifecycle() {
-        if (getParent() instanceof y_2) {
-            return ((y_2) getParent()).getLifecycle();
-        } else if (getContext() instanceof y_2) {
-            return ((y_2) getContext()).getLifecycle();
+    private Lifecycle getLifecycle() {
+        if (getParent() instanceof LifecycleOwner) {
+            return ((LifecycleOwner) getParent()).getLifecycle();
+        } else if (getContext() instanceof LifecycleOwner) {
+            return ((LifecycleOwner) getContext()).getLifecycle();
         }
         return null;
     }
@@ -302,7 +302,7 @@ public class AdBannerStaticView extends FrameLayout implements h_2 {
         adView.loadAd(adRequest);
         
         // 记录广告请求事件
-        AdEventLogger.logAdRequest("BannerAd", AdConfig.fallbackB, AdConfig.fallbackA);
+        AdAnalytics.logAdRequest("BannerAd", AdConfig.fallbackB, AdConfig.fallbackA);
 
     }
 
@@ -325,9 +325,9 @@ public class AdBannerStaticView extends FrameLayout implements h_2 {
 
     private void registerLifecycle() {
         try {
-            p_2 lifecycle = getLifecycle();
+            Lifecycle lifecycle = getLifecycle();
             if (lifecycle != null) {
-                lifecycle.a(this);
+                lifecycle.addObserver(this);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -352,9 +352,9 @@ public class AdBannerStaticView extends FrameLayout implements h_2 {
 
     private void unregisterLifecycle() {
         try {
-            p_2 lifecycle = getLifecycle();
+            Lifecycle lifecycle = getLifecycle();
             if (lifecycle != null) {
-                lifecycle.d(this);
+                lifecycle.removeObserver(this);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -406,7 +406,7 @@ public class AdBannerStaticView extends FrameLayout implements h_2 {
     }
 
     @Override
-    public void b(@NonNull y_2 owner) {
+    public void onDestroy(@NonNull LifecycleOwner owner) {
         // 非共享上下文时随宿主一起销毁 adView
         if (!hasSharedContext()) {
             destroyAdView(true);
@@ -414,7 +414,7 @@ public class AdBannerStaticView extends FrameLayout implements h_2 {
     }
 
     @Override
-    public void f(@NonNull y_2 owner) {
+    public void onPause(@NonNull LifecycleOwner owner) {
         // Acts only for an Activity context that is finishing. A stop without finishing leaves the
         // ad attached.
         if (getContext() instanceof Activity) {

@@ -13,9 +13,9 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.h_2;
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.anythink.banner.api.ATBannerListener;
 import com.anythink.banner.api.ATBannerView;
@@ -25,12 +25,12 @@ import com.anythink.core.api.AdError;
 import com.vellaria.ad.util.AdLog;
 import com.vellaria.ad.util.AdUtils;
 
-import res.R;
+import com.channel.weather.forecast.live.radar.R;
 
 /**
  * 封装的 TopOn Banner 广告视图
  */
-public class AdBannerView extends FrameLayout implements h_2 {
+public class AdBannerView extends FrameLayout implements DefaultLifecycleObserver {
 
     public String entrance = "Banner";
 
@@ -60,7 +60,7 @@ public class AdBannerView extends FrameLayout implements h_2 {
                 long costTime = System.currentTimeMillis() - loadStartTime;
                 // checkAdStatus may report no top ad info; NO_INFO_TAG is logged in that case.
                 ATAdInfo adInfo = bannerView.checkAdStatus().getATTopAdInfo();
-                AdEventLogger.logLoadSuccessNetwork(
+                AdAnalytics.logLoadSuccessNetwork(
                         adInfo != null ? adInfo.getNetworkName() : NO_INFO_TAG,
                         "BannerAd",
                         AdConfig.fallbackB,
@@ -80,7 +80,7 @@ public class AdBannerView extends FrameLayout implements h_2 {
                 long costTime = System.currentTimeMillis() - loadStartTime;
                 // A null adError throws inside this try, and the failure callback below still
                 // runs.
-                AdEventLogger.logLoadFailWithMessage(
+                AdAnalytics.logLoadFailWithMessage(
                         "BannerAd",
                         AdConfig.fallbackB,
                         AdConfig.fallbackA,
@@ -105,7 +105,7 @@ public class AdBannerView extends FrameLayout implements h_2 {
         public void onBannerClicked(ATAdInfo atAdInfo) {
             try {
                 AdLog.log(BANNER_TAG, "banner onBannerClicked, id:" + AdConfig.fallbackA);
-                AdEventLogger.logClickRaw(
+                AdAnalytics.logClickRaw(
                         atAdInfo != null ? atAdInfo.getNetworkName() : NO_INFO_TAG,
                         "BannerAd",
                         AdConfig.fallbackB,
@@ -127,7 +127,7 @@ public class AdBannerView extends FrameLayout implements h_2 {
         public void onBannerShow(ATAdInfo atAdInfo) {
             try {
                 AdLog.log(BANNER_TAG, "banner onBannerShow, id:" + AdConfig.fallbackA);
-                AdEventLogger.logAdShowRaw(
+                AdAnalytics.logAdShowRaw(
                         atAdInfo != null ? atAdInfo.getNetworkName() : NO_INFO_TAG,
                         "BannerAd",
                         AdConfig.fallbackB,
@@ -179,12 +179,12 @@ public class AdBannerView extends FrameLayout implements h_2 {
                 // With no ad info, a separate OnAdRevenuePaidFailed event is logged in place of
                 // the revenue records.
                 if (atAdInfo != null) {
-                    AdEventLogger.logTopOnRevenue(atAdInfo, "BannerAd", AdConfig.fallbackB, AdConfig.fallbackA, entrance);
-                    AdEventLogger.logAdPaidTopOn(atAdInfo, atAdInfo.getNetworkName());
-                    AdEventLogger.recordPurchaseAdTopOn(atAdInfo, 0.0);
+                    AdAnalytics.logTopOnRevenue(atAdInfo, "BannerAd", AdConfig.fallbackB, AdConfig.fallbackA, entrance);
+                    AdAnalytics.logAdPaidEventTopOn(atAdInfo, atAdInfo.getNetworkName());
+                    AdAnalytics.recordPurchaseAdTopOn(atAdInfo, 0.0);
                     AdLog.log(BANNER_TAG, "banner onAdRevenuePaid, id:" + AdConfig.fallbackA + ", atAdInfo: " + atAdInfo);
                 } else {
-                    AdEventLogger.logEventWithParam("OnAdRevenuePaidFailed", "Type", "BannerAd");
+                    AdAnalytics.logEventWithParam("OnAdRevenuePaidFailed", "Type", "BannerAd");
                     AdLog.log(BANNER_TAG, "banner OnAdRevenuePaidFailed, id:" + AdConfig.fallbackA);
                 }
             } catch (Exception ex) {
@@ -226,13 +226,13 @@ public class AdBannerView extends FrameLayout implements h_2 {
         return null;
     }
 
-    private p_2 getLifecycle() {
-        if (getParent() instanceof y_2) {
-            return ((y_2) getParent()).getLifecycle();
-        } else if (getContext() instanceof y_2) {
-            return ((y_2) getContext()).getLifecycle();
-        } else if (getActivity() instanceof y_2) {
-            return ((y_2) getActivity()).getLifecycle();
+    private Lifecycle getLifecycle() {
+        if (getParent() instanceof LifecycleOwner) {
+            return ((LifecycleOwner) getParent()).getLifecycle();
+        } else if (getContext() instanceof LifecycleOwner) {
+            return ((LifecycleOwner) getContext()).getLifecycle();
+        } else if (getActivity() instanceof LifecycleOwner) {
+            return ((LifecycleOwner) getActivity()).getLifecycle();
         }
         return null;
     }
@@ -314,7 +314,7 @@ public class AdBannerView extends FrameLayout implements h_2 {
         bannerView.loadAd();
 
         // 记录广告请求事件
-        AdEventLogger.logAdRequest("BannerAd", AdConfig.fallbackB, AdConfig.fallbackA);
+        AdAnalytics.logAdRequest("BannerAd", AdConfig.fallbackB, AdConfig.fallbackA);
     }
 
     private boolean hasSharedContext() {
@@ -323,9 +323,9 @@ public class AdBannerView extends FrameLayout implements h_2 {
 
     private void registerLifecycle() {
         try {
-            p_2 lifecycle = getLifecycle();
+            Lifecycle lifecycle = getLifecycle();
             if (lifecycle != null) {
-                lifecycle.a(this);
+                lifecycle.addObserver(this);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -355,9 +355,9 @@ public class AdBannerView extends FrameLayout implements h_2 {
 
     private void unregisterLifecycle() {
         try {
-            p_2 lifecycle = getLifecycle();
+            Lifecycle lifecycle = getLifecycle();
             if (lifecycle != null) {
-                lifecycle.d(this);
+                lifecycle.removeObserver(this);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -406,12 +406,12 @@ public class AdBannerView extends FrameLayout implements h_2 {
     }
 
     @Override
-    public void b(@NonNull y_2 owner) {
+    public void onDestroy(@NonNull LifecycleOwner owner) {
         // 此处不销毁 bannerView
     }
 
     @Override
-    public void f(@NonNull y_2 owner) {
+    public void onPause(@NonNull LifecycleOwner owner) {
         // Only a finishing Activity detaches the banner. getActivity is null for non-Activity
         // contexts, so nothing happens then.
         if (getActivity() != null && getActivity().isFinishing()) {
@@ -420,7 +420,7 @@ public class AdBannerView extends FrameLayout implements h_2 {
     }
 
     @Override
-    public void h(@NonNull y_2 owner) {
+    public void onStop(@NonNull LifecycleOwner owner) {
         if (getActivity() != null && getActivity().isFinishing()) {
             destroyBannerView(false);
         }

@@ -21,14 +21,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import event.ConsentEvent;
-import event.SdkInitEvent;
+import com.vellaria.ad.event.ConsentEvent;
+import com.vellaria.ad.event.SdkInitEvent;
 
 import io.reactivex.disposables.Disposable;
 
-import scheduler.RxSchedulers;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
 
-import bus.RxBus;
+import com.quaronia.accurate.weather.rx.RxBus;
 
 public final class AdConfig {
 
@@ -204,7 +204,7 @@ public final class AdConfig {
                     // first event.
                     initDisposable = RxBus.getInstance()
                             .observe(ConsentEvent.class)
-                            .compose(RxSchedulers.applySchedulers())
+                            .compose(RxSchedulers.ioToMain())
                             .subscribe(AdConfig::onConsentReady);
                 }
             }
@@ -235,6 +235,13 @@ public final class AdConfig {
     static String sessionKeyA = null;
     static String sessionKeyB = null;
     static Map<String, String> networkPlacements = null;
+    static String interstitialUnitId = null;
+    static String interstitialUnitName = null;
+    static String bannerUnitId = null;
+    static String bannerUnitName = null;
+    static String roiKeyA = null;
+    static String roiKeyB = null;
+    static boolean autoReloadAppOpen = false;
 
     /**
      * There is no build step. Every setter writes straight into AdConfig's static fields, so

@@ -15,8 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.g_2;
-import androidx.lifecycle.h_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -27,9 +26,9 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.vellaria.ad.util.AdLog;
 
-import res.R;
+import com.channel.weather.forecast.live.radar.R;
 
-public class AdRectBannerView extends FrameLayout implements h_2 {
+public class AdRectBannerView extends FrameLayout implements DefaultLifecycleObserver {
     public AdView adView = null;
     public boolean awaitingImpression = false;
     public String placement = "BannerRect";
@@ -85,7 +84,7 @@ public class AdRectBannerView extends FrameLayout implements h_2 {
      * repeated calls reuse the loaded ad.
      */
     private void refreshAd() {
-        if (AdManager.isAdsEnabled()) {
+        if (AdConfig.isAdsEnabled()) {
             destroyAd(true);
             setMinimumHeight(0);
             return;
@@ -146,15 +145,15 @@ public class AdRectBannerView extends FrameLayout implements h_2 {
             return;
         }
         Context context;
-        // Uses AdManager's application context when one is set, otherwise this view's context.
+        // Uses AdConfig's application context when one is set, otherwise this view's context.
         if (hasSharedContext()) {
-            context = AdManager.getAppContext();
+            context = AdConfig.getAppContext();
         } else {
             context = getContext();
         }
         adView = new AdView(context);
         adView.setAdSize(adSizeFromPixels(context, adWidth, adHeight));
-        adView.setAdUnitId(AdManager.bannerUnitId);
+        adView.setAdUnitId(AdConfig.bannerUnitId);
         adView.setAdListener(adListener);
         adView.setOnPaidEventListener(paidEventListener);
         // Keeps the ad's child views from taking focus.
@@ -165,7 +164,7 @@ public class AdRectBannerView extends FrameLayout implements h_2 {
         requestTime = System.currentTimeMillis();
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
-        AdEventLogger.logAdRequest("BannerAd", AdManager.bannerUnitName, AdManager.bannerUnitId);
+        AdAnalytics.logAdRequest("BannerAd", AdConfig.bannerUnitName, AdConfig.bannerUnitId);
     }
 
     /**
@@ -182,7 +181,7 @@ public class AdRectBannerView extends FrameLayout implements h_2 {
     }
 
     private boolean hasSharedContext() {
-        return AdManager.getAppContext() != null;
+        return AdConfig.getAppContext() != null;
     }
 
     private void registerLifecycle() {
@@ -231,36 +230,16 @@ public class AdRectBannerView extends FrameLayout implements h_2 {
     }
 
     @Override
-    public void b(@NonNull LifecycleOwner owner) {
+    public void onDestroy(@NonNull LifecycleOwner owner) {
 
     }
 
     @Override
-    public void d(LifecycleOwner owner) {
-        g_2.d(this, owner);
-    }
-
-    @Override
-    public void f(@NonNull LifecycleOwner owner) {
+    public void onPause(@NonNull LifecycleOwner owner) {
         // Acts only when the Activity is finishing; other stops leave the ad attached.
         if (getActivity() != null && getActivity().isFinishing()) {
             destroyAd(false);
         }
-    }
-
-    @Override
-    public void g(LifecycleOwner owner) {
-        g_2.f(this, owner);
-    }
-
-    @Override
-    public void h(LifecycleOwner owner) {
-        g_2.b(this, owner);
-    }
-
-    @Override
-    public void i(LifecycleOwner owner) {
-        g_2.e(this, owner);
     }
 
     @Override
@@ -315,7 +294,7 @@ public class AdRectBannerView extends FrameLayout implements h_2 {
         @Override
         public void onAdClicked() {
             try {
-                AdEventLogger.logClick(adView.getResponseInfo(), "BannerAd", AdManager.bannerUnitName, AdManager.bannerUnitId, placement);
+                AdAnalytics.logClick(adView.getResponseInfo(), "BannerAd", AdConfig.bannerUnitName, AdConfig.bannerUnitId, placement);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -338,7 +317,7 @@ public class AdRectBannerView extends FrameLayout implements h_2 {
             AdLog.log("zzz rect banner onAdFailedToLoad...");
             try {
                 long time = System.currentTimeMillis() - requestTime;
-                AdEventLogger.logLoadFailWithCode("BannerAd", AdManager.bannerUnitName, AdManager.bannerUnitId, adError.getCode(), time);
+                AdAnalytics.logLoadFailWithCode("BannerAd", AdConfig.bannerUnitName, AdConfig.bannerUnitId, adError.getCode(), time);
                 // Reset after logging, so the next timing is measured from this result rather than
                 // the first request.
                 requestTime = System.currentTimeMillis();
@@ -356,7 +335,7 @@ public class AdRectBannerView extends FrameLayout implements h_2 {
         @Override
         public void onAdImpression() {
             try {
-                AdEventLogger.logAdShow(adView.getResponseInfo(), "BannerAd", AdManager.bannerUnitName, AdManager.bannerUnitId, placement);
+                AdAnalytics.logAdShow(adView.getResponseInfo(), "BannerAd", AdConfig.bannerUnitName, AdConfig.bannerUnitId, placement);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -377,7 +356,7 @@ public class AdRectBannerView extends FrameLayout implements h_2 {
             AdLog.log("zzz rect banner adloaded...");
             try {
                 long time = System.currentTimeMillis() - requestTime;
-                AdEventLogger.logLoadSuccess(adView.getResponseInfo(), "BannerAd", AdManager.bannerUnitName, AdManager.bannerUnitId, time);
+                AdAnalytics.logLoadSuccess(adView.getResponseInfo(), "BannerAd", AdConfig.bannerUnitName, AdConfig.bannerUnitId, time);
                 requestTime = System.currentTimeMillis();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -393,11 +372,11 @@ public class AdRectBannerView extends FrameLayout implements h_2 {
         @Override
         public void onPaidEvent(@NonNull AdValue adValue) {
             try {
-                AdEventLogger.logAdMobRevenue(adView.getResponseInfo(), "BannerAd", AdManager.bannerUnitName, AdManager.bannerUnitId, placement, adValue);
+                AdAnalytics.logAdMobRevenue(adView.getResponseInfo(), "BannerAd", AdConfig.bannerUnitName, AdConfig.bannerUnitId, placement, adValue);
                 String adapter = adView != null && adView.getResponseInfo() != null ? adView.getResponseInfo().getMediationAdapterClassName() : "unknown";
-                AdEventLogger.logAdPaid(adValue, adapter);
+                AdAnalytics.logAdPaidEvent(adValue, adapter);
                 // A second value of 0.0 is passed with every paid event.
-                AdEventLogger.recordPurchaseAd(adValue, 0.0);
+                AdAnalytics.recordPurchaseAd(adValue, 0.0);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -18,7 +18,7 @@ public class AdStatusHelper {
     }
 
     private static SharedPreferences prefs() {
-        return AdManager.applicationContext.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
+        return AdConfig.appContext.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
     }
 
     /**
@@ -27,7 +27,7 @@ public class AdStatusHelper {
     public static boolean isFirstShow(){
         if (firstShowCache == null){
             // A missing key reads as true, so a fresh install counts as first show. Requires
-            // AdManager.applicationContext to be set.
+            // AdConfig.appContext to be set.
             firstShowCache = prefs().getBoolean(KEY_FIRST_SHOW_AD, true);
         }
         return firstShowCache;

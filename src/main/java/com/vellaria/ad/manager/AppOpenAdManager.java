@@ -16,10 +16,10 @@ import com.vellaria.ad.util.AdLog;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import event.SdkInitEvent;
+import com.vellaria.ad.event.SdkInitEvent;
 import io.reactivex.disposables.Disposable;
-import rx.RxSchedulers;
-import rxbus.RxBus;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
+import com.quaronia.accurate.weather.rx.RxBus;
 
 /**
  * Holds one ATSplashAd at a time under the same flag rules as the interstitial manager, keyed by
@@ -52,23 +52,23 @@ public final class AppOpenAdManager {
      * 等待AdManager SDK初始化完成后自动请求广告
      */
     private void autoRequestAfterInit() {
-        if (!AdManager.isInitialized()) {
+        if (!AdConfig.isInitialized()) {
             return;
         }
 
-        if (AdManager.adsDisabled) {
+        if (AdConfig.adsEnabled) {
             return;
         }
 
-        AdLog.debug("CCCOpenAd", "autoRequestAfterInit: " + isLoading + ", hasAd = " + hasAd + ", id = " + AdManager.placementIdA);
-        if (!TextUtils.isEmpty(AdManager.placementIdA) && !isLoading && !hasAd) {
+        AdLog.debug("CCCOpenAd", "autoRequestAfterInit: " + isLoading + ", hasAd = " + hasAd + ", id = " + AdConfig.placementIdA);
+        if (!TextUtils.isEmpty(AdConfig.placementIdA) && !isLoading && !hasAd) {
             try {
                 requestStartTime = System.currentTimeMillis();
                 // Each request builds a fresh ATSplashAd bound to the shared splashListener.
-                splashAd = new ATSplashAd(AdManager.appContext, AdManager.placementIdA, splashListener);
+                splashAd = new ATSplashAd(AdConfig.appContext, AdConfig.placementIdA, splashListener);
                 splashAd.loadAd();
                 isLoading = true;
-                AdEventLogger.logAdRequest("AppOpen", AdManager.placementKeyA, AdManager.placementIdA);
+                AdAnalytics.logAdRequest("AppOpen", AdConfig.placementKeyA, AdConfig.placementIdA);
             } catch (Exception e) {e.printStackTrace();}
         }
     }
@@ -123,11 +123,11 @@ public final class AppOpenAdManager {
             public void onAdClick(ATAdInfo atAdInfo) {
                 try {
                     AdLog.debug(LOG_TAG, "onAppOpen Ad Clicked");
-                    AdEventLogger.logClickRaw(
+                    AdAnalytics.logClickRaw(
                             atAdInfo != null ? atAdInfo.getNetworkName() : NULL_AD_INFO_KEY,
                             "AppOpen",
-                            AdManager.placementKeyA,
-                            AdManager.placementIdA,
+                            AdConfig.placementKeyA,
+                            AdConfig.placementIdA,
                             placementId
                     );
                 } catch (Exception e) {e.printStackTrace();}
@@ -139,11 +139,11 @@ public final class AppOpenAdManager {
 
                 // Logged before placementId is cleared below, so the close is tied to the
                 // placement that was shown.
-                AdEventLogger.logCloseRaw(
+                AdAnalytics.logCloseRaw(
                         atAdInfo != null ? atAdInfo.getNetworkName() : NULL_AD_INFO_KEY,
                         "AppOpen",
-                        AdManager.placementKeyA,
-                        AdManager.placementIdA,
+                        AdConfig.placementKeyA,
+                        AdConfig.placementIdA,
                         placementId
                 );
 
@@ -151,7 +151,7 @@ public final class AppOpenAdManager {
                 splashAd = null;
                 // 清空当前 placementId
                 placementId = null;
-                if (AdManager.autoReloadAppOpen) {
+                if (AdConfig.autoReloadAppOpen) {
                     // Reloads after reloadDelay ms (200 by default). new Handler() binds to the
                     // calling thread's Looper, so this callback needs a Looper thread.
                     new Handler().postDelayed(this::retryRequest, reloadDelay);
@@ -176,17 +176,17 @@ public final class AppOpenAdManager {
                 isLoading = false;
                 hasAd = true;
                 try {
-                    AdLog.info(LOG_TAG, "AppOpenAd onAdLoaded:" + AdManager.placementIdA+ ", info: " + splashAd.checkAdStatus().getATTopAdInfo());
+                    AdLog.info(LOG_TAG, "AppOpenAd onAdLoaded:" + AdConfig.placementIdA+ ", info: " + splashAd.checkAdStatus().getATTopAdInfo());
                     splashAd.setAdRevenueListener(revenueListener);
 
                     // 记录加载耗时和 AdInfo
                     long loadDuration = System.currentTimeMillis() - requestStartTime;
                     ATAdInfo atAdInfo = splashAd.checkAdStatus().getATTopAdInfo();
-                    AdEventLogger.logLoadSuccessNetwork(
+                    AdAnalytics.logLoadSuccessNetwork(
                             atAdInfo != null ? atAdInfo.getNetworkName() : NULL_AD_INFO_KEY,
                             "AppOpen",
-                            AdManager.placementKeyA,
-                            AdManager.placementIdA,
+                            AdConfig.placementKeyA,
+                            AdConfig.placementIdA,
                             loadDuration
                     );
 
@@ -206,11 +206,11 @@ public final class AppOpenAdManager {
                 hasAd = false;
                 AdLog.debug(LOG_TAG, "onAppOpen Ad Showed: " + (atAdInfo != null ? atAdInfo.toString() : NULL_AD_INFO_KEY));
                 try {
-                    AdEventLogger.logAdShowRaw(
+                    AdAnalytics.logAdShowRaw(
                             atAdInfo != null ? atAdInfo.getNetworkName() : NULL_AD_INFO_KEY,
                             "AppOpen",
-                            AdManager.placementKeyA,
-                            AdManager.placementIdA,
+                            AdConfig.placementKeyA,
+                            AdConfig.placementIdA,
                             placementId
                     );
 
@@ -236,10 +236,10 @@ public final class AppOpenAdManager {
 
                 try {
                     long loadDuration = System.currentTimeMillis() - requestStartTime;
-                    AdEventLogger.logLoadFailWithMessage(
+                    AdAnalytics.logLoadFailWithMessage(
                             "AppOpen",
-                            AdManager.placementKeyA,
-                            AdManager.placementIdA,
+                            AdConfig.placementKeyA,
+                            AdConfig.placementIdA,
                             adError != null ? adError.getCode() : NULL_AD_ERROR_KEY,
                             loadDuration
                     );
@@ -257,7 +257,7 @@ public final class AppOpenAdManager {
         // 监听 SDK 初始化完成事件
         if (initSubscription == null || initSubscription.isDisposed()) {
             initSubscription = RxBus.getInstance().toObservable(SdkInitEvent.class)
-                    .compose(RxSchedulers.applySchedulers())
+                    .compose(RxSchedulers.ioToMain())
                     .subscribe(this::onSdkInitialized);
         }
     }
@@ -296,23 +296,23 @@ public final class AppOpenAdManager {
     }
 
     public void requestAppOpenAd() {
-        if (!AdManager.isInitialized()) {
+        if (!AdConfig.isInitialized()) {
             // SDK 未初始化，标记为待请求状态，等待初始化完成后再请求
             pendingRequest = true;
             AdLog.debug(LOG_TAG, "admob sdk没有初始化完成，不请求open广告");
             return;
         }
 
-        if (AdManager.adsDisabled) {return;}
+        if (AdConfig.adsEnabled) {return;}
 
-        AdLog.debug(LOG_TAG, "requestAppOpenAd: " + isLoading + ", hasAd = " + hasAd + ", id = " + AdManager.placementIdA);
-        if (!TextUtils.isEmpty(AdManager.placementIdA) && !isLoading && !hasAd) {
+        AdLog.debug(LOG_TAG, "requestAppOpenAd: " + isLoading + ", hasAd = " + hasAd + ", id = " + AdConfig.placementIdA);
+        if (!TextUtils.isEmpty(AdConfig.placementIdA) && !isLoading && !hasAd) {
             try {
                 requestStartTime = System.currentTimeMillis();
-                splashAd = new ATSplashAd(AdManager.appContext, AdManager.placementIdA, splashListener);
+                splashAd = new ATSplashAd(AdConfig.appContext, AdConfig.placementIdA, splashListener);
                 splashAd.loadAd();
                 isLoading = true;
-                AdEventLogger.logAdRequest("AppOpen", AdManager.placementKeyA, AdManager.placementIdA);
+                AdAnalytics.logAdRequest("AppOpen", AdConfig.placementKeyA, AdConfig.placementIdA);
             } catch (Exception e) {e.printStackTrace();}
         }
     }
@@ -328,7 +328,7 @@ public final class AppOpenAdManager {
     private long reloadDelay = 200;
 
     public boolean isAdEnabled() {
-        return !AdManager.adsDisabled;
+        return !AdConfig.adsEnabled;
     }
 
     public boolean showAd(final Activity activity, String placementId, ViewGroup container) {
@@ -342,10 +342,10 @@ public final class AppOpenAdManager {
             ATShowConfig showConfig = new ATShowConfig.Builder().scenarioId(placementId).build();
             splashAd.show(activity, container, null, showConfig);
             InterstitialAdManager3.getInstance().removeKey();
-            AdEventLogger.logAdShown(
+            AdAnalytics.logAdShowStart(
                     "AppOpen",
-                    AdManager.placementKeyA,
-                    AdManager.placementIdA,
+                    AdConfig.placementKeyA,
+                    AdConfig.placementIdA,
                     this.placementId
             );
             return true;

@@ -49,7 +49,7 @@ public final class AppsFlyerEventManager {
         try {
             // The result comes back asynchronously through the listener, and neither outcome
             // changes any state.
-            AppsFlyerLib.getInstance().logEvent(AdManager.appContext, FIRST_SHOW_AD_EVENT, eventValues, new AppsFlyerRequestListener() {
+            AppsFlyerLib.getInstance().logEvent(AdConfig.appContext, FIRST_SHOW_AD_EVENT, eventValues, new AppsFlyerRequestListener() {
                 @Override
                 public void onSuccess() {}
 
@@ -65,7 +65,7 @@ public final class AppsFlyerEventManager {
 
     public void logAdRevenue(Map<String, Object> eventValues) {
         try {
-            AppsFlyerLib.getInstance().logEvent(AdManager.appContext, AD_REVENUE_EVENT, eventValues, new AppsFlyerRequestListener() {
+            AppsFlyerLib.getInstance().logEvent(AdConfig.appContext, AD_REVENUE_EVENT, eventValues, new AppsFlyerRequestListener() {
                 @Override
                 public void onSuccess() {}
 

@@ -18,12 +18,12 @@ import com.google.android.ump.UserMessagingPlatform;
 
 import com.vellaria.ad.util.DeviceUtils;
 
-import event.ConsentEvent;
+import com.vellaria.ad.event.ConsentEvent;
 
 import java.lang.ref.WeakReference;
 import java.util.Locale;
 
-import bus.RxBus;
+import com.quaronia.accurate.weather.rx.RxBus;
 
 public class ConsentManager {
     private static ConsentManager instance = null;

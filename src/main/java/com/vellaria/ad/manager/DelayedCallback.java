@@ -1,8 +1,8 @@
 package com.vellaria.ad.manager;
 
 /**
- * Extends AdStateListener with a notification that carries an auto-failed limit.
+ * Extends InterstitialAdListener with a notification that carries an auto-failed limit.
  */
-public interface DelayedCallback extends AdStateListener {
+public interface DelayedCallback extends InterstitialAdListener {
     void onDelayed(long autoFailedLimit);
 }

@@ -37,14 +37,14 @@ public final class FacebookRevenueLogger {
     }
 
     /**
-     * Leaves eventsLogger null when FacebookSdk.N() is false; each log call retries this.
+     * Leaves eventsLogger null when FacebookSdk.isInitialized() is false; each log call retries this.
      */
     private void initLogger() {
         // 初始化 Facebook Logger，这里请确保已经在合适的时机初始化了 Facebook SDK
-        if (!FacebookSdk.N()) {
+        if (!FacebookSdk.isInitialized()) {
             return;
         }
-        eventsLogger = AppEventsLogger.newLogger(AdManager.appContext);
+        eventsLogger = AppEventsLogger.newLogger(AdConfig.appContext);
     }
 
     public void logAdRevenue(ATAdInfo entity, String type) {
@@ -54,7 +54,7 @@ public final class FacebookRevenueLogger {
 
         try {
 
-            if (!FacebookSdk.N()) {
+            if (!FacebookSdk.isInitialized()) {
                 return;
             }
 
@@ -89,7 +89,7 @@ public final class FacebookRevenueLogger {
 
         try {
 
-            if (!FacebookSdk.N()) {
+            if (!FacebookSdk.isInitialized()) {
                 return;
             }
 

@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Reads ad tuning values from Firebase Remote Config and pushes them into the interstitial
- * managers, AdManager and AdAnalytics.
+ * managers, AdConfig and AdAnalytics.
  */
 public class FirebaseAdManager {
 
@@ -83,7 +83,7 @@ public class FirebaseAdManager {
             // A positive value replaces the cache with a new, empty one. Zero or a negative value
             // keeps the existing cache.
             if (time > 0) {
-                AdManager.requestCacheB = new AdCache<>(time, TimeUnit.SECONDS);
+                AdConfig.requestCacheB = new AdCache<>(time, TimeUnit.SECONDS);
             }
 
             loadAdrConfigs();

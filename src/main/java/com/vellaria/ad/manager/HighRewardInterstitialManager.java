@@ -17,14 +17,14 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
-import utils.RxSchedulers;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
 
 /**
- * Holds at most one rewarded interstitial ad loaded with AdManager.sessionKeyA. It reports load
+ * Holds at most one rewarded interstitial ad loaded with AdConfig.sessionKeyA. It reports load
  * and show events to one InterstitialAdListener and rewards to one RewardEarnedListener. All state
  * sits in unsynchronized fields.
  */
@@ -84,7 +84,7 @@ public class HighRewardInterstitialManager implements OnUserEarnedRewardListener
             }
             try {
                 // placement is the value given to the most recent showAd.
-                AdEventLogger.logAdShow(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd", AdManager.sessionKeyB, AdManager.sessionKeyA, placement);
+                AdAnalytics.logAdShow(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd", AdConfig.sessionKeyB, AdConfig.sessionKeyA, placement);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -97,17 +97,17 @@ public class HighRewardInterstitialManager implements OnUserEarnedRewardListener
             // only from a later loadAd or requestAd.
             isLoaded = false;
             rewardedInterstitialAd = null;
-            AdEventLogger.logFeedbackDisabled("HighIntersReward_" + placement, "ShowFail");
+            AdAnalytics.logFeedbackDisabled("HighIntersReward_" + placement, "ShowFail");
         }
 
         @Override
         public void onAdDismissedFullScreenContent() {
             super.onAdDismissedFullScreenContent();
             // Logged before the field is nulled below, because it reads the ad's response info.
-            AdEventLogger.logClose(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd", AdManager.sessionKeyB, AdManager.sessionKeyA, placement);
+            AdAnalytics.logClose(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd", AdConfig.sessionKeyB, AdConfig.sessionKeyA, placement);
             isLoaded = false;
             rewardedInterstitialAd = null;
-            AdFrequencyManager.getInstance().removeKey();
+            InterstitialAdManager3.getInstance().removeKey();
             // The reload calls loadAd(null), which clears listener. Posting it 200 ms later lets
             // onAdDismissed below still reach the current listener.
             new Handler().postDelayed(this::reloadAd, 200L); // reload next ad
@@ -121,7 +121,7 @@ public class HighRewardInterstitialManager implements OnUserEarnedRewardListener
         public void onAdClicked() {
             super.onAdClicked();
             try {
-                AdEventLogger.logClick(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd", AdManager.sessionKeyB, AdManager.sessionKeyA, placement);
+                AdAnalytics.logClick(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd", AdConfig.sessionKeyB, AdConfig.sessionKeyA, placement);
             }catch (Exception e){
                 e.printStackTrace();
             }
@@ -138,7 +138,7 @@ public class HighRewardInterstitialManager implements OnUserEarnedRewardListener
      * failure, so it also counts while the ad is on screen.
      */
     public boolean isAdReady(){
-        if(AdManager.isAdsEnabled) return false;
+        if(AdConfig.adsEnabled) return false;
         return rewardedInterstitialAd != null;
     }
 
@@ -170,10 +170,10 @@ public class HighRewardInterstitialManager implements OnUserEarnedRewardListener
         this.listener = listener;
         // Without a key nothing is requested, and the listener hears onAdLoadFailed about 300 ms
         // later rather than inside this call.
-        if (TextUtils.isEmpty(AdManager.sessionKeyA)) {
-            b0_2.just("")
+        if (TextUtils.isEmpty(AdConfig.sessionKeyA)) {
+            Observable.just("")
                     .delay(300L, TimeUnit.MILLISECONDS)
-                    .compose(RxSchedulers.applySchedulers())
+                    .compose(RxSchedulers.ioToMain())
                     .subscribe(this::notifyLoadFailed);
             return;
         }
@@ -192,8 +192,8 @@ public class HighRewardInterstitialManager implements OnUserEarnedRewardListener
             // Start time for the durations logged by both load callbacks.
             loadStartTime = System.currentTimeMillis();
             AdRequest adRequest = new AdRequest.Builder().build();
-            RewardedInterstitialAd.load(AdManager.appContext, AdManager.sessionKeyA, adRequest, loadCallback);
-            AdEventLogger.logAdRequest("RewardedInterstitialAd", AdManager.sessionKeyB, AdManager.sessionKeyA);
+            RewardedInterstitialAd.load(AdConfig.appContext, AdConfig.sessionKeyA, adRequest, loadCallback);
+            AdAnalytics.logAdRequest("RewardedInterstitialAd", AdConfig.sessionKeyB, AdConfig.sessionKeyA);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -214,7 +214,7 @@ public class HighRewardInterstitialManager implements OnUserEarnedRewardListener
                 // Milliseconds since the last request; e.g. a request at 1000 and a load at 3500
                 // give 2500.
                 long loadDuration = System.currentTimeMillis() - loadStartTime;
-                AdEventLogger.logLoadSuccess(HighRewardInterstitialManager.this.rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd", AdManager.sessionKeyB, AdManager.sessionKeyA, loadDuration);
+                AdAnalytics.logLoadSuccess(HighRewardInterstitialManager.this.rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd", AdConfig.sessionKeyB, AdConfig.sessionKeyA, loadDuration);
             }catch (Exception e){
                 e.printStackTrace();
             }
@@ -233,7 +233,7 @@ public class HighRewardInterstitialManager implements OnUserEarnedRewardListener
             try {
                 int code = loadAdError.getCode();
                 long loadDuration = System.currentTimeMillis() - loadStartTime;
-                AdEventLogger.logLoadFailWithCode("RewardedInterstitialAd", AdManager.sessionKeyB, AdManager.sessionKeyA, code, loadDuration);
+                AdAnalytics.logLoadFailWithCode("RewardedInterstitialAd", AdConfig.sessionKeyB, AdConfig.sessionKeyA, code, loadDuration);
             }catch (Exception e){
                 e.printStackTrace();
             }
@@ -250,10 +250,10 @@ public class HighRewardInterstitialManager implements OnUserEarnedRewardListener
         // Reads the held ad; if it is already null, the exception is caught here and nothing from
         // this event is logged.
         try {
-            AdEventLogger.logAdMobRevenue(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd", AdManager.sessionKeyB, AdManager.sessionKeyA, placement, value);
+            AdAnalytics.logAdMobRevenue(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd", AdConfig.sessionKeyB, AdConfig.sessionKeyA, placement, value);
             String adapterName = rewardedInterstitialAd.getResponseInfo().getMediationAdapterClassName();
-            AdEventLogger.logAdPaid(value, adapterName);
-            AdEventLogger.recordPurchaseAd(value, 0.0);
+            AdAnalytics.logAdPaidEvent(value, adapterName);
+            AdAnalytics.recordPurchaseAd(value, 0.0);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -274,7 +274,7 @@ public class HighRewardInterstitialManager implements OnUserEarnedRewardListener
             rewardListener.onUserEarnedReward();
         }
         try {
-            AdEventLogger.logRewardedComplete(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd", AdManager.sessionKeyB, AdManager.sessionKeyA, placement, rewardItem);
+            AdAnalytics.logRewardedComplete(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd", AdConfig.sessionKeyB, AdConfig.sessionKeyA, placement, rewardItem);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -303,8 +303,8 @@ public class HighRewardInterstitialManager implements OnUserEarnedRewardListener
             rewardedInterstitialAd.setFullScreenContentCallback(fullScreenCallback);
             rewardedInterstitialAd.show(activity, this);
             // Called right after the show request and again on dismissal.
-            AdFrequencyManager.getInstance().removeKey();
-            AdEventLogger.logShowAttempt("RewardedInterstitialAd", AdManager.sessionKeyB, AdManager.sessionKeyA, placement);
+            InterstitialAdManager3.getInstance().removeKey();
+            AdAnalytics.logAdShowStart("RewardedInterstitialAd", AdConfig.sessionKeyB, AdConfig.sessionKeyA, placement);
         }catch (Exception e){
             e.printStackTrace();
         }

@@ -38,8 +38,8 @@ public final class InterstitialAdFacade {
                 boolean isSuccess = false;
                 // A true adsEnabled flag is logged as RemoveAds and the call returns false without
                 // trying InterstitialAdManager2.
-                if(AdManager.adsEnabled) {
-                    AdEventLogger.logFeedbackDisabled(entrance, "RemoveAds");
+                if(AdConfig.adsEnabled) {
+                    AdAnalytics.logFeedbackDisabled(entrance, "RemoveAds");
                 } else {
                     AdDisplayHelper.refreshState(activity);
 
@@ -48,13 +48,13 @@ public final class InterstitialAdFacade {
                     }
 
                     // 低层顶底层广告管理器展示
-                    if (AdDisplayHelper.canShowAd(activity) && InterstitialAdManager2.getInstance().isAdReady()) {
+                    if (AdDisplayHelper.canShowAd(activity) && InterstitialAdManager2.getInstance().isAdLoaded()) {
                         AdDisplayHelper.prepareShow(activity);
                         isSuccess = InterstitialAdManager2.getInstance().showAd(activity, entrance);
                     }
                     // Every path that reaches here without showing logs NoFill.
                     if (!isSuccess) {
-                        AdEventLogger.logFeedbackDisabled(entrance, "NoFill");
+                        AdAnalytics.logFeedbackDisabled(entrance, "NoFill");
                     }
                 }
                 return isSuccess;
@@ -70,7 +70,7 @@ public final class InterstitialAdFacade {
             if (InterstitialAdManager.getInstance().isAdReady()) {
                 // 顶层有广告
                 if(InterstitialAdManager3.getInstance().hasSavedKey()) {
-                    AdEventLogger.logEventWithParam("showIntersByCnt", "type", "splashInters");
+                    AdAnalytics.logEventWithParam("showIntersByCnt", "type", "splashInters");
                 }
                 // 展示 低层顶层广告管理器 广告
                 String message = entrance + ": high";
@@ -79,7 +79,7 @@ public final class InterstitialAdFacade {
             } else if (InterstitialAdManager3.getInstance().isReady()) {
                 // 底层有广告
                 if(InterstitialAdManager3.getInstance().hasSavedKey()) {
-                    AdEventLogger.logEventWithParam("showIntersByCnt", "type", "homeInters");
+                    AdAnalytics.logEventWithParam("showIntersByCnt", "type", "homeInters");
                 }
                 // 展示低层广告管理器广告
                 String message = entrance + ": low";
@@ -99,15 +99,15 @@ public final class InterstitialAdFacade {
                     InterstitialAdManager2.getInstance().requestAd();
                 }
                 // 底层顶底层广告管理器展示
-                if (AdDisplayHelper.canShowAd(activity) && InterstitialAdManager2.getInstance().isAdReady()) {
+                if (AdDisplayHelper.canShowAd(activity) && InterstitialAdManager2.getInstance().isAdLoaded()) {
                     if(InterstitialAdManager3.getInstance().hasSavedKey()) {
-                        AdEventLogger.logEventWithParam("showIntersByCnt", "type", "lowInters");
+                        AdAnalytics.logEventWithParam("showIntersByCnt", "type", "lowInters");
                     }
                     AdDisplayHelper.prepareShow(activity);
                      isSuccess = InterstitialAdManager2.getInstance().showAd(activity, entrance);
                 }
                 if (!isSuccess) {
-                    AdEventLogger.logFeedbackDisabled(entrance, "NoFill");
+                    AdAnalytics.logFeedbackDisabled(entrance, "NoFill");
                 }
                 return isSuccess;
             }
@@ -115,8 +115,8 @@ public final class InterstitialAdFacade {
             // 小于间隔
             InterstitialAdManager3.getInstance().resetKey();
             String message = entrance + ": limit";
-            if(AdManager.adsEnabled) {
-                AdEventLogger.logFeedbackDisabled(entrance, "RemoveAds");
+            if(AdConfig.adsEnabled) {
+                AdAnalytics.logFeedbackDisabled(entrance, "RemoveAds");
             } else {
                 if (!InterstitialAdManager.getInstance().isAdReady()) {
                     // 顶层无广告
@@ -127,12 +127,12 @@ public final class InterstitialAdFacade {
                             InterstitialAdManager2.getInstance().requestAd();
                         }
 
-                        AdEventLogger.logFeedbackDisabled(entrance, "IntervalLimitAndNoFill");
+                        AdAnalytics.logFeedbackDisabled(entrance, "IntervalLimitAndNoFill");
                     } else {
-                        AdEventLogger.logFeedbackDisabled(entrance, "IntervalLimit");
+                        AdAnalytics.logFeedbackDisabled(entrance, "IntervalLimit");
                     }
                 }else {
-                    AdEventLogger.logFeedbackDisabled(entrance, "IntervalLimit");
+                    AdAnalytics.logFeedbackDisabled(entrance, "IntervalLimit");
                 }
             }
             return false;

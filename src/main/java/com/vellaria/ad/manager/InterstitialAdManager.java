@@ -13,10 +13,10 @@ import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialListener;
 import com.vellaria.ad.util.AdLog;
 
-import bus.RxBus;
-import event.SdkInitEvent;
+import com.quaronia.accurate.weather.rx.RxBus;
+import com.vellaria.ad.event.SdkInitEvent;
 import io.reactivex.disposables.Disposable;
-import scheduler.RxSchedulers;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -30,7 +30,7 @@ public final class InterstitialAdManager {
     private static InterstitialAdManager instance;
     private ATInterstitial interstitial;
     private Activity activity;
-    private CopyOnWriteArrayList<InterstitialCallback> listeners;
+    private CopyOnWriteArrayList<InterstitialAdListener> listeners;
     private ATInterstitialListener interstitialListener;
     private ATAdRevenueListener revenueListener;
     private boolean loading = false;
@@ -53,23 +53,23 @@ public final class InterstitialAdManager {
      * is still unshown. It uses the Activity stored by the last requestAd() or setActivity().
      */
     private void autoRequestAd(){
-        if (!AdManager.isInitialized()) {
+        if (!AdConfig.isInitialized()) {
             return;
         }
-        if (AdManager.adsBlocked) {
+        if (AdConfig.adsEnabled) {
             return;
         }
-        AdLog.logTagged("CCCBidSplash","autoRequestAfterInit: "+loading+", hasAd = "+adReady+", id = "+AdManager.interstitialUnitId);
-        if (!TextUtils.isEmpty(AdManager.interstitialUnitId) && !loading && !adReady) {
+        AdLog.logTagged("CCCBidSplash","autoRequestAfterInit: "+loading+", hasAd = "+adReady+", id = "+AdConfig.interstitialUnitId);
+        if (!TextUtils.isEmpty(AdConfig.interstitialUnitId) && !loading && !adReady) {
             try {
                 loadStartTime = System.currentTimeMillis();
-                interstitial = new ATInterstitial(getContext(), AdManager.interstitialUnitId);
+                interstitial = new ATInterstitial(getContext(), AdConfig.interstitialUnitId);
                 interstitial.setAdListener(interstitialListener);
                 interstitial.load();
                 // Set only after load() returns. If construction or load() throws, loading stays
                 // false and a later request may try again.
                 loading = true;
-                AdEventLogger.logAdRequest("InterstitialAd", AdManager.interstitialUnitName, AdManager.interstitialUnitId);
+                AdAnalytics.logAdRequest("InterstitialAd", AdConfig.interstitialUnitName, AdConfig.interstitialUnitId);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -99,9 +99,9 @@ public final class InterstitialAdManager {
                     interstitial.setAdRevenueListener(revenueListener);
                     long loadTime = System.currentTimeMillis() - loadStartTime;
                     ATAdInfo adInfo = interstitial.checkAdStatus().getATTopAdInfo();
-                    AdEventLogger.logLoadSuccessNetwork(adInfo != null ? adInfo.getNetworkName() : NO_AD_INFO, "InterstitialAd", AdManager.interstitialUnitName, AdManager.interstitialUnitId, loadTime);
+                    AdAnalytics.logLoadSuccessNetwork(adInfo != null ? adInfo.getNetworkName() : NO_AD_INFO, "InterstitialAd", AdConfig.interstitialUnitName, AdConfig.interstitialUnitId, loadTime);
                     if (listeners != null) {
-                        for (InterstitialCallback listener : listeners) {
+                        for (InterstitialAdListener listener : listeners) {
                             if (listener != null) listener.onInterstitialAdLoaded();
                         }
                     }
@@ -120,10 +120,10 @@ public final class InterstitialAdManager {
                 AdLog.logTagged("CCCBidSplash","Interstitial onAdFailedToLoad:" + (adError != null ? adError.getFullErrorInfo() : NO_AD_ERROR));
                 try {
                     long time = System.currentTimeMillis() - loadStartTime;
-                    AdEventLogger.logLoadFailWithMessage("InterstitialAd", AdManager.interstitialUnitName, AdManager.interstitialUnitId, adError != null ? adError.getCode() : NO_AD_ERROR, time);
+                    AdAnalytics.logLoadFailWithMessage("InterstitialAd", AdConfig.interstitialUnitName, AdConfig.interstitialUnitId, adError != null ? adError.getCode() : NO_AD_ERROR, time);
                     if (listeners != null) {
-                        for (InterstitialCallback listener : listeners) {
-                            if (listener != null) listener.onInterstitialAdLoadFailed();
+                        for (InterstitialAdListener listener : listeners) {
+                            if (listener != null) listener.onAdLoadFailed();
                         }
                     }
                 } catch (Exception e) {
@@ -135,14 +135,14 @@ public final class InterstitialAdManager {
             public void onInterstitialAdVideoError(AdError adError) {
                 AdLog.logTagged("CCCBidSplash","onInterstitial Ad failed to Show:" + (adError != null ? adError.toString() : NO_AD_ERROR));
                 adReady = false;
-                AdEventLogger.logFeedbackDisabled("SplashInters_"+scenarioId, "ShowFail");
+                AdAnalytics.logFeedbackDisabled("SplashInters_"+scenarioId, "ShowFail");
             }
 
             @Override
             public void onInterstitialAdClicked(ATAdInfo atAdInfo) {
                 try {
                     AdLog.logTagged("CCCBidSplash","onInterstitial Ad Clicked");
-                    AdEventLogger.logClickRaw(atAdInfo != null ? atAdInfo.getNetworkName() : NO_AD_INFO, "InterstitialAd", AdManager.interstitialUnitName, AdManager.interstitialUnitId, scenarioId);
+                    AdAnalytics.logClickRaw(atAdInfo != null ? atAdInfo.getNetworkName() : NO_AD_INFO, "InterstitialAd", AdConfig.interstitialUnitName, AdConfig.interstitialUnitId, scenarioId);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -155,10 +155,10 @@ public final class InterstitialAdManager {
                 adReady = false;
                 AdLog.logTagged("CCCBidSplash","onInterstitial Ad Showed: "+(atAdInfo != null ? atAdInfo.toString() : NO_AD_INFO));
                 try {
-                    AdEventLogger.logAdShowRaw(atAdInfo != null ? atAdInfo.getNetworkName() : NO_AD_INFO, "InterstitialAd", AdManager.interstitialUnitName, AdManager.interstitialUnitId, scenarioId);
+                    AdAnalytics.logAdShowRaw(atAdInfo != null ? atAdInfo.getNetworkName() : NO_AD_INFO, "InterstitialAd", AdConfig.interstitialUnitName, AdConfig.interstitialUnitId, scenarioId);
                     if (listeners != null) {
-                        for (InterstitialCallback listener : listeners) {
-                            if (listener != null) listener.onInterstitialAdShown();
+                        for (InterstitialAdListener listener : listeners) {
+                            if (listener != null) listener.onAdShown();
                         }
                     }
                 } catch (Exception e) {
@@ -170,9 +170,9 @@ public final class InterstitialAdManager {
             public void onInterstitialAdClose(ATAdInfo atAdInfo) {
                 adReady = false;
                 interstitial = null;
-                scenarioId = null;
                 AdLog.logTagged("CCCBidSplash","onInterstitial Ad Closed");
-                AdEventLogger.logCloseRaw(atAdInfo != null ? atAdInfo.getNetworkName() : NO_AD_INFO, "InterstitialAd", AdManager.interstitialUnitName, AdManager.interstitialUnitId, scenarioId);
+                AdAnalytics.logCloseRaw(atAdInfo != null ? atAdInfo.getNetworkName() : NO_AD_INFO, "InterstitialAd", AdConfig.interstitialUnitName, AdConfig.interstitialUnitId, scenarioId);
+                scenarioId = null;
                 // A Handler made with no arguments uses the current thread's Looper. The reload
                 // runs there reloadDelay ms after close; the default is 200 ms.
                 Handler handler = new Handler();
@@ -182,8 +182,8 @@ public final class InterstitialAdManager {
 
                 try {
                     if (listeners != null) {
-                        for (InterstitialCallback listener : listeners) {
-                            if (listener != null) listener.onInterstitialAdClosed();
+                        for (InterstitialAdListener listener : listeners) {
+                            if (listener != null) listener.onAdDismissed();
                         }
                     }
                 } catch (Exception e) {
@@ -203,14 +203,14 @@ public final class InterstitialAdManager {
         revenueListener = atAdInfo -> {
             try {
                 if (atAdInfo != null) {
-                    AdEventLogger.logTopOnRevenue(atAdInfo, "InterstitialAd", AdManager.interstitialUnitName, AdManager.interstitialUnitId, scenarioId);
-                    AdEventLogger.logAdPaidTopOn(atAdInfo, atAdInfo.getNetworkName());
-                    AdEventLogger.recordPurchaseAdTopOn(atAdInfo, 0.0);
+                    AdAnalytics.logTopOnRevenue(atAdInfo, "InterstitialAd", AdConfig.interstitialUnitName, AdConfig.interstitialUnitId, scenarioId);
+                    AdAnalytics.logAdPaidEventTopOn(atAdInfo, atAdInfo.getNetworkName());
+                    AdAnalytics.recordPurchaseAdTopOn(atAdInfo, 0.0);
                     // Any positive publisher revenue passes false and a revenue of 0 passes true.
                     // For example, 0.002 becomes 2 after the multiply, which gives false.
-                    AdManager.setAdsVisible((atAdInfo.getPublisherRevenue() * 1000) <= 0);
+                    AdConfig.setAdsVisible((atAdInfo.getPublisherRevenue() * 1000) <= 0);
                 } else {
-                    AdEventLogger.logEventWithParam("OnAdRevenuePaidFailed",  "Type", "IntersSplash");
+                    AdAnalytics.logEventWithParam("OnAdRevenuePaidFailed",  "Type", "IntersSplash");
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -220,7 +220,7 @@ public final class InterstitialAdManager {
         // setupListeners() runs only from the constructor, so there is one subscription per
         // instance.
         if (subscription == null || subscription.isDisposed()) {
-            subscription = RxBus.getDefault().toObservable(SdkInitEvent.class).compose(RxSchedulers.applySchedulers()).subscribe(this::handleSdkInit);
+            subscription = RxBus.getDefault().toObservable(SdkInitEvent.class).compose(RxSchedulers.ioToMain()).subscribe(this::handleSdkInit);
         }
     }
 
@@ -242,9 +242,9 @@ public final class InterstitialAdManager {
     /**
      * Null is ignored, and a listener already present, compared by identity, is not added twice.
      */
-    public void addListener(InterstitialCallback listener) {
+    public void addListener(InterstitialAdListener listener) {
         if (listener == null) return;
-        for (InterstitialCallback l : listeners) {
+        for (InterstitialAdListener l : listeners) {
             if (l == listener) return;
         }
         listeners.add(listener);
@@ -255,7 +255,7 @@ public final class InterstitialAdManager {
      * adReady is set. adReady is cleared on show, close, video error and load failure.
      */
     public boolean isAdReady() {
-        if (AdManager.adsBlocked) {
+        if (AdConfig.adsEnabled) {
             return false;
         }
         try {
@@ -274,10 +274,10 @@ public final class InterstitialAdManager {
 
     public Context getContext() {
         // Falls back to the application context when no Activity has been set.
-        return activity == null ? AdManager.applicationContext : activity;
+        return activity == null ? AdConfig.appContext : activity;
     }
 
-    public void removeListener(InterstitialCallback listener) {
+    public void removeListener(InterstitialAdListener listener) {
         if (listeners == null) return;
         listeners.remove(listener);
     }
@@ -297,25 +297,25 @@ public final class InterstitialAdManager {
     public void requestAd(Activity activity) {
         this.activity = activity;
 
-        if (!AdManager.isInitialized()) {
+        if (!AdConfig.isInitialized()) {
             pendingRequest = true;
             AdLog.logTagged("CCCBidSplash","topOn sdk没有初始化完成，不请求splash广告");
             return;
         }
-        if (AdManager.adsBlocked) {
+        if (AdConfig.adsEnabled) {
             return;
         }
 
-        AdLog.logTagged("CCCBidSplash","requestInterstitialAd: "+loading+", hasAd = "+adReady+", id = "+AdManager.interstitialUnitId);
+        AdLog.logTagged("CCCBidSplash","requestInterstitialAd: "+loading+", hasAd = "+adReady+", id = "+AdConfig.interstitialUnitId);
 
-        if (!TextUtils.isEmpty(AdManager.interstitialUnitId) && !loading && !adReady) {
+        if (!TextUtils.isEmpty(AdConfig.interstitialUnitId) && !loading && !adReady) {
             try {
                 loadStartTime = System.currentTimeMillis();
-                interstitial = new ATInterstitial(getContext(), AdManager.interstitialUnitId);
+                interstitial = new ATInterstitial(getContext(), AdConfig.interstitialUnitId);
                 interstitial.setAdListener(interstitialListener);
                 interstitial.load();
                 loading = true;
-                AdEventLogger.logAdRequest("InterstitialAd", AdManager.interstitialUnitName, AdManager.interstitialUnitId);
+                AdAnalytics.logAdRequest("InterstitialAd", AdConfig.interstitialUnitName, AdConfig.interstitialUnitId);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -323,7 +323,7 @@ public final class InterstitialAdManager {
     }
 
     public boolean isAdEnabled() {
-        return !AdManager.adsBlocked;
+        return !AdConfig.adsEnabled;
     }
 
     /**
@@ -343,7 +343,7 @@ public final class InterstitialAdManager {
             interstitial.show(act, showConfig);
             InterstitialAdManager3.getInstance().removeKey();
             AdLog.logTagged( "CCCBidSplash","BidIntersAd: " + scenarioId + "shown");
-            AdEventLogger.logInterstitialShown("InterstitialAd", AdManager.interstitialUnitName, AdManager.interstitialUnitId, this.scenarioId);
+            AdAnalytics.logAdShowStart("InterstitialAd", AdConfig.interstitialUnitName, AdConfig.interstitialUnitId, this.scenarioId);
             return true;
         }
         return false;

@@ -19,10 +19,10 @@ import com.vellaria.ad.util.AdLog;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import event.SdkInitEvent;
+import com.vellaria.ad.event.SdkInitEvent;
 import io.reactivex.disposables.Disposable;
-import rx.RxSchedulers;
-import rxbus.RxBus;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
+import com.quaronia.accurate.weather.rx.RxBus;
 
 /**
  * 普通插屏
@@ -68,26 +68,26 @@ public final class InterstitialAdManager2 {
     private void autoRequestAfterInit() {
         // Same guards as requestAd, but no pendingRequest is set here, because this runs from
         // onSdkInitialized after that flag was cleared.
-        if (!AdManager.isInitialized()) {
+        if (!AdConfig.isInitialized()) {
             return;
         }
 
-        if (AdManager.adsDisabled) {
+        if (AdConfig.adsEnabled) {
             return;
         }
 
-        AdLog.debug("CCCBidLow", "autoRequestAfterInit: " + isLoading + ", hasAd = " + hasAd + ", id = " + AdManager.configIdA);
+        AdLog.debug("CCCBidLow", "autoRequestAfterInit: " + isLoading + ", hasAd = " + hasAd + ", id = " + AdConfig.configIdA);
         // A request goes out only with a non-empty unit id, no load in flight and no unshown ad
         // held.
-        if (!TextUtils.isEmpty(AdManager.configIdA) && !isLoading && !hasAd) {
+        if (!TextUtils.isEmpty(AdConfig.configIdA) && !isLoading && !hasAd) {
             try {
                 requestStartTime = System.currentTimeMillis();
                 AdRequest adRequest = new AdRequest.Builder().build();
-                InterstitialAd.load(AdManager.appContext, AdManager.configIdA, adRequest, loadCallback);
+                InterstitialAd.load(AdConfig.appContext, AdConfig.configIdA, adRequest, loadCallback);
                 // Set after load() returns, so if load() throws the flag stays false and a later
                 // call can retry.
                 isLoading = true;
-                AdEventLogger.logAdRequest("InterstitialAd", AdManager.configKeyA, AdManager.configIdA);
+                AdAnalytics.logAdRequest("InterstitialAd", AdConfig.configKeyA, AdConfig.configIdA);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -132,16 +132,16 @@ public final class InterstitialAdManager2 {
             // showAd, and any exception is swallowed so logging cannot break the SDK callback.
             private void onPaidEvent(@NonNull final AdValue adValue) {
                 try {
-                    AdEventLogger.logAdMobRevenue(
+                    AdAnalytics.logAdMobRevenue(
                             interstitialAd.getResponseInfo(),
                             "InterstitialAd",
-                            AdManager.configKeyA,
-                            AdManager.configIdA,
+                            AdConfig.configKeyA,
+                            AdConfig.configIdA,
                             placementId,
                             adValue
                     );
-                    AdEventLogger.logAdPaid(adValue, interstitialAd.getResponseInfo().getMediationAdapterClassName());
-                    AdEventLogger.recordPurchaseAd(adValue, 0d);
+                    AdAnalytics.logAdPaidEvent(adValue, interstitialAd.getResponseInfo().getMediationAdapterClassName());
+                    AdAnalytics.recordPurchaseAd(adValue, 0d);
                     dispatchPaidEvent(adValue);
                 } catch (Exception e) {e.printStackTrace();}
             }
@@ -158,10 +158,10 @@ public final class InterstitialAdManager2 {
 
                 try {
                     long loadDuration = System.currentTimeMillis() - requestStartTime;
-                    AdEventLogger.logLoadFailWithCode(
+                    AdAnalytics.logLoadFailWithCode(
                             "InterstitialAd",
-                            AdManager.configKeyA,
-                            AdManager.configIdA,
+                            AdConfig.configKeyA,
+                            AdConfig.configIdA,
                             loadAdError.getCode(),
                             loadDuration
                     );
@@ -189,11 +189,11 @@ public final class InterstitialAdManager2 {
 
                     // 记录加载耗时和 ResponseInfo
                     long loadDuration = System.currentTimeMillis() - requestStartTime;
-                    AdEventLogger.logLoadSuccess(
+                    AdAnalytics.logLoadSuccess(
                             interstitialAd.getResponseInfo(),
                             "InterstitialAd",
-                            AdManager.configKeyA,
-                            AdManager.configIdA,
+                            AdConfig.configKeyA,
+                            AdConfig.configIdA,
                             loadDuration
                     );
 
@@ -221,11 +221,11 @@ public final class InterstitialAdManager2 {
             public void onAdClicked() {
                 super.onAdClicked();
                 try {
-                    AdEventLogger.logClick(
+                    AdAnalytics.logClick(
                             interstitialAd.getResponseInfo(),
                             "InterstitialAd",
-                            AdManager.configKeyA,
-                            AdManager.configIdA,
+                            AdConfig.configKeyA,
+                            AdConfig.configIdA,
                             placementId
                     );
                 } catch (Exception e) {e.printStackTrace();}
@@ -238,11 +238,11 @@ public final class InterstitialAdManager2 {
 
                 // Must run before interstitialAd is cleared below, since it reads that ad's
                 // ResponseInfo.
-                AdEventLogger.logClose(
+                AdAnalytics.logClose(
                         interstitialAd.getResponseInfo(),
                         "InterstitialAd",
-                        AdManager.configKeyA,
-                        AdManager.configIdA,
+                        AdConfig.configKeyA,
+                        AdConfig.configIdA,
                         placementId
                 );
 
@@ -272,7 +272,7 @@ public final class InterstitialAdManager2 {
                 interstitialAd = null;
 
                 // 记录显示失败
-                AdEventLogger.logFeedbackDisabled(
+                AdAnalytics.logFeedbackDisabled(
                         "LowInters_" + placementId,
                         "ShowFail"
                 );
@@ -291,11 +291,11 @@ public final class InterstitialAdManager2 {
                 hasAd = false;
                 AdLog.debug("CCCBidLow", "onInterstitial Ad Showed");
                 try {
-                    AdEventLogger.logAdShow(
+                    AdAnalytics.logAdShow(
                             interstitialAd.getResponseInfo(),
                             "InterstitialAd",
-                            AdManager.configKeyA,
-                            AdManager.configIdA,
+                            AdConfig.configKeyA,
+                            AdConfig.configIdA,
                             placementId
                     );
 
@@ -317,7 +317,7 @@ public final class InterstitialAdManager2 {
             // Lives only until the first SdkInitEvent; a requestAd made before init is replayed
             // from that event.
             initSubscription = RxBus.getInstance().toObservable(SdkInitEvent.class)
-                    .compose(RxSchedulers.applySchedulers())
+                    .compose(RxSchedulers.ioToMain())
                     .subscribe(this::onSdkInitialized);
         }
     }
@@ -433,23 +433,23 @@ public final class InterstitialAdManager2 {
     public void requestAd() {
         // Before init the call is remembered and replayed once by onSdkInitialized; when ads are
         // disabled it is dropped and no flag is set.
-        if (!AdManager.isInitialized()) {
+        if (!AdConfig.isInitialized()) {
             // SDK 未初始化，标记为待请求状态，等待初始化完成后再请求
             pendingRequest = true;
             AdLog.debug("CCCBidLow", "admob sdk没有初始化完成，不请求splash广告");
             return;
         }
 
-        if (AdManager.adsDisabled) {return;}
+        if (AdConfig.adsEnabled) {return;}
 
-        AdLog.debug("CCCBidLow", "requestInterstitialAd: " + isLoading + ", hasAd = " + hasAd + ", id = " + AdManager.configIdA);
-        if (!TextUtils.isEmpty(AdManager.configIdA) && !isLoading && !hasAd) {
+        AdLog.debug("CCCBidLow", "requestInterstitialAd: " + isLoading + ", hasAd = " + hasAd + ", id = " + AdConfig.configIdA);
+        if (!TextUtils.isEmpty(AdConfig.configIdA) && !isLoading && !hasAd) {
             try {
                 requestStartTime = System.currentTimeMillis();
                 AdRequest adRequest = new AdRequest.Builder().build();
-                InterstitialAd.load(AdManager.appContext, AdManager.configIdA, adRequest, loadCallback);
+                InterstitialAd.load(AdConfig.appContext, AdConfig.configIdA, adRequest, loadCallback);
                 isLoading = true;
-                AdEventLogger.logAdRequest("InterstitialAd", AdManager.configKeyA, AdManager.configIdA);
+                AdAnalytics.logAdRequest("InterstitialAd", AdConfig.configKeyA, AdConfig.configIdA);
             } catch (Exception e) {e.printStackTrace();}
         }
     }
@@ -461,7 +461,7 @@ public final class InterstitialAdManager2 {
     }
 
     public boolean isAdEnabled() {
-        return !AdManager.adsDisabled;
+        return !AdConfig.adsEnabled;
     }
 
     /**
@@ -478,10 +478,10 @@ public final class InterstitialAdManager2 {
             interstitialAd.show(activity);
             InterstitialAdManager3.getInstance().removeKey();
             AdLog.debug("CCCBidLow", "BidIntersAd: " + placementId + "shown");
-            AdEventLogger.logAdShown(
+            AdAnalytics.logAdShowStart(
                     "InterstitialAd",
-                    AdManager.configKeyA,
-                    AdManager.configIdA,
+                    AdConfig.configKeyA,
+                    AdConfig.configIdA,
                     placementId
             );
             return true;

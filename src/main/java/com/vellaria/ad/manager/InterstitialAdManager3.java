@@ -14,9 +14,9 @@ import com.vellaria.ad.util.AdLog;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import io.reactivex.disposables.Disposable;
-import event.SdkInitEvent;
-import bus.RxBus;
-import rx.RxSchedulers;
+import com.vellaria.ad.event.SdkInitEvent;
+import com.quaronia.accurate.weather.rx.RxBus;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
 
 /**
  * Wraps one ATInterstitial at a time and fans its events out to every registered
@@ -236,7 +236,7 @@ public final class InterstitialAdManager3 {
                 try {
                     if (atAdInfo != null) {
                         AdAnalytics.logTopOnRevenue(atAdInfo, "InterstitialAd", AdConfig.networkKey, AdConfig.networkId, currentPlacement);
-                        AdAnalytics.logAdPaidTopOn(atAdInfo, atAdInfo.getNetworkName());
+                        AdAnalytics.logAdPaidEventTopOn(atAdInfo, atAdInfo.getNetworkName());
                         AdAnalytics.recordPurchaseAdTopOn(atAdInfo, 0.0);
                         // The value is true only when publisher revenue is zero or negative. For
                         // example, 0.0015 becomes 1.5, so false is passed.
@@ -252,7 +252,7 @@ public final class InterstitialAdManager3 {
         // Subscribed once per instance. onSdkInit disposes the subscription, so only the first
         // SdkInitEvent is handled.
         if ((subscription == null) || subscription.isDisposed()) {
-            subscription = RxBus.getDefault().observe(SdkInitEvent.class).compose(RxSchedulers.applySchedulers()).subscribe(this::onSdkInit);
+            subscription = RxBus.getDefault().observe(SdkInitEvent.class).compose(RxSchedulers.ioToMain()).subscribe(this::onSdkInit);
         }
     }
 

@@ -27,11 +27,11 @@ import java.util.Map;
 import java.util.Objects;
 
 import io.reactivex.disposables.Disposable;
-import events.AdLoadedEvent;
-import events.AdStatusEvent;
-import events.SdkInitEvent;
-import schedulers.RxSchedulers;
-import rxbus.RxBus;
+import com.vellaria.ad.event.AdLoadedEvent;
+import com.vellaria.ad.event.AdStatusEvent;
+import com.vellaria.ad.event.SdkInitEvent;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
+import com.quaronia.accurate.weather.rx.RxBus;
 
 /**
  * One loader per key from resolveKey, kept in a static map until destroy(); all ad state below
@@ -88,10 +88,10 @@ public final class NativeAdLoader {
 
         // Until the SDK reports init, listen for SdkInitEvent so a request made too early can be
         // replayed by onInitEvent.
-        if (!AdManager.isInitialized() && (subscription == null || subscription.isDisposed())) {
+        if (!AdConfig.isInitialized() && (subscription == null || subscription.isDisposed())) {
             subscription = RxBus.getInstance()
-                    .ofType(SdkInitEvent.class)
-                    .compose(RxSchedulers.applySchedulers())
+                    .toObservable(SdkInitEvent.class)
+                    .compose(RxSchedulers.ioToMain())
                     .subscribe(this::onInitEvent);
         }
     }
@@ -146,7 +146,7 @@ public final class NativeAdLoader {
                     }
                     
 
-                    AdEventLogger.logLoadSuccess(adSource,"Native", slotId, adId,requestNanoTime);
+                    AdAnalytics.logLoadSuccessNetwork(adSource,"Native", slotId, adId,requestNanoTime);
                     //设置缓存
                     long cacheTime = Math.max(getCacheTime(), 300000L);
                     cacheConfig.setCacheTime(adId,cacheTime);
@@ -170,7 +170,7 @@ public final class NativeAdLoader {
                 postEventDelayed(AdStatusEvent.create(slotId, adId, 4));
                 try {
                     long requestNanoTime = System.currentTimeMillis() - requestStartTime;
-                    AdEventLogger.logLoadFailWithMessage("Native", slotId, adId, ((adError != null) ? adError.getFullErrorInfo() : NULL_AD_ERROR_PLACEHOLDER),requestNanoTime);
+                    AdAnalytics.logLoadFailWithMessage("Native", slotId, adId, ((adError != null) ? adError.getFullErrorInfo() : NULL_AD_ERROR_PLACEHOLDER),requestNanoTime);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -187,7 +187,7 @@ public final class NativeAdLoader {
                 // 打点展示事件
 
                 try {
-                    AdEventLogger.logAdShowRaw(entity != null ? entity.getNetworkName() : NULL_AD_INFO_PLACEHOLDER,
+                    AdAnalytics.logAdShowRaw(entity != null ? entity.getNetworkName() : NULL_AD_INFO_PLACEHOLDER,
                             "Native", slotId, adId,entrance);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -197,7 +197,7 @@ public final class NativeAdLoader {
             @Override
             public void onAdClicked(ATNativeAdView view, ATAdInfo entity) {
                 AdLog.log(LOG_TAG,"onAdClicked "+ slotId+", entrance: "+entrance);
-                AdEventLogger.logClickRaw(entity != null ? entity.getNetworkName() : NULL_AD_INFO_PLACEHOLDER,
+                AdAnalytics.logClickRaw(entity != null ? entity.getNetworkName() : NULL_AD_INFO_PLACEHOLDER,
                         "Native", slotId, adId,entrance);
                 // A clicked ad is dropped from this loader without destory(); posting is turned
                 // back on and a forced request fetches the next one.
@@ -234,12 +234,12 @@ public final class NativeAdLoader {
             public void onAdRevenuePaid(ATAdInfo info) {
                 try {
                     if (info != null) {
-                        AdEventLogger.logTopOnRevenue(info, "Native", slotId, adId,entrance);
+                        AdAnalytics.logTopOnRevenue(info, "Native", slotId, adId,entrance);
 
-                        AdEventLogger.logAdPaidTopOn(info, info.getNetworkName());
-                        AdEventLogger.recordPurchaseAdTopOn(info, 0.0);
+                        AdAnalytics.logAdPaidEventTopOn(info, info.getNetworkName());
+                        AdAnalytics.recordPurchaseAdTopOn(info, 0.0);
                     } else {
-                        AdEventLogger.logEventWithParam("OnAdRevenuePaidFailed", "Type","NativeAd_" + slotId+"_"+entrance);
+                        AdAnalytics.logEventWithParam("OnAdRevenuePaidFailed", "Type","NativeAd_" + slotId+"_"+entrance);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -275,26 +275,26 @@ public final class NativeAdLoader {
     }
 
     /**
-     * Returns false when AdManager.isAdsEnabled() is true or there is no network.
+     * Returns false when AdConfig.isAdsEnabled() is true or there is no network.
      */
     private boolean isAdsAllowed() {
-        if (AdManager.isAdsEnabled()) {
+        if (AdConfig.isAdsEnabled()) {
             return false;
         }
 
-        if (!AdUtils.isNetworkAvailable(AdManager.appContext)) {
+        if (!AdUtils.isNetworkAvailable(AdConfig.appContext)) {
             return false;
         }
         return true;
     }
 
     private void autoRequest() {
-        if (!AdManager.isInitialized()) {
+        if (!AdConfig.isInitialized()) {
             return;
         }
 
         // Same gate as isAdsAllowed: a true adsEnabled flag stops the request.
-        if(AdManager.adsEnabled){
+        if(AdConfig.adsEnabled){
             return;
         }
 
@@ -314,10 +314,10 @@ public final class NativeAdLoader {
     public static Context getContext() {
         // Falls back to the application context when no activity is set or it was destroyed.
         if (topActivity == null || topActivity.isDestroyed()) {
-            return AdManager.appContext;
+            return AdConfig.appContext;
         }
 
-        return topActivity == null ? AdManager.appContext : topActivity;
+        return topActivity == null ? AdConfig.appContext : topActivity;
     }
 
     public static NativeAdLoader getInstance(String slotId, String adId) {
@@ -334,7 +334,7 @@ public final class NativeAdLoader {
                     if (cacheConfig == null) {
                         // Without a passed config each new loader gets its own clone of the shared
                         // placement cache.
-                        cacheConfig = AdManager.placementCache.clone();
+                        cacheConfig = AdConfig.placementCache.clone();
                     }
                     NativeAdLoader instance = new NativeAdLoader(slotId, adId, cacheConfig);
                     loaderCache.put(loaderKey, instance);
@@ -407,12 +407,12 @@ public final class NativeAdLoader {
         AdLog.log(LOG_TAG,"requestAdmob "+slotId+ " = "+ adId + ", isAmRequesting = "+ requesting
                 + ", isForce = "+ isForce);
         try {
-            if (!AdManager.isInitialized()) {
+            if (!AdConfig.isInitialized()) {
                 return;
             }
 
             // 不展示广告
-            if (AdManager.isAdsEnabled()) {
+            if (AdConfig.isAdsEnabled()) {
                 return;
             }
 
@@ -438,7 +438,7 @@ public final class NativeAdLoader {
             // requesting is set only after makeAdRequest returns; an exception resets it below.
             requesting = true;
 
-            AdEventLogger.logAdRequest("Native", slotId, adId);
+            AdAnalytics.logAdRequest("Native", slotId, adId);
         } catch (Exception e) {
             e.printStackTrace();
             requesting = false;

@@ -11,16 +11,16 @@ import com.vellaria.ad.util.AdLog;
 import com.vellaria.ad.util.ExpiringValue;
 import com.vellaria.ad.view.NativeViewMulti;
 
-import bus.RxBus;
-import event.AdSwitchModeEvent;
-import event.SdkInitEvent;
+import com.quaronia.accurate.weather.rx.RxBus;
+import com.vellaria.ad.event.AdSwitchModeEvent;
+import com.vellaria.ad.event.SdkInitEvent;
 import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import rx.RxSchedulers;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
 
 /**
  * Process-wide registry of NativeAdWorker instances keyed by getSlotKey, plus shared high/low tier
@@ -66,14 +66,14 @@ public final class NativeAdManager {
      * still uninitialized or ads are blocked.
      */
     private void autoRequestAfterInit() {
-        if (!AdManager.isInitialized()) {
+        if (!AdConfig.isInitialized()) {
             return;
         }
-        if (AdManager.adsBlocked)
+        if (AdConfig.adsEnabled)
             return;
 
-        AdLog.log("CCCNativeManager", "autoRequestAfterInit: slot = " + AdManager.sessionIdB + " id = " + AdManager.sessionId);
-        NativeAdWorker worker = obtainWorkerWithMode(AdManager.sessionIdB, AdManager.sessionId, null, 2);
+        AdLog.log("CCCNativeManager", "autoRequestAfterInit: slot = " + AdConfig.sessionIdB + " id = " + AdConfig.sessionId);
+        NativeAdWorker worker = obtainWorkerWithMode(AdConfig.sessionIdB, AdConfig.sessionId, null, 2);
         worker.preloadAd2();
 
         // 10s后请求低级原生广告
@@ -155,7 +155,7 @@ public final class NativeAdManager {
                 requestLowNativeAd();
                 // Builds the same key requestLowNativeAd used, so the low worker it just created
                 // is the one found.
-                String key = getSlotKey(AdManager.sdkVersionB, AdManager.sdkVersionA);
+                String key = getSlotKey(AdConfig.sdkVersionB, AdConfig.sdkVersionA);
                 NativeAdWorker worker = workers.get(key);
                 if (worker != null) {
                     worker.setViewAttached(event.adViewAttached);
@@ -209,7 +209,7 @@ public final class NativeAdManager {
                 worker = workers.get(key);
                 if (worker == null) {
                     if (fetchLimiter == null) {
-                        fetchLimiter = AdManager.rateLimiter.clone();
+                        fetchLimiter = AdConfig.rateLimiter.clone();
                     }
                     worker = new NativeAdWorker(adSlot, adId, fetchLimiter, nativeMode);
                     workers.put(key, worker);
@@ -233,7 +233,7 @@ public final class NativeAdManager {
 
     public Context getContext() {
         // Prefers the activity given to setActivity and falls back to the application context.
-        return activity == null ? AdManager.appContext : activity;
+        return activity == null ? AdConfig.appContext : activity;
     }
 
     public Integer getNativeMode() {
@@ -243,7 +243,7 @@ public final class NativeAdManager {
     @NativeViewMulti.ModeType
     public Integer getModeForSlot(String adSlot) {
         int mode = 2;
-        if (adSlot.equalsIgnoreCase(AdManager.sdkVersionA)) {
+        if (adSlot.equalsIgnoreCase(AdConfig.sdkVersionA)) {
             mode = 0;
         }
         return mode;
@@ -265,6 +265,11 @@ public final class NativeAdManager {
         }
 
         return viewAttached;
+    }
+
+    /** Native ads are fetched unless they are removed (AdConfig.adsEnabled). */
+    public boolean isFetchEnabled() {
+        return !AdConfig.adsEnabled;
     }
 
     public boolean isLowAllowed() {
@@ -291,16 +296,16 @@ public final class NativeAdManager {
      * Otherwise the high tier preloads now and the low tier follows 10 s later.
      */
     public void requestHighNativeAd() {
-        if (!AdManager.isInitialized()) {
+        if (!AdConfig.isInitialized()) {
             pendingInitRequest = true;
 
             AdLog.log("CCCNativeManager", "admob sdk没有初始化完成，不请求native广告");
             return;
         }
-        if (AdManager.adsBlocked) return;
-        NativeAdWorker worker = obtainWorkerWithMode(AdManager.sessionIdB, AdManager.sessionId, null, 2);
+        if (AdConfig.adsEnabled) return;
+        NativeAdWorker worker = obtainWorkerWithMode(AdConfig.sessionIdB, AdConfig.sessionId, null, 2);
         worker.preloadAd2();
-        AdLog.log("CCCNativeManager", "requestHighNativeAd: slot = " + AdManager.sessionIdB + " id = " + AdManager.sessionId);
+        AdLog.log("CCCNativeManager", "requestHighNativeAd: slot = " + AdConfig.sessionIdB + " id = " + AdConfig.sessionId);
         // 10s后请求低级原生广告
         try {
             Handler handler = new Handler();
@@ -317,16 +322,16 @@ public final class NativeAdManager {
      * again later.
      */
     public synchronized void requestLowNativeAd() {
-        if (!AdManager.isInitialized()) {
+        if (!AdConfig.isInitialized()) {
             AdLog.log("CCCNativeManager", "admob sdk没有初始化完成，不请求native广告");
             return;
         }
-        if (AdManager.adsBlocked) return;
+        if (AdConfig.adsEnabled) return;
         if (lowRequested) return;
         lowRequested = true;
-        NativeAdWorker worker = obtainWorkerWithMode(AdManager.sdkVersionB, AdManager.sdkVersionA, null, 0);
+        NativeAdWorker worker = obtainWorkerWithMode(AdConfig.sdkVersionB, AdConfig.sdkVersionA, null, 0);
         worker.preloadAd2();
-        AdLog.log("CCCNativeManager", "requestLowNativeAd: slot = " + AdManager.sdkVersionB + " id = " + AdManager.sdkVersionA);
+        AdLog.log("CCCNativeManager", "requestLowNativeAd: slot = " + AdConfig.sdkVersionB + " id = " + AdConfig.sdkVersionA);
     }
 
     public void setFetchInterval(long duration, long tolerance, TimeUnit timeUnit) {

@@ -21,11 +21,11 @@ import com.vellaria.ad.util.AdUtils;
 import com.vellaria.ad.util.ExpiringValue;
 import com.vellaria.ad.view.NativeViewMulti;
 
-import bus.RxBus;
-import event.AdClosedEvent;
-import event.AdLoadedEvent;
-import event.AdStatusEvent;
-import event.AdSwitchModeEvent;
+import com.quaronia.accurate.weather.rx.RxBus;
+import com.vellaria.ad.event.AdClosedEvent;
+import com.vellaria.ad.event.AdLoadedEvent;
+import com.vellaria.ad.event.AdStatusEvent;
+import com.vellaria.ad.event.AdSwitchModeEvent;
 
 /**
  * Loads and holds one AdMob native ad for an ad unit id. Freshness is tracked in fetchLimiter
@@ -73,10 +73,10 @@ public final class NativeAdWorker {
     }
 
     private boolean canLoadAd() {
-        if (AdManager.isAdsEnabled()) {
+        if (AdConfig.isAdsEnabled()) {
             return false;
         }
-        if (!AdUtils.isNetworkAvailable(AdManager.appContext)) {
+        if (!AdUtils.isNetworkAvailable(AdConfig.appContext)) {
             return false;
         }
         return true;
@@ -87,9 +87,9 @@ public final class NativeAdWorker {
             private void recordPaidEvent(NativeAd nativeAd2, AdValue adValue) {
                 try {
 
-                    AdAnalytics.logAdMobRevenue(nativeAd.getResponseInfo(), "Native", adSlot, adId, entrance, adValue);
+                    AdAnalytics.logAdMobRevenue(nativeAd2.getResponseInfo(), "Native", adSlot, adId, entrance, adValue);
 
-                    AdAnalytics.logAdPaid(adValue, nativeAd2.getResponseInfo() == null ? "unknown" : nativeAd2.getResponseInfo().getMediationAdapterClassName());
+                    AdAnalytics.logAdPaidEvent(adValue, nativeAd2.getResponseInfo() == null ? "unknown" : nativeAd2.getResponseInfo().getMediationAdapterClassName());
 
                     AdAnalytics.recordPurchaseAd(adValue, 0.0);
                 } catch (Exception exc) {
@@ -251,11 +251,11 @@ public final class NativeAdWorker {
         AdLog.log("CCCNative", TAG + " requestAdmob(boolean isForce): isForce= " + isForce + ", isAmRequesting" + requestInProgress + " " + adSlot + " " + adId);
 
         try {
-            if (!AdManager.isInitialized()) {
+            if (!AdConfig.isInitialized()) {
                 AdLog.log("CCCNative", TAG + " requestAdmob(boolean isForce) !VellaRiaAd.isHasInit()" + adSlot + " " + adId);
                 return;
             }
-            if (AdManager.isAdsEnabled()) {
+            if (AdConfig.isAdsEnabled()) {
                 return;
             }
             if (TextUtils.isEmpty(adId)) return;

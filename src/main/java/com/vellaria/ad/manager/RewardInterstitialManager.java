@@ -17,14 +17,14 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
-import utils.RxSchedulers;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
 
 /**
- * Holds at most one rewarded interstitial ad loaded with AdManager.roiKeyA. It reports load and
+ * Holds at most one rewarded interstitial ad loaded with AdConfig.roiKeyA. It reports load and
  * show events to one InterstitialAdListener and rewards to one RewardEarnedListener. All state
  * sits in unsynchronized fields.
  */
@@ -84,7 +84,7 @@ public class RewardInterstitialManager implements OnUserEarnedRewardListener, On
                 listener.onAdShown();
             }
             try {
-                AdEventLogger.logAdShow(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd", AdManager.roiKeyB, AdManager.roiKeyA, placement);
+                AdAnalytics.logAdShow(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd", AdConfig.roiKeyB, AdConfig.roiKeyA, placement);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -96,17 +96,17 @@ public class RewardInterstitialManager implements OnUserEarnedRewardListener, On
             // The failed ad is dropped with no listener callback and no reload.
             isLoaded = false;
             rewardedInterstitialAd = null;
-            AdEventLogger.logFeedbackDisabled("IntersReward_" + placement, "ShowFail");
+            AdAnalytics.logFeedbackDisabled("IntersReward_" + placement, "ShowFail");
         }
 
         @Override
         public void onAdDismissedFullScreenContent() {
             super.onAdDismissedFullScreenContent();
             // Must run before the field is nulled below, because it reads the ad's response info.
-            AdEventLogger.logClose(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd", AdManager.roiKeyB, AdManager.roiKeyA, placement);
+            AdAnalytics.logClose(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd", AdConfig.roiKeyB, AdConfig.roiKeyA, placement);
             isLoaded = false;
             rewardedInterstitialAd = null;
-            AdFrequencyManager.getInstance().removeKey();
+            InterstitialAdManager3.getInstance().removeKey();
             // The delayed loadAd(null) clears listener, so onAdDismissed below still reaches the
             // current listener first.
             new Handler().postDelayed(this::reloadAd, 200L); // reload next ad
@@ -119,7 +119,7 @@ public class RewardInterstitialManager implements OnUserEarnedRewardListener, On
         public void onAdClicked() {
             super.onAdClicked();
             try {
-                AdEventLogger.logClick(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd", AdManager.roiKeyB, AdManager.roiKeyA, placement);
+                AdAnalytics.logClick(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd", AdConfig.roiKeyB, AdConfig.roiKeyA, placement);
             }catch (Exception e){
                 e.printStackTrace();
             }
@@ -136,7 +136,7 @@ public class RewardInterstitialManager implements OnUserEarnedRewardListener, On
      * dismissal or show failure.
      */
     public boolean isAdReady(){
-        if(AdManager.isAdsEnabled) return false;
+        if(AdConfig.adsEnabled) return false;
         return rewardedInterstitialAd != null;
     }
 
@@ -168,10 +168,10 @@ public class RewardInterstitialManager implements OnUserEarnedRewardListener, On
         this.listener = listener;
         // Without a key nothing is requested, and onAdLoadFailed arrives about 300 ms later rather
         // than inside this call.
-        if (TextUtils.isEmpty(AdManager.roiKeyA)) {
-            b0_2.just("")
+        if (TextUtils.isEmpty(AdConfig.roiKeyA)) {
+            Observable.just("")
                     .delay(300L, TimeUnit.MILLISECONDS)
-                    .compose(RxSchedulers.applySchedulers())
+                    .compose(RxSchedulers.ioToMain())
                     .subscribe(this::notifyLoadFailed);
             return;
         }
@@ -188,8 +188,8 @@ public class RewardInterstitialManager implements OnUserEarnedRewardListener, On
         try {
             loadStartTime = System.currentTimeMillis();
             AdRequest adRequest = new AdRequest.Builder().build();
-            RewardedInterstitialAd.load(AdManager.appContext, AdManager.roiKeyA, adRequest, loadCallback);
-            AdEventLogger.logAdRequest("RewardedInterstitialAd", AdManager.roiKeyB, AdManager.roiKeyA);
+            RewardedInterstitialAd.load(AdConfig.appContext, AdConfig.roiKeyA, adRequest, loadCallback);
+            AdAnalytics.logAdRequest("RewardedInterstitialAd", AdConfig.roiKeyB, AdConfig.roiKeyA);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -209,7 +209,7 @@ public class RewardInterstitialManager implements OnUserEarnedRewardListener, On
                 // Milliseconds since the last request; e.g. a request at 1000 and a load at 3500
                 // give 2500.
                 long loadDuration = System.currentTimeMillis() - loadStartTime;
-                AdEventLogger.logLoadSuccess(RewardInterstitialManager.this.rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd", AdManager.roiKeyB, AdManager.roiKeyA , loadDuration);
+                AdAnalytics.logLoadSuccess(RewardInterstitialManager.this.rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd", AdConfig.roiKeyB, AdConfig.roiKeyA , loadDuration);
             }catch (Exception e){
                 e.printStackTrace();
             }
@@ -227,7 +227,7 @@ public class RewardInterstitialManager implements OnUserEarnedRewardListener, On
             try {
                 int code = loadAdError.getCode();
                 long loadDuration = System.currentTimeMillis() - loadStartTime;
-                AdEventLogger.logLoadFailWithCode("RewardedInterstitialAd", AdManager.roiKeyB, AdManager.roiKeyA, code, loadDuration);
+                AdAnalytics.logLoadFailWithCode("RewardedInterstitialAd", AdConfig.roiKeyB, AdConfig.roiKeyA, code, loadDuration);
             }catch (Exception e){
                 e.printStackTrace();
             }
@@ -243,10 +243,10 @@ public class RewardInterstitialManager implements OnUserEarnedRewardListener, On
 
         // If the ad field is already null, the exception is caught and this event is not logged.
         try {
-            AdEventLogger.logAdMobRevenue(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd", AdManager.roiKeyB, AdManager.roiKeyA, placement, value);
+            AdAnalytics.logAdMobRevenue(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd", AdConfig.roiKeyB, AdConfig.roiKeyA, placement, value);
             String adapterName = rewardedInterstitialAd.getResponseInfo().getMediationAdapterClassName();
-            AdEventLogger.logAdPaid(value, adapterName);
-            AdEventLogger.recordPurchaseAd(value, 0.0);
+            AdAnalytics.logAdPaidEvent(value, adapterName);
+            AdAnalytics.recordPurchaseAd(value, 0.0);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -265,7 +265,7 @@ public class RewardInterstitialManager implements OnUserEarnedRewardListener, On
             rewardListener.onUserEarnedReward();
         }
         try {
-            AdEventLogger.logRewardedComplete(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd", AdManager.roiKeyB, AdManager.roiKeyA, placement, rewardItem);
+            AdAnalytics.logRewardedComplete(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd", AdConfig.roiKeyB, AdConfig.roiKeyA, placement, rewardItem);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -292,8 +292,8 @@ public class RewardInterstitialManager implements OnUserEarnedRewardListener, On
             rewardedInterstitialAd.setFullScreenContentCallback(fullScreenCallback);
             rewardedInterstitialAd.show(activity, this);
             // Called right after the show request and again on dismissal.
-            AdFrequencyManager.getInstance().removeKey();
-            AdEventLogger.logShowAttempt("RewardedInterstitialAd", AdManager.roiKeyB, AdManager.roiKeyA, placement);
+            InterstitialAdManager3.getInstance().removeKey();
+            AdAnalytics.logAdShowStart("RewardedInterstitialAd", AdConfig.roiKeyB, AdConfig.roiKeyA, placement);
         }catch (Exception e){
             e.printStackTrace();
         }

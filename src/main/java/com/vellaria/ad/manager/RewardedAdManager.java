@@ -17,11 +17,11 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
-import rx.RxSchedulers;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
 
 /**
  * Holds at most one RewardedAd at a time. It forwards SDK load and show events to one load
@@ -86,7 +86,7 @@ public class RewardedAdManager implements OnUserEarnedRewardListener, OnPaidEven
     public void loadAd(RewardedAdLoadListener listener) {
         if (TextUtils.isEmpty(AdConfig.extraKeyA)) {
             // No ad unit id configured: report the failure after a short delay
-            b0_2.just("").delay(500,TimeUnit.MILLISECONDS).compose(RxSchedulers.applySchedulers()).subscribe(id -> {
+            Observable.just("").delay(500,TimeUnit.MILLISECONDS).compose(RxSchedulers.ioToMain()).subscribe(id -> {
                 notifyNoAdId(listener, id);
             });
             return;
@@ -127,7 +127,7 @@ public class RewardedAdManager implements OnUserEarnedRewardListener, OnPaidEven
     public void onPaidEvent(@NonNull AdValue adValue) {
         try {
             AdAnalytics.logAdMobRevenue(rewardedAd.getResponseInfo(), "RewardedAd", AdConfig.extraKeyB, AdConfig.extraKeyA, scene, adValue);
-            AdAnalytics.logAdPaid(adValue, rewardedAd.getResponseInfo().getMediationAdapterClassName());
+            AdAnalytics.logAdPaidEvent(adValue, rewardedAd.getResponseInfo().getMediationAdapterClassName());
             AdAnalytics.recordPurchaseAd(adValue,0.0);
         } catch (Exception e){
             e.printStackTrace();

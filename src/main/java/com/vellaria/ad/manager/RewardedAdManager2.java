@@ -17,14 +17,14 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
-import utils.RxSchedulers;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
 
 /**
- * Holds at most one rewarded ad loaded with AdManager.customKeyA. Load results go to a
+ * Holds at most one rewarded ad loaded with AdConfig.customKeyA. Load results go to a
  * RewardedAdLoadListener and show events to a RewardedAdShowListener. All state sits in
  * unsynchronized fields.
  */
@@ -80,7 +80,7 @@ public class RewardedAdManager2 implements OnUserEarnedRewardListener, OnPaidEve
                 showListener.onAdShown();
             }
             try {
-                AdEventLogger.logAdShow(rewardedAd.getResponseInfo(), "RewardedAd", AdManager.customKeyB, AdManager.customKeyA, placement);
+                AdAnalytics.logAdShow(rewardedAd.getResponseInfo(), "RewardedAd", AdConfig.customKeyB, AdConfig.customKeyA, placement);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -95,17 +95,17 @@ public class RewardedAdManager2 implements OnUserEarnedRewardListener, OnPaidEve
             }
             isLoaded = false;
             rewardedAd = null;
-            AdEventLogger.logFeedbackDisabled("RewardAd_" + placement, "ShowFail");
+            AdAnalytics.logFeedbackDisabled("RewardAd_" + placement, "ShowFail");
         }
 
         @Override
         public void onAdDismissedFullScreenContent() {
             super.onAdDismissedFullScreenContent();
             // Must run before the field is nulled below, because it reads the ad's response info.
-            AdEventLogger.logClose(rewardedAd.getResponseInfo(), "RewardedAd", AdManager.customKeyB, AdManager.customKeyA, placement);
+            AdAnalytics.logClose(rewardedAd.getResponseInfo(), "RewardedAd", AdConfig.customKeyB, AdConfig.customKeyA, placement);
             isLoaded = false;
             rewardedAd = null;
-            AdFrequencyManager.getInstance().removeKey();
+            InterstitialAdManager3.getInstance().removeKey();
             // The reload clears loadListener only; showListener is untouched, so onAdDismissed
             // below still goes out.
             new Handler().postDelayed(this::reloadAd, 200L); // reload next ad
@@ -118,7 +118,7 @@ public class RewardedAdManager2 implements OnUserEarnedRewardListener, OnPaidEve
         public void onAdClicked() {
             super.onAdClicked();
             try {
-                AdEventLogger.logClick(rewardedAd.getResponseInfo(), "RewardedAd", AdManager.customKeyB, AdManager.customKeyA, placement);
+                AdAnalytics.logClick(rewardedAd.getResponseInfo(), "RewardedAd", AdConfig.customKeyB, AdConfig.customKeyA, placement);
             }catch (Exception e){
                 e.printStackTrace();
             }
@@ -167,10 +167,10 @@ public class RewardedAdManager2 implements OnUserEarnedRewardListener, OnPaidEve
      */
     public void loadAd(RewardedAdLoadListener loadListener) {
         // Without a key nothing is requested, and onLoadFailed arrives about 500 ms later.
-        if(TextUtils.isEmpty(AdManager.customKeyA)){
-            b0_2.just("")
+        if(TextUtils.isEmpty(AdConfig.customKeyA)){
+            Observable.just("")
                     .delay(500L, TimeUnit.MILLISECONDS)
-                    .compose(RxSchedulers.applySchedulers())
+                    .compose(RxSchedulers.ioToMain())
                     .subscribe(msg-> notifyMissingAdId(loadListener, msg));
             return;
         }
@@ -189,8 +189,8 @@ public class RewardedAdManager2 implements OnUserEarnedRewardListener, OnPaidEve
         try {
             loadStartTime = System.currentTimeMillis();
             AdRequest adRequest = new AdRequest.Builder().build();
-            RewardedAd.load(AdManager.appContext, AdManager.customKeyA, adRequest, loadCallback);
-            AdEventLogger.logAdRequest("RewardedAd", AdManager.customKeyB, AdManager.customKeyA);
+            RewardedAd.load(AdConfig.appContext, AdConfig.customKeyA, adRequest, loadCallback);
+            AdAnalytics.logAdRequest("RewardedAd", AdConfig.customKeyB, AdConfig.customKeyA);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -210,7 +210,7 @@ public class RewardedAdManager2 implements OnUserEarnedRewardListener, OnPaidEve
                 // Milliseconds since the last request; e.g. a request at 1000 and a load at 3500
                 // give 2500.
                 long loadDuration = System.currentTimeMillis() - loadStartTime;
-                AdEventLogger.logLoadSuccess(rewardedAd.getResponseInfo(), "RewardedAd", AdManager.customKeyB, AdManager.customKeyA , loadDuration);
+                AdAnalytics.logLoadSuccess(rewardedAd.getResponseInfo(), "RewardedAd", AdConfig.customKeyB, AdConfig.customKeyA , loadDuration);
             }catch (Exception e){
                 e.printStackTrace();
             }
@@ -228,7 +228,7 @@ public class RewardedAdManager2 implements OnUserEarnedRewardListener, OnPaidEve
             try {
                 int code = loadAdError.getCode();
                 long loadDuration = System.currentTimeMillis() - loadStartTime;
-                AdEventLogger.logLoadFailWithCode("RewardedAd", AdManager.customKeyB, AdManager.customKeyA, code, loadDuration);
+                AdAnalytics.logLoadFailWithCode("RewardedAd", AdConfig.customKeyB, AdConfig.customKeyA, code, loadDuration);
             }catch (Exception e){
                 e.printStackTrace();
             }
@@ -244,10 +244,10 @@ public class RewardedAdManager2 implements OnUserEarnedRewardListener, OnPaidEve
 
         // If rewardedAd is already null, the exception is caught and this event is not logged.
         try {
-            AdEventLogger.logAdMobRevenue(rewardedAd.getResponseInfo(), "RewardedAd", AdManager.customKeyB, AdManager.customKeyA, placement, value);
+            AdAnalytics.logAdMobRevenue(rewardedAd.getResponseInfo(), "RewardedAd", AdConfig.customKeyB, AdConfig.customKeyA, placement, value);
             String adapterName = rewardedAd.getResponseInfo().getMediationAdapterClassName();
-            AdEventLogger.logAdPaid(value, adapterName);
-            AdEventLogger.recordPurchaseAd(value, 0.0);
+            AdAnalytics.logAdPaidEvent(value, adapterName);
+            AdAnalytics.recordPurchaseAd(value, 0.0);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -267,7 +267,7 @@ public class RewardedAdManager2 implements OnUserEarnedRewardListener, OnPaidEve
             showListener.onUserEarnedReward(rewardItem);
         }
         try {
-            AdEventLogger.logRewardedComplete(rewardedAd.getResponseInfo(), "RewardedAd", AdManager.customKeyB, AdManager.customKeyA, placement, rewardItem);
+            AdAnalytics.logRewardedComplete(rewardedAd.getResponseInfo(), "RewardedAd", AdConfig.customKeyB, AdConfig.customKeyA, placement, rewardItem);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -293,8 +293,8 @@ public class RewardedAdManager2 implements OnUserEarnedRewardListener, OnPaidEve
             this.showListener = showListener;
             rewardedAd.setFullScreenContentCallback(fullScreenCallback);
             rewardedAd.show(activity, this);
-            AdFrequencyManager.getInstance().removeKey();
-            AdEventLogger.logShowAttempt("RewardedAd", AdManager.customKeyB, AdManager.customKeyA, placement);
+            InterstitialAdManager3.getInstance().removeKey();
+            AdAnalytics.logAdShowStart("RewardedAd", AdConfig.customKeyB, AdConfig.customKeyA, placement);
         }catch (Exception e){
             e.printStackTrace();
         }

@@ -4,7 +4,7 @@ import androidx.annotation.LayoutRes;
 
 import com.vellaria.ad.manager.NativeAdWorker;
 
-import io.reactivex.disposables.c_2;
+import io.reactivex.disposables.Disposable;
 
 // 每个坑位的状态管理
 public class AdSlotState {
@@ -13,11 +13,11 @@ public class AdSlotState {
     // 超时时间，默认2000
     public long timeoutMillis = 2000;
 
-    public c_2 refreshDisposable;
-    public c_2 timeoutDisposable;
-    public c_2 loadDisposable;
-    public c_2 showDisposable;
-    public c_2 clickDisposable;
+    public Disposable refreshDisposable;
+    public Disposable timeoutDisposable;
+    public Disposable loadDisposable;
+    public Disposable showDisposable;
+    public Disposable clickDisposable;
 
     public boolean loading = false;
     public boolean loaded = false;
@@ -32,11 +32,11 @@ public class AdSlotState {
     public NativeAdContainerView adContainerView;
 
     // 额外的数据
-    public Object extra;
+    public Object currentAd;
 
     public String tag = "";
 
-    public String errorMessage = null;
+    public String currentShowId = null;
 
     public boolean enabled = true;
     public boolean paused = false;

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import ads.R;
+import com.channel.weather.forecast.live.radar.R;
 
 /**
  * Wraps an inflated ATNativeView and binds a NativeAd to it, either as a template ad or by filling

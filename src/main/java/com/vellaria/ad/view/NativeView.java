@@ -20,14 +20,15 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.anythink.nativead.api.NativeAd;
 import com.vellaria.ad.manager.AdIdMapper;
-import com.vellaria.ad.manager.NativeAdManager;
+import com.vellaria.ad.manager.NativeAdLoader;
 import com.vellaria.ad.util.ContextUtils;
-import com.vellaria.ad.util.TimedValue;
+import com.vellaria.ad.util.AdCache;
+import com.channel.weather.forecast.live.radar.R;
 
-import event.AdClosedEvent;
-import event.AdLoadedEvent;
-import event.AdRenderEvent;
-import event.AdStatusEvent;
+import com.vellaria.ad.event.AdClosedEvent;
+import com.vellaria.ad.event.AdLoadedEvent;
+import com.vellaria.ad.event.AdRenderEvent;
+import com.vellaria.ad.event.AdStatusEvent;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -35,8 +36,8 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
-import bus.RxBus;
-import rx.RxTransformers;
+import com.quaronia.accurate.weather.rx.RxBus;
+import com.quaronia.accurate.weather.rx.RxTransformers;
 
 public class NativeView extends FrameLayout implements DefaultLifecycleObserver {
 
@@ -46,7 +47,7 @@ public class NativeView extends FrameLayout implements DefaultLifecycleObserver 
   private Disposable closeSubscription;
   private Disposable refreshTimer;
   private Callback2 callback;
-  private NativeAdManager adManager;
+  private NativeAdLoader adManager;
   private String slotId;
   private String adId;
   private boolean adLoaded = false;
@@ -68,7 +69,7 @@ public class NativeView extends FrameLayout implements DefaultLifecycleObserver 
     // kept either way.
     try {
       this.showEntrance = showEntrance;
-      getAdManager().setShowEntrance(showEntrance);
+      getAdManager().setEntrance(showEntrance);
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -146,7 +147,7 @@ public class NativeView extends FrameLayout implements DefaultLifecycleObserver 
   }
 
   public final boolean isAdReady() {
-    NativeAdManager adManager = getAdManager();
+    NativeAdLoader adManager = getAdManager();
     if (adManager == null) {
       return false;
     }
@@ -197,10 +198,10 @@ public class NativeView extends FrameLayout implements DefaultLifecycleObserver 
   private void initAd() {
     if (slotId != null) {
       adId = AdIdMapper.getAdId(slotId);
-      NativeAdManager adManager = createAdManager();
-      adManager.setShowEntrance(showEntrance);
+      NativeAdLoader adManager = createAdManager();
+      adManager.setEntrance(showEntrance);
       if (timeoutMillis == -1) {
-        timeoutMillis = adManager.getTimeoutMillis();
+        timeoutMillis = adManager.getCacheTime();
       }
     }
 
@@ -211,48 +212,48 @@ public class NativeView extends FrameLayout implements DefaultLifecycleObserver 
     }
   }
 
-  private NativeAdManager createAdManager() {
-    NativeAdManager adManager;
-    TimedValue t = null;
-    // A negative timeout gives the manager a null TimedValue.
+  private NativeAdLoader createAdManager() {
+    NativeAdLoader adManager;
+    AdCache t = null;
+    // A negative timeout gives the manager a null AdCache.
     if (timeoutMillis >= 0) {
-      t = new TimedValue<>(timeoutMillis, TimeUnit.MILLISECONDS);
+      t = new AdCache<>(timeoutMillis, TimeUnit.MILLISECONDS);
     }
     // Throws when neither id is set, so every caller of getAdManager can throw until setAdIds or
     // the slot attribute supplies one.
     if (slotId == null && adId == null) {
       throw new IllegalArgumentException("native init failed: reason: slotId adId both null");
     }
-    adManager = NativeAdManager.getInstance(slotId, adId, t);
+    adManager = NativeAdLoader.getOrCreate(slotId, adId, t);
     this.adManager = adManager;
     return adManager;
   }
 
   private void readAttributes(AttributeSet attrs) {
 
-    TypedArray a = getContext().obtainStyledAttributes(attrs, ads.R.styleable.STYLEABLE_ATTRS);
+    TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.NativeView);
 
-    admobLayoutId = a.getResourceId(ads.R.styleable.ADMOB_LAYOUT_ATTR, -1);
+    admobLayoutId = a.getResourceId(R.styleable.NativeView_layoutId, -1);
 
     // timeout is given in seconds
-    timeoutMillis = a.getInt(ads.R.styleable.TIMEOUT_ATTR, -1);
+    timeoutMillis = a.getInt(R.styleable.NativeView_timeout, -1);
     if (timeoutMillis != -1) {
       timeoutMillis = timeoutMillis * 1000;
     }
-    autoLoad = a.getBoolean(ads.R.styleable.AUTO_LOAD_ATTR, false);
-    autoRefresh = a.getBoolean(ads.R.styleable.AUTO_REFRESH_ATTR, true);
-    showWithAnimation = a.getBoolean(ads.R.styleable.SHOW_ANIMATION_ATTR, false);
-    fullSizeAdView = a.getBoolean(ads.R.styleable.FULL_SIZE_ATTR, false);
-    slotId = a.getString(ads.R.styleable.SLOT_ID_ATTR);
-    closeViewId = a.getResourceId(ads.R.styleable.CLOSE_VIEW_ID_ATTR, -1);
-    reloadOnEntrance = a.getBoolean(ads.R.styleable.RELOAD_ON_ENTRANCE_ATTR, false);
-    showEntrance = a.getString(ads.R.styleable.SHOW_ENTRANCE_ATTR);
+    autoLoad = a.getBoolean(R.styleable.NativeView_autoLoad, false);
+    autoRefresh = a.getBoolean(R.styleable.NativeView_autoRefresh, true);
+    showWithAnimation = a.getBoolean(R.styleable.NativeView_showAnimation, false);
+    fullSizeAdView = a.getBoolean(R.styleable.NativeView_fullSize, false);
+    slotId = a.getString(R.styleable.NativeView_slotId);
+    closeViewId = a.getResourceId(R.styleable.NativeView_closeViewId, -1);
+    reloadOnEntrance = a.getBoolean(R.styleable.NativeView_reloadOnEntrance, false);
+    showEntrance = a.getString(R.styleable.NativeView_showEntrance);
 
     a.recycle();
   }
 
   @Override
-  public void f(@NonNull LifecycleOwner owner) {
+  public void onPause(@NonNull LifecycleOwner owner) {
     // Destroys the ad only when the activity is finishing.
     if (getActivity() != null && getActivity().isFinishing()) {
       destroyAd();
@@ -260,19 +261,19 @@ public class NativeView extends FrameLayout implements DefaultLifecycleObserver 
   }
 
   @Override
-  public void g(@NonNull LifecycleOwner owner) {
+  public void onStop(@NonNull LifecycleOwner owner) {
     stopRefresh();
   }
 
   @Override
-  public void h(@NonNull LifecycleOwner owner) {
+  public void onDestroy(@NonNull LifecycleOwner owner) {
     if (getActivity() != null && getActivity().isFinishing()) {
       destroyAd();
     }
   }
 
   @Override
-  public void i(@NonNull LifecycleOwner owner) {
+  public void onStart(@NonNull LifecycleOwner owner) {
     resumeRefreshIfNeeded();
   }
 
@@ -305,11 +306,11 @@ public class NativeView extends FrameLayout implements DefaultLifecycleObserver 
   }
 
   public void loadAd() {
-    NativeAdManager adManager = getAdManager();
-    adManager.load();
+    NativeAdLoader adManager = getAdManager();
+    adManager.loadAd();
   }
 
-  protected final NativeAdManager getAdManager() {
+  protected final NativeAdLoader getAdManager() {
 
     if (adManager != null) {
       return adManager;
@@ -321,8 +322,8 @@ public class NativeView extends FrameLayout implements DefaultLifecycleObserver 
     // Sets the point from which the next timer start measures its first delay.
     lastLoadTime = System.currentTimeMillis();
     adLoaded = true;
-    NativeAdManager adManager = getAdManager();
-    adManager.requestAd(false, admobLayoutId != -1);
+    NativeAdLoader adManager = getAdManager();
+    adManager.tryLoadAd(false, admobLayoutId != -1);
   }
 
   public void setPredicate(Predicate predicate) {
@@ -352,7 +353,7 @@ public class NativeView extends FrameLayout implements DefaultLifecycleObserver 
     if (getAdManager() == null) {
       return null;
     }
-    return getAdManager().getNativeAd();
+    return getAdManager().obtainNativeAd();
   }
 
   /**
@@ -435,8 +436,8 @@ public class NativeView extends FrameLayout implements DefaultLifecycleObserver 
   public void onAdStarted() {
     lastLoadTime = System.currentTimeMillis();
     adLoaded = true;
-    NativeAdManager adManager = getAdManager();
-    adManager.refresh();
+    NativeAdLoader adManager = getAdManager();
+    adManager.reloadAd();
   }
 
   private void destroyLoadedAd() {
@@ -448,8 +449,8 @@ public class NativeView extends FrameLayout implements DefaultLifecycleObserver 
   private NativeAdContainerView getAdmobView() {
     // recreate the view when the manager's context is no longer the one it was built with
     if ((admobView == null && admobLayoutId != 0) ||
-        (admobView != null && admobView.getContext() != NativeAdManager.getContext())) {
-      admobView = new NativeAdContainerView(NativeAdManager.getContext(), admobLayoutId);
+        (admobView != null && admobView.getContext() != NativeAdLoader.getContext())) {
+      admobView = new NativeAdContainerView(NativeAdLoader.getContext(), admobLayoutId);
     }
     return admobView;
   }
@@ -476,7 +477,7 @@ public class NativeView extends FrameLayout implements DefaultLifecycleObserver 
    */
   private boolean canShowAd() {
     try {
-      if (!ViewCompat.O0(this)) {
+      if (!ViewCompat.isAttachedToWindow(this)) {
         return false;
       }
 
@@ -484,7 +485,7 @@ public class NativeView extends FrameLayout implements DefaultLifecycleObserver 
         return false;
       }
 
-      if (!getAdManager().isRefreshAllowed(adId)) {
+      if (!getAdManager().isSlotExpired(adId)) {
         return false;
       }
 
@@ -544,7 +545,7 @@ public class NativeView extends FrameLayout implements DefaultLifecycleObserver 
     try {
       Lifecycle lifecyle = getLifecycle();
       if (lifecyle != null) {
-        lifecyle.a(this);
+        lifecyle.addObserver(this);
       }
     } catch (Exception e) {
       e.printStackTrace();
@@ -555,7 +556,7 @@ public class NativeView extends FrameLayout implements DefaultLifecycleObserver 
     try {
       Lifecycle lifecyle = getLifecycle();
       if (lifecyle != null) {
-        lifecyle.d(this);
+        lifecyle.removeObserver(this);
       }
     } catch (Exception e) {
       e.printStackTrace();

@@ -13,33 +13,33 @@ import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.i_2;
+import androidx.annotation.CallSuper;
 import androidx.core.util.ObjectsCompat;
-import androidx.core.view.k1_2;
+import androidx.core.view.ViewCompat;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.vellaria.ad.manager.AdManager;
+import com.vellaria.ad.manager.AdConfig;
 import com.vellaria.ad.manager.NativeAdManager;
 import com.vellaria.ad.manager.NativeAdWorker;
 import com.vellaria.ad.util.AdUtils;
 import com.vellaria.ad.util.ExpiringValue;
 
-import bus.RxBus;
-import events.AdClosedEvent;
-import events.AdLoadedEvent;
-import events.AdRenderEvent;
-import events.AdStatusEvent;
-import events.AdSwitchModeEvent;
-import events.SdkInitEvent;
+import com.quaronia.accurate.weather.rx.RxBus;
+import com.vellaria.ad.event.AdClosedEvent;
+import com.vellaria.ad.event.AdLoadedEvent;
+import com.vellaria.ad.event.AdRenderEvent;
+import com.vellaria.ad.event.AdStatusEvent;
+import com.vellaria.ad.event.AdSwitchModeEvent;
+import com.vellaria.ad.event.SdkInitEvent;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import res.R;
-import schedulers.RxSchedulers;
-import transformers.EventTransformers;
+import com.channel.weather.forecast.live.radar.R;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
+import com.quaronia.accurate.weather.rx.EventTransformers;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -154,7 +154,7 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
    */
   private void initModels(TypedArray a) {
 
-    String mediaId0 = AdManager.getMediaCode();
+    String mediaId0 = AdConfig.getMediaCode();
     if (modelMode0 == null && !TextUtils.isEmpty(mediaId0)) {
       modelMode0 = new AdSlotState();
       modelMode0.placementId = mediaId0;
@@ -162,7 +162,7 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
       readModelConfig(modelMode0, a);
     }
 
-    String sessionId = AdManager.getSessionId();
+    String sessionId = AdConfig.getSessionId();
     if (modelMode2 == null && !TextUtils.isEmpty(sessionId)) {
       modelMode2 = new AdSlotState();
       modelMode2.placementId = sessionId;
@@ -228,14 +228,14 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
         if (currentModel.layoutResId == -1) return;
 
         // Code 4 goes to onNoFill and nothing is rendered.
-        if (e.code == 4) {
+        if (e.status == 4) {
           if (callback != null) {
             callback.onNoFill();
           }
           return;
         }
 
-        renderAdView(e.code);
+        renderAdView(e.status);
       }
     } catch (Exception ex) {
       ex.printStackTrace();
@@ -302,7 +302,7 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
       if (switchSubscription == null || switchSubscription.isDisposed()) {
         switchSubscription = RxBus
                                .getDefault().toObservable(AdSwitchModeEvent.class)
-                               .compose(RxSchedulers.applySchedulers())
+                               .compose(RxSchedulers.ioToMain())
                                .distinctUntilChanged()
                                .subscribe(this::onSwitchModeEvent);
       }
@@ -524,8 +524,8 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
     // E.g. timeout="5" becomes 5000 ms; with no limiter or a zero duration the raw -1 or 0 stays.
     if (timeoutMillis > 0) {
       model.timeoutMillis = model.timeoutMillis * 1000;
-    } else if (AdManager.rateLimiter != null) {
-      long millis = AdManager.rateLimiter.getDurationMillis();
+    } else if (AdConfig.rateLimiter != null) {
+      long millis = AdConfig.rateLimiter.getDurationMillis();
       if (millis > 0) model.timeoutMillis = millis;
     }
 
@@ -555,7 +555,7 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
    */
   private boolean shouldFetch() {
     try {
-      if (!k1_2.O0(this)) {
+      if (!ViewCompat.isAttachedToWindow(this)) {
         return false;
       }
       boolean attachedToWindow = getContext() != null;
@@ -576,7 +576,7 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
         }
       }
 
-      if (!getAdController().timerShouldFetch()) {
+      if (!getAdController().isCacheExpired()) {
         new StringBuilder().append(tag).append(" shouldFetch: timerShouldFetch false");
         return false;
       }
@@ -651,7 +651,7 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
       getAdController().getFetchLimiter().addId(currentModel.placementId);
 
 
-      getAdController().fetchAd(false, currentModel.layoutResId != -1);
+      getAdController().fetchAdInternal(false, currentModel.layoutResId != -1);
 
       subscribeEvents();
 
@@ -731,7 +731,7 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
 
     currentModel.lastRefreshTime = System.currentTimeMillis();
     // The second argument is true only when a layout attribute was given.
-    getAdController().fetchAd(false, currentModel.layoutResId != -1);
+    getAdController().fetchAdInternal(false, currentModel.layoutResId != -1);
   }
 
   public final boolean isAdReady() {
@@ -741,7 +741,7 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
   }
 
 
-  @i_2
+  @CallSuper
   protected void onAdShown(View view, Object adObject) {
     // enabled is cleared below, so the callback and placeholder removal run only while it is true;
     // the event carries the value before clearing.
@@ -759,7 +759,7 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
   }
 
   public void reloadAd() {
-    getAdController().reload();
+    getAdController().fetchAd2();
   }
 
   @Override
@@ -781,7 +781,7 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
     new StringBuilder().append(tag).append(" requestForce() ");
 
     currentModel.lastRefreshTime = System.currentTimeMillis();
-    getAdController().requestForce();
+    getAdController().requestForce2();
   }
 
   @Override
@@ -820,7 +820,7 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
     registerLifecycle();
     setViewAttachedStatus(true);
 
-    getAdController().setShowEntrance(showEntrance);
+    getAdController().setEntrance(showEntrance);
 
     getAdController().getFetchLimiter().resume();
   }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import res.R;
+import com.channel.weather.forecast.live.radar.R;
 
 /**
  * Height is forced from the measured width divided by aspectRatio.
