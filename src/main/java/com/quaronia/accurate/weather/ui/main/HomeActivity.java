@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.channel.weather.forecast.live.radar.R;
-import com.vellaria.ad.manager.AdManager;
+import com.vellaria.ad.manager.AdConfig;
 import com.vellaria.ad.manager.InterstitialAdListener;
 import com.vellaria.ad.manager.InterstitialAdListenerAdapter;
 import com.vellaria.ad.manager.InterstitialAdManager;
@@ -280,10 +280,10 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
 
         // Runs once per instance, on the first resume where ads are showable. The timeout is at
         // least 120 s, e.g. a refresh interval of 60 gives 120.
-        if (!testUserChecked && AdManager.isAdsShowable()) {
+        if (!testUserChecked && AdConfig.isAdsShowable()) {
             testUserChecked = true;
-            AdManager.setCacheEnabled(false);
-            AdManager.setRequestCacheTimeout(
+            AdConfig.setCacheEnabled(false);
+            AdConfig.setRequestCacheTimeout(
                     Math.max(120, App.getRefreshInterval()),
                     java.util.concurrent.TimeUnit.SECONDS
             );

@@ -278,8 +278,8 @@ public class UnitSettingFragment2 extends BaseFragment {
             }
 
             @Override
-            public void onAdRendered() {
-                super.onAdRendered();
+            public void onFirstRender() {
+                super.onFirstRender();
                 if (binding == null) {
                     return;
                 }

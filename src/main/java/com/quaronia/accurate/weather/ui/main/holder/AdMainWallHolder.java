@@ -28,7 +28,7 @@ public class AdMainWallHolder extends BaseBindingHolder<HolderAdMainWallBinding>
         binding.nativeAdView.setCallback(new NativeView.CallbackAdapter() {
 
             @Override
-            public void onAdRendered() {
+            public void onFirstRender() {
 
                 // VIP status is re-read at render time because it can change after the request was
                 // made.

@@ -28,7 +28,7 @@ public class AdWallHolder extends BaseBindingHolder<AdWall2Binding> {
 
         binding.nativeView.setCallback(new NativeView.CallbackAdapter() {
             @Override
-            public void onAdRendered() {
+            public void onFirstRender() {
                 // Shown only when isVip returns false and adEnabled is set. adEnabled is read
                 // at render time, after the constructor has assigned it.
                 if (!AppSettings.isVip(itemView.getContext()) && adEnabled) {
@@ -48,7 +48,7 @@ public class AdWallHolder extends BaseBindingHolder<AdWall2Binding> {
     }
 
     private void onVipChanged(Integer vipChanged) {
-        // Only hides the block; showing it again happens only in onAdRendered.
+        // Only hides the block; showing it again happens only in onFirstRender.
         if (AppSettings.isVip(itemView.getContext())) {
             hide();
         }

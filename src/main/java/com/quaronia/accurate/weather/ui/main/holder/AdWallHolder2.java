@@ -28,7 +28,7 @@ public class AdWallHolder2 extends BaseBindingHolder<HolderAdWall3Binding> {
         binding.nativeView.setCallback(new NativeView.CallbackAdapter() {
 
             @Override
-            public void onAdRendered() {
+            public void onFirstRender() {
                 if (AppSettings.isVip(itemView.getContext()) || !adEnabled) {
                     return;
                 }

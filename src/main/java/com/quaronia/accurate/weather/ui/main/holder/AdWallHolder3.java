@@ -32,7 +32,7 @@ public class AdWallHolder3 extends BaseBindingHolder<HolderAdWall4Binding> {
         binding.nativeView.setPredicate(this::isResumed);
         binding.nativeView.setCallback(new NativeView.CallbackAdapter() {
             @Override
-            public void onAdRendered() {
+            public void onFirstRender() {
                 // VIP status and adsEnabled are checked again when the ad finishes rendering,
                 // because either may have changed while the ad loaded.
                 if (!AppSettings.isVip(itemView.getContext()) && adsEnabled) {
