@@ -29,7 +29,7 @@ final class Sky {
         precipProbability = Math.round(clamp((cloud - 45) * 1.8, 0, 100));
         rainMm = precipProbability > 50 ? (precipProbability - 50) / 25 : 0;
         double season = Math.cos(2 * Math.PI * (dayOfYear - (lat >= 0 ? 200 : 20)) / 365.25);
-        double mean = 27 - 0.4 * Math.abs(lat) + 0.3 * Math.abs(lat) * season + 3 * Math.sin(day * 0.9 + lon * 0.1);
+        double mean = 30 - 0.35 * Math.abs(lat) + 0.22 * Math.abs(lat) * season + 3 * Math.sin(day * 0.9 + lon * 0.1);
         tempC = mean + (4 + 3 * (1 - cloud / 100)) * Math.sin(2 * Math.PI * (hour - 9) / 24);
         snow = tempC <= 0.5 && precipProbability > 50;
         humidity = Math.round(clamp(55 + cloud * 0.35 - (tempC - mean) * 2, 15, 100));

@@ -1,6 +1,7 @@
 // Part of the stand-in weather server (see WeatherServer): tropical storms computed from the date.
 // The basin in season (Atlantic from June to November, else the South Pacific) has one storm
-// that forms every ten days and moves west and poleward, gaining strength for four days.
+// that forms every ten days and moves west and poleward, gaining strength for four days and
+// then weakening.
 package com.quaronia.stub.server;
 
 import static com.quaronia.stub.server.WeatherServer.m;
@@ -56,7 +57,7 @@ final class Storms {
         boolean south = basin.equals("SP");
         double lat = south ? -10 - 0.25 * k : 12 + 0.25 * k;
         double lon = south ? 170 - 0.6 * k : -40 - 0.9 * k;
-        double windMph = Math.max(25, Math.min(35 + 6 * k, 140) - Math.max(0, k - 16) * 9);
+        double windMph = k <= 16 ? Math.min(35 + 6 * k, 130) : Math.max(25, 130 - 3 * (k - 16));
         String status = windMph < 39 ? "Tropical Depression" : windMph < 74 ? "Tropical Storm" : south ? "Tropical Cyclone" : "Hurricane";
         double heading = south ? 225 : 315;
         return m("ValidDateTime", Instant.ofEpochSecond(start + k * SIX_HOURS).toString(), "ValidEpochDateTime", start + k * SIX_HOURS,

@@ -488,7 +488,8 @@ public final class WeatherServer {
     }
 
     /**
-     * Two hours minute by minute from now; precipitation where the hour's chance is 50% or more.
+     * Two hours minute by minute from now (start times in epoch milliseconds, as the app's model
+     * reads them); precipitation where the hour's chance is 50% or more.
      */
     private static Map<String, Object> minuteCast(double lat, double lon) {
         City c = CityTable.nearest(lat, lon);
@@ -507,7 +508,7 @@ public final class WeatherServer {
                 minuteType = dbz > 0 ? (s.snow ? "Snow" : "Rain") : "None";
                 int icon = s.icon(s.daylight);
                 if (i == 0) firstIcon = icon;
-                intervals.add(m("StartDateTime", ISO.format(Instant.ofEpochSecond(t).atZone(zone(c))), "StartEpochDateTime", t, "Minute", i,
+                intervals.add(m("StartDateTime", ISO.format(Instant.ofEpochSecond(t).atZone(zone(c))), "StartEpochDateTime", t * 1000, "Minute", i,
                         "Dbz", round1(dbz), "ShortPhrase", dbz == 0 ? "No precipitation" : (dbz > 35 ? "" : "Light ") + minuteType.toLowerCase(),
                         "IconCode", icon, "CloudCover", (int) s.cloud, "PrecipitationType", dbz > 0 ? minuteType : null));
             }
