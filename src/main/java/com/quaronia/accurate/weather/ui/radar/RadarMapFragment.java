@@ -64,16 +64,16 @@ public class RadarMapFragment extends Fragment implements OnMapReadyCallback {
     private final String tileUrlTemplate = ServiceUrls.radar() + "v3/TileServer/tile?product=%s&xyz=%d:%d:%d&ts=%d&fts=%d&apiKey=YOUR_API_KEY";
 
     private BindingHolder<SimpleRadarMapsBinding> binding;
-    private GoogleMap map;
-    private TileOverlay currentOverlay;
+    protected GoogleMap map;
+    protected TileOverlay currentOverlay;
     private Disposable fetchDisposable;
 
-    private HashMap<Integer, TileOverlay> overlayCache = new HashMap<>();
+    protected HashMap<Integer, TileOverlay> overlayCache = new HashMap<>();
     private int zoom = 6;
-    private double latitude;
-    private double longitude;
-    private String product = "radarFcst";
-    private List<Integer> forecastTimes;
+    protected double latitude;
+    protected double longitude;
+    protected String product = "radarFcst";
+    protected List<Integer> forecastTimes;
     private RadarTileModel radarTileModel;
 
     private AnimatorSet spinnerAnimator;
@@ -101,7 +101,7 @@ public class RadarMapFragment extends Fragment implements OnMapReadyCallback {
      * live. The model is stored on each item, errors are dropped, and the first frame is drawn
      * only on completion.
      */
-    private void fetchRadarData(String filter) {
+    protected void fetchRadarData(String filter) {
         OkHttpClient client = new OkHttpClient.Builder().build();
         Retrofit retrofit = new Retrofit.Builder().client(client).baseUrl(ServiceUrls.radar()).addCallAdapterFactory(CallAdapters.create()).addConverterFactory(GsonConverterFactory.create()).build();
         RadarService radarService = retrofit.create(RadarService.class);
@@ -124,7 +124,7 @@ public class RadarMapFragment extends Fragment implements OnMapReadyCallback {
     /**
      * Runs on completion even if no model arrived. In that case the fallback frame time is used.
      */
-    private void showFirstFrame() throws Exception {
+    protected void showFirstFrame() throws Exception {
         try {
             if (getForecastTimes().size() > 0) {
                 showFrame(0);
@@ -138,7 +138,7 @@ public class RadarMapFragment extends Fragment implements OnMapReadyCallback {
      * Only a non-empty list from the selected series is cached, and it is sorted in place,
      * ascending. The single fallback entry is not cached, so later calls look at the series again.
      */
-    private List<Integer> getForecastTimes() {
+    protected List<Integer> getForecastTimes() {
         if (forecastTimes != null && forecastTimes.size() > 0) {
             return forecastTimes;
         }
@@ -197,9 +197,10 @@ public class RadarMapFragment extends Fragment implements OnMapReadyCallback {
 
     /**
      * The previous overlay is made fully transparent, not removed, so it stays in the cache for
-     * reuse. This needs map to be set, which only happens in onMapReady.
+     * reuse, when it is made opaque again. This needs map to be set, which only happens in
+     * onMapReady.
      */
-    private void showFrame(int index) {
+    protected void showFrame(int index) {
         if (currentOverlay != null) {
             currentOverlay.setTransparency(1f);
         }
@@ -208,6 +209,7 @@ public class RadarMapFragment extends Fragment implements OnMapReadyCallback {
             overlayCache.put(index, currentOverlay);
         } else {
             currentOverlay = overlayCache.get(index);
+            currentOverlay.setTransparency(0f);
         }
     }
 
@@ -322,9 +324,13 @@ public class RadarMapFragment extends Fragment implements OnMapReadyCallback {
 
     /**
      * The animator is built once, on first start, and reads binding. It must not run before
-     * onCreateView. It makes one turn from 360 to 0 every 2.5 s, endlessly.
+     * onCreateView. It makes one turn from 360 to 0 every 2.5 s, endlessly. A subclass with its own
+     * layout has no spinner.
      */
     private void startSpinner() {
+        if (binding == null) {
+            return;
+        }
         if (spinnerAnimator == null) {
             spinnerAnimator = new AnimatorSet();
             ObjectAnimator objectAnimator =

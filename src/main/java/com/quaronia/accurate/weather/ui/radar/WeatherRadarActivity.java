@@ -66,8 +66,8 @@ public class WeatherRadarActivity extends BaseActivity implements HasSupportFrag
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().X(true);
-            getSupportActionBar().c0(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
         // onRestoreInstanceState runs after onCreate, so the fragment built here receives this
         // intent value, not the saved one.
@@ -97,20 +97,21 @@ public class WeatherRadarActivity extends BaseActivity implements HasSupportFrag
 
     /**
      * The first call adds the fragment and later calls show the same instance. A set
-     * previousFragment is hidden in the same transaction.
+     * previousFragment is hidden in the same transaction. The fragment gets the radar type.
      */
     private void showRadarFragment() {
-        FragmentTransaction transaction = getSupportFragmentManager().r();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (radarFragment == null) {
             radarFragment = RadarFragment.newInstance(location);
-            transaction.f(com.google.android.material.R.id.container, radarFragment);
+            transaction.add(R.id.container, radarFragment);
         } else {
-            transaction.T(radarFragment);
+            transaction.show(radarFragment);
         }
         if (previousFragment != null) {
-            transaction.y(previousFragment);
+            transaction.hide(previousFragment);
         }
-        transaction.r();
+        transaction.commit();
+        ((RadarFragment) radarFragment).setRadarType(radarType);
     }
 
     /**

@@ -29,7 +29,7 @@ public final class WeatherRadarActivity_MembersInjector implements MembersInject
     }
 
     public static void injectFragmentInjector(WeatherRadarActivity instance, DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
-        instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
+        instance.androidInjector = dispatchingAndroidInjector;
     }
 
     public static void injectRepository(WeatherRadarActivity instance, RemoteConfigSource repository) {

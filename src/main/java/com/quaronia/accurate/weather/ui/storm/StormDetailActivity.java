@@ -72,8 +72,8 @@ public class StormDetailActivity extends BaseActivity implements HasSupportFragm
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().X(true);
-            getSupportActionBar().c0(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
         // Null when the intent carries no location; start() never launches with a null one.
@@ -86,14 +86,14 @@ public class StormDetailActivity extends BaseActivity implements HasSupportFragm
         }
 
         AnalyticsLogger.logSimpleEvent(LOG_TAG);
-        FragmentTransaction transaction = getSupportFragmentManager().r();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // Create the storm fragment the first time, otherwise reuse the existing one
         if (contentFragment == null) {
-            transaction.f(com.google.android.material.R.id.container, contentFragment = StormMapFragment.newInstance(location, latestHurricaneInfo, hurricaneInfoList));
+            transaction.add(R.id.container, contentFragment = StormMapFragment.newInstance(location, latestHurricaneInfo, hurricaneInfoList));
         } else {
-            transaction.T(contentFragment);
+            transaction.show(contentFragment);
         }
-        transaction.r();
+        transaction.commit();
     }
 
 

@@ -41,6 +41,7 @@ import com.quaronia.accurate.weather.api.ServiceUrls;
 import com.quaronia.accurate.weather.databinding.FragmentStormMapsBinding;
 import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.repository.WeatherRepository2;
+import com.quaronia.accurate.weather.rx.ObservableTransformers;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.ui.common.BaseFragment;
 import com.quaronia.accurate.weather.ui.radar.PulseCircleAnimator;
@@ -68,8 +69,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.jetbrains.annotations.NotNull;
 
-import v2.ObservableTransformers;
-import w3.Inject;
+import javax.inject.Inject;
 
 public class StormMapFragment extends BaseFragment implements OnMapReadyCallback, GoogleMap.OnInfoWindowClickListener {
 
@@ -265,7 +265,10 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
             pulseAnimator = new PulseCircleAnimator(map, sw, getContext());
             pulseAnimator.setDuration(1200L);
             pulseAnimator.setMaxRadius(150000.0);
+<<<<<<< HEAD
             pulseAnimator.setStrokeWidth(1.0f);
+=======
+>>>>>>> 3c77930 (Maps: Google Maps stand-in in stubs/; radar and storm screens: RadarFragment on RadarMapFragment, RadarPresenter, RadarTileModel, StormMapFragmentMembersInjector, misnamed calls; map style and storm icons)
             pulseAnimator.start();
         } catch (Exception e) {
             e.printStackTrace();
@@ -321,7 +324,7 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
             }
 
             bindingHolder.get().storm1.ivStatus.setImageResource(getStormIcon(endArg));
-            bindingHolder.get().storm1.itemStorm.setSelected(true);
+            bindingHolder.get().storm1.itemTyphoon.setSelected(true);
             bindingHolder.get().storm1.tvTyphoonName.setText(selectedHurricane.getBasicStormModel().getName());
 
         } else {
@@ -776,9 +779,9 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
         // The map can become ready before or after the storm fetch below completes. markTrackReady
         // and onMapReady handle either order.
         mapFragment.getMapAsync(this);
-        getChildFragmentManager().r()
-                .C(R.id.map_container, mapFragment)
-                .r();
+        getChildFragmentManager().beginTransaction()
+                .replace(R.id.map_container, mapFragment)
+                .commit();
 
         // The list must be set up before loading, since loading relies on selectedHurricane, which
         // newInstance set.

@@ -192,6 +192,6 @@ public class HurricaneHolder extends BaseWeatherHolder<HolderHurricaneBinding> {
 
     private void onStormClick(View v) {
         // The full in-range list is passed on, not just the nearest storm.
-        StormDetailActivity.launch(getContext2(), location, hurricanes);
+        StormDetailActivity.start(getContext2(), location, hurricanes);
     }
 }

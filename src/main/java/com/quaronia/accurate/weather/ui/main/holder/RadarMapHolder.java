@@ -105,7 +105,7 @@ public class RadarMapHolder extends LifecycleViewHolder implements OnMapReadyCal
     }
 
     private void onRadarClick(RadarMapBinding2 b, View v) {
-        WeatherRadarActivity.launch(b.getRoot().getContext(), location);
+        WeatherRadarActivity.start(b.getRoot().getContext(), location);
     }
 
     private void hideLoading() {
