@@ -209,7 +209,7 @@ public class RadarFragment extends RadarMapFragment {
     private void showFrameViews() {
         FragmentRadarMapsBinding b = bindingHolder.get();
         b.textSeek.setProgress(frame);
-        b.textSeek.setText(TimeUtils.formatTime(getForecastTimes().get(frame) * 1000L, timeZone));
+        b.textSeek.setThumbText(TimeUtils.formatTime(getForecastTimes().get(frame) * 1000L, "HH:mm", timeZone));
     }
 
     private void togglePlay() {

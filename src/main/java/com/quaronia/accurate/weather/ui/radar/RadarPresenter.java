@@ -17,6 +17,6 @@ public class RadarPresenter extends ViewModel {
     }
 
     public LiveData<LocationModel> getLocation() {
-        return globalDataSource.getLocation();
+        return globalDataSource.getCurrentLocation();
     }
 }
