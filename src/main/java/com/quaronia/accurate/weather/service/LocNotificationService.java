@@ -33,8 +33,8 @@ import com.wm.weather.accuapi.location.LocationModel;
 
 import dagger.android.AndroidInjection;
 import io.reactivex.Observable;
-import transformer.ObservableTransformers;
-import inject.Qualifier;
+import com.quaronia.accurate.weather.rx.ObservableTransformers;
+import javax.inject.Inject;
 
 import java.util.List;
 import java.util.Locale;
@@ -61,9 +61,9 @@ public class LocNotificationService extends LifecycleService {
      * handleIntent matches this string exactly; callers pass the constant to startWithAction.
      */
     public static final String ACTION_SHOW_PUSH_NOTIFICATION = CLASS_NAME + ".ACTION_SHOW_PUSH_NOTIFICAIONT";
-    @Qualifier
+    @Inject
     AppSettings settings;
-    @Qualifier
+    @Inject
     WeatherRepository2 weatherRepository;
 
     public LocNotificationService() {
@@ -180,10 +180,11 @@ public class LocNotificationService extends LifecycleService {
                     .map(LocNotificationService::currentConditionOf)
                     .onErrorResumeNext(Observable.empty());
             Observable<DailyForecastModel> dailyObs = weatherRepository.getDailyForecast(10, locationKey, true, true, false)
+                    .filter(res -> res.data != null)
                     .map(LocNotificationService::dailyForecastOf)
                     .onErrorResumeNext(Observable.empty());
             Observable.zip(locationObs, currentObs, dailyObs, LocNotificationService::combine)
-                    .compose(ObservableTransformers.defaultTransformer())
+                    .compose(ObservableTransformers.common())
                     .subscribe(res -> {showSnapshot(res);});
         }
     }
@@ -236,7 +237,7 @@ public class LocNotificationService extends LifecycleService {
         } else {
             temperature = currentCondition.getTempF();
         }
-        // The rounded value is also passed to TempIconUtils.getSmallIcon below, e.g. 21.6 becomes
+        // The rounded value is also passed to TempIconUtils.getTempIconRes below, e.g. 21.6 becomes
         // 22.
         int tmpTempValue = Math.round(temperature);
         view.setTextViewText(R.id.tv_temp, Math.round(temperature) + "°");
@@ -285,7 +286,7 @@ public class LocNotificationService extends LifecycleService {
                 DailyForecastBean dailyForecastBean = dailyForecasts.get(0);
                 DailyForecastBean.RiseSetBean sun = dailyForecastBean.getSun();
                 if (sun != null) {
-                    String format = TimeUtils.is24HourFormat() ? "h:mm a" : "HH:mm";
+                    String format = TimeUtils.is12HourFormat() ? "h:mm a" : "HH:mm";
                     String sunriseStr = TimeUtils.formatTime(sun.getEpochRiseMillies(), format, location.getTimeZone().toTimeZone());
                     String sunsetStr = TimeUtils.formatTime(sun.getEpochSetMillies(), format, location.getTimeZone().toTimeZone());
                     view_max.setTextViewText(R.id.tv_sunrise, sunriseStr);
@@ -305,11 +306,11 @@ public class LocNotificationService extends LifecycleService {
         }
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, CHANNEL_ID)
-                .t0(TempIconUtils.getSmallIcon(tmpTempValue))
-                .R(view)
-                .L(view)
-                .Q(view_max);
-        Intent intent = SplashActivity.getStartIntent(this, "ACTION_FROM_PUSH_NOTIFICATION");
+                .setSmallIcon(TempIconUtils.getTempIconRes(tmpTempValue))
+                .setCustomContentView(view)
+                .setContent(view)
+                .setCustomBigContentView(view_max);
+        Intent intent = SplashActivity.createIntent(this, "ACTION_FROM_PUSH_NOTIFICATION");
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent and replaces its extras
         // each time. FLAG_IMMUTABLE is required from API 31.
@@ -319,15 +320,15 @@ public class LocNotificationService extends LifecycleService {
                         0,
                         intent,
                         Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
-        builder.k0(1);
-        builder.x0(null);
-        builder.N(resultIntent);
+        builder.setPriority(1);
+        builder.setSound(null);
+        builder.setContentIntent(resultIntent);
         // The same intent also serves as the full-screen intent, with the high-priority flag set.
         builder.setFullScreenIntent(resultIntent, true);
-        builder.j0(true);
-        builder.T(0);
+        builder.setOnlyAlertOnce(true);
+        builder.setDefaults(0);
 
         NotificationManagerCompat managerCompat = NotificationManagerCompat.from(this);
-        managerCompat.notify(NOTIFICATION_ID, builder.h());
+        managerCompat.notify(NOTIFICATION_ID, builder.build());
     }
 }

@@ -27,13 +27,13 @@ import com.quaronia.accurate.weather.service.notification.WeatherNotificationFac
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.setting.SettingKey;
 import com.quaronia.accurate.weather.ui.main.SplashActivity;
-import com.wang.avi.R;
+import com.channel.weather.forecast.live.radar.R;
 import com.wm.weather.accuapi.current.CurrentConditionModel;
 import com.wm.weather.accuapi.forecast.DailyForecastModel;
 import com.wm.weather.accuapi.forecast.HourlyForecastModel;
 import com.wm.weather.accuapi.location.LocationModel;
 import dagger.android.AndroidInjection;
-import inject.Qualifier;
+import javax.inject.Inject;
 
 import java.util.List;
 
@@ -67,9 +67,9 @@ public class NotificationService extends LifecycleService {
     @SettingKey
     private int displayMode = -1;
 
-    @Qualifier
+    @Inject
     GlobalDataSource viewModel;
-    @Qualifier
+    @Inject
     AppSettings settings;
     private BroadcastReceiver screenReceiver;
 
@@ -156,7 +156,7 @@ public class NotificationService extends LifecycleService {
             channel.setLockscreenVisibility(Notification.VISIBILITY_SECRET);
             NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             manager.createNotificationChannel(channel);
-            Intent intent = SplashActivity.getStartIntent(getApplicationContext(), "ACTION_FROM_NOTIFICATION");
+            Intent intent = SplashActivity.createIntent(getApplicationContext(), "ACTION_FROM_NOTIFICATION");
             // NEW_TASK with CLEAR_TASK restarts the task from SplashActivity on tap.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             int requestCode = 0;
@@ -165,17 +165,17 @@ public class NotificationService extends LifecycleService {
                     intent,
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
             Notification notification = new NotificationCompat.Builder(this, CHANNEL_ID)
-                    .t0(com.channel.weather.forecast.live.radar.R.drawable.icon_weather_notification)
-                    .Z("WEATHER")
-                    .P(getResources().getString(R.string.app_name))
-                    .O("Loading weather data...")
-                    .i0(true)
-                    .x0(null)
-                    .F0(null)
-                    .T(0)
-                    .N(pendingIntent)
-                    .k0(NotificationCompat.PRIORITY_MIN)
-                    .h();
+                    .setSmallIcon(R.drawable.icon_weather_notification)
+                    .setGroup("WEATHER")
+                    .setContentTitle(getResources().getString(R.string.app_name))
+                    .setContentText("Loading weather data...")
+                    .setOngoing(true)
+                    .setSound(null)
+                    .setVibrate(null)
+                    .setDefaults(0)
+                    .setContentIntent(pendingIntent)
+                    .setPriority(NotificationCompat.PRIORITY_MIN)
+                    .build();
             try {
                 // From API 34 a foreground service type must be passed, and it must match the one
                 // declared for the service.
@@ -261,7 +261,7 @@ public class NotificationService extends LifecycleService {
             }
             return channel.getImportance() != NotificationManager.IMPORTANCE_NONE;
         } else {
-            return NotificationManagerCompat.from(context).a();
+            return NotificationManagerCompat.from(context).areNotificationsEnabled();
         }
     }
 
@@ -332,7 +332,7 @@ public class NotificationService extends LifecycleService {
             return;
         }
         // Hourly, daily and location may still be null here; only currentCondition is checked.
-        Notification notification = WeatherNotificationFactory.create(this, 4, CHANNEL_ID).build(currentCondition, hourlyForecasts, dailyForecast, location);
+        Notification notification = WeatherNotificationFactory.create(this, AppSettings.getNotificationTheme(this), CHANNEL_ID).buildNotification(currentCondition, hourlyForecasts, dailyForecast, location);
         if (notification != null) {
             try {
                 if (Build.VERSION.SDK_INT >= 34) {
@@ -362,8 +362,8 @@ public class NotificationService extends LifecycleService {
     }
 
     public static void stopNotificationService(Context mContext) {
-        // With the switch off this call does nothing, so the service keeps running.
-        if (!AppSettings.isNotificationSwitchOn(mContext)) {
+        // With the switch on this call does nothing, so the service keeps running.
+        if (AppSettings.isNotificationSwitchOn(mContext)) {
             return;
         }
         mContext.stopService(new Intent(mContext, NotificationService.class));

@@ -40,4 +40,11 @@ public class TimeUtils {
     public static String formatShortWeekday(long timeMillis, TimeZone timeZone) {
         return formatTime(timeMillis, "EEE", timeZone);
     }
+
+    /**
+     * Month and day, e.g. "03/05", which also tells two days of one forecast apart.
+     */
+    public static String formatDay(long timeMillis, TimeZone timeZone) {
+        return formatTime(timeMillis, "MM/dd", timeZone);
+    }
 }

@@ -32,16 +32,16 @@ public abstract class BaseWeatherNotification {
         this.context = context;
         builder = new NotificationCompat.Builder(context, channelID);
         PendingIntent pendingIntent = createSplashPendingIntent();
-        builder.k0(2);
-        builder.N(pendingIntent);
-        builder.i0(true);
+        builder.setPriority(2);
+        builder.setContentIntent(pendingIntent);
+        builder.setOngoing(true);
 
-        builder.x0(null);
-        builder.F0(null);
-        builder.D(false);
-        builder.T(0);
+        builder.setSound(null);
+        builder.setVibrate(null);
+        builder.setAutoCancel(false);
+        builder.setDefaults(0);
 
-        builder.Z(channelID);
+        builder.setGroup(channelID);
 
     }
 
@@ -51,7 +51,7 @@ public abstract class BaseWeatherNotification {
      * SINGLE_TOP reuses an existing instance instead of stacking another.
      */
     public PendingIntent createSplashPendingIntent() {
-        Intent intent = SplashActivity.newIntent(context,
+        Intent intent = SplashActivity.createIntent(context,
                 "ACTION_FROM_NOTIFICATION");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // With FLAG_UPDATE_CURRENT, repeated calls with request code 0 update one PendingIntent's
@@ -72,7 +72,7 @@ public abstract class BaseWeatherNotification {
      * different component, so the two PendingIntents stay distinct.
      */
     public PendingIntent createThemePendingIntent() {
-        Intent intent = ThemeStyleActivity.newIntent(context, "ACTION_SHOW_NOTIFICATION_THEME");
+        Intent intent = ThemeStyleActivity.createIntent(context, "ACTION_SHOW_NOTIFICATION_THEME");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         int flags = PendingIntent.FLAG_UPDATE_CURRENT;
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.S) {
@@ -90,7 +90,7 @@ public abstract class BaseWeatherNotification {
     }
 
     @LayoutStyle
-    protected final int getPressureUnit() {
+    protected final int getWindUnit() {
         return AppSettings.getWindUnit(context);
     }
 

@@ -4,7 +4,7 @@ import android.app.Notification;
 import android.content.Context;
 import android.widget.RemoteViews;
 
-import androidx.annotation.u_2;
+import androidx.annotation.DrawableRes;
 
 import com.channel.weather.forecast.live.radar.R;
 import com.quaronia.accurate.weather.util.TempIconUtils;
@@ -32,12 +32,12 @@ public class ColorWeatherNotification extends BaseWeatherNotification {
         // Returns null when current conditions, the daily model, its list or the location is
         // missing. The hourly list is not used here.
         if (currentConditionModel == null || dailyForecastModel == null || dailyForecastModel.dailyForecasts == null
-                || locationModel == null) return null;
+                || dailyForecastModel.dailyForecasts.isEmpty() || locationModel == null) return null;
         DailyForecastBean dailyForecastBean = dailyForecastModel.dailyForecasts.get(0);
         RemoteViews contentView = new RemoteViews(getPackageName(), R.layout.notification_color_weather);
         RemoteViews bigContentView = new RemoteViews(getPackageName(), R.layout.notification_color_weather_big);
-        builder.R(contentView);
-        builder.Q(bigContentView);
+        builder.setCustomContentView(contentView);
+        builder.setCustomBigContentView(bigContentView);
         int baseTemp, maxTemp, minTemp;
         // Unit 0 selects Celsius and anything else selects Fahrenheit. The current temperature is
         // rounded half up, e.g. 18.5 gives 19.
@@ -55,19 +55,19 @@ public class ColorWeatherNotification extends BaseWeatherNotification {
         contentView.setTextViewText(R.id.tv_max_min_temp, String.format(Locale.getDefault(), "%d°/%d°", maxTemp, minTemp));
         bigContentView.setTextViewText(R.id.tv_temp, String.format(Locale.getDefault(), "%d°", baseTemp));
         bigContentView.setTextViewText(R.id.tv_max_min_temp, String.format(Locale.getDefault(), "%d°/%d°", maxTemp, minTemp));
-        builder.B0(String.format(Locale.getDefault(), "%d°", baseTemp));
-        builder.t0(TempIconUtils.getTempIconRes(baseTemp));
+        builder.setTicker(String.format(Locale.getDefault(), "%d°", baseTemp));
+        builder.setSmallIcon(TempIconUtils.getTempIconRes(baseTemp));
         contentView.setTextViewText(R.id.tv_location, locationModel.getLocationName());
         contentView.setTextViewText(R.id.tv_weather_text, currentConditionModel.getWeatherDesc());
         bigContentView.setTextViewText(R.id.tv_location, locationModel.getLocationName());
         bigContentView.setTextViewText(R.id.tv_weather_text, currentConditionModel.getWeatherDesc());
 
-        contentView.setImageViewResource(R.id.img_weather_icon, WeatherIcons.getWeatherIconRes(currentConditionModel.getIconId(), currentConditionModel.isDayTime()));
-        bigContentView.setImageViewResource(R.id.img_weather_icon, WeatherIcons.getWeatherIconRes(currentConditionModel.getIconId(), currentConditionModel.isDayTime()));
+        contentView.setImageViewResource(R.id.img_weather_icon, WeatherIcons.getNotiIconForSetting(currentConditionModel.getIconId(), currentConditionModel.isDayTime()));
+        bigContentView.setImageViewResource(R.id.img_weather_icon, WeatherIcons.getNotiIconForSetting(currentConditionModel.getIconId(), currentConditionModel.isDayTime()));
         // The background depends on the current icon and day/night flag. The value from
         // getBackgroundResource goes straight to img_bg in both layouts.
-        bigContentView.setImageViewResource(R.id.img_bg, getBackgroundResource(WeatherIcons.getWeatherType(currentConditionModel.getIconId(), currentConditionModel.isDayTime())));
-        contentView.setImageViewResource(R.id.img_bg, getBackgroundResource(WeatherIcons.getWeatherType(currentConditionModel.getIconId(), currentConditionModel.isDayTime())));
+        bigContentView.setImageViewResource(R.id.img_bg, getBackgroundResource(WeatherIcons.getIconIndex(currentConditionModel.getIconId(), currentConditionModel.isDayTime())));
+        contentView.setImageViewResource(R.id.img_bg, getBackgroundResource(WeatherIcons.getIconIndex(currentConditionModel.getIconId(), currentConditionModel.isDayTime())));
 
         // Today (index 0) is skipped, so at most six day rows follow. Eight forecasts give rows
         // for days 1 to 6; two forecasts give one row.
@@ -76,31 +76,61 @@ public class ColorWeatherNotification extends BaseWeatherNotification {
         for (int i = 1; i < showWeeklyCount; i++) {
             DailyForecastBean bean = dailyForecastModel.dailyForecasts.get(i);
             RemoteViews viewsWeek = new RemoteViews(getPackageName(), R.layout.notification_black_item);
-            // Here unit 1 selects Fahrenheit and every other value selects Celsius. The header
-            // above tests for 0 instead, so the two only agree for units 0 and 1.
-            if (getTempUnit() == 1) {
+            // As in the header, any unit other than 0 selects Fahrenheit.
+            if (getTempUnit() != 0) {
                 viewsWeek.setTextViewText(R.id.tv_week_temp, String.format(Locale.getDefault(), "%d°/%d°", bean.getTempMaxF(), bean.getTempMinF()));
             } else {
                 viewsWeek.setTextViewText(R.id.tv_week_temp, String.format(Locale.getDefault(), "%d°/%d°", bean.getTempMaxC(), bean.getTempMinC()));
             }
-            viewsWeek.setImageViewResource(R.id.img_weekly_icon, WeatherIcons.getWeatherIconRes(bean.getDayIcon(), true));
+            viewsWeek.setImageViewResource(R.id.img_weekly_icon, WeatherIcons.getNotiIconForSetting(bean.getDayIcon(), true));
             // The day name uses the location's time zone, so it matches the forecast place rather
             // than the device.
-            viewsWeek.setTextViewText(R.id.tv_week_day, TimeUtils.formatWeekDay(bean.getEpochDateMillis(), locationModel.getTimeZone().toTimeZone()));
+            viewsWeek.setTextViewText(R.id.tv_week_day, TimeUtils.formatShortWeekday(bean.getEpochDateMillis(), locationModel.getTimeZone().toTimeZone()));
             bigContentView.addView(R.id.notification_linear, viewsWeek);
         }
         contentView.setOnClickPendingIntent(R.id.btn_notification_switch_next, createThemePendingIntent());
         bigContentView.setOnClickPendingIntent(R.id.btn_notification_switch_next, createThemePendingIntent());
-        Notification notification = builder.h();
+        Notification notification = builder.build();
         notification.flags |= Notification.FLAG_NO_CLEAR;
         return notification;
     }
 
-    // Background image for the given weather type; none by default.
-    @u_2
+    // Background image for the given weather type (WeatherIcons' icon index), grouped as in
+    // WeatherIcons.getBackground.
+    @DrawableRes
     public int getBackgroundResource(int weatherID) {
-        // Whatever is returned here becomes the img_bg image in both layouts. Overriding this
-        // method is the way to give weather types their own backgrounds.
-        return 0;
+        switch (weatherID) {
+            case 1:
+                return R.drawable.img_bg_clear_n;
+            case 2:
+            case 4:
+                return R.drawable.img_bg_few_cloudy;
+            case 3:
+            case 5:
+                return R.drawable.img_bg_few_cloudy_n;
+            case 6:
+                return R.drawable.img_bg_cloudy;
+            case 7:
+                return R.drawable.img_bg_cloudy_n;
+            case 8:
+            case 10:
+                return R.drawable.img_bg_fog;
+            case 9:
+            case 16:
+                return R.drawable.img_bg_fog_n;
+            case 11:
+            case 14:
+                return R.drawable.img_bg_rain;
+            case 15:
+            case 17:
+                return R.drawable.img_bg_rain_n;
+            case 13:
+                return R.drawable.img_bg_storm;
+            case 12:
+            case 18:
+                return R.drawable.img_bg_snow;
+            default:
+                return R.drawable.img_bg_clear;
+        }
     }
 }

@@ -37,8 +37,8 @@ public class DailyWeatherNotification extends BaseWeatherNotification {
         DailyForecastBean dailyForecastBean = dailyForecastModel.dailyForecasts.get(0);
         RemoteViews contentView = new RemoteViews(getPackageName(), R.layout.notification_black_weather);
         RemoteViews bigContentView = new RemoteViews(getPackageName(), R.layout.notification_black_weather_big);
-        builder.R(contentView);
-        builder.Q(bigContentView);
+        builder.setCustomContentView(contentView);
+        builder.setCustomBigContentView(bigContentView);
         // Unit 0 selects Celsius and any other value selects Fahrenheit. The current temperature
         // is a float rounded half up, e.g. 21.5 gives 22 and -0.5 gives 0. Daily highs and lows
         // are already whole numbers.
@@ -57,14 +57,14 @@ public class DailyWeatherNotification extends BaseWeatherNotification {
         contentView.setTextViewText(R.id.tv_max_min_temp, String.format(Locale.getDefault(), "%d°/%d°", maxTemp, minTemp));
         bigContentView.setTextViewText(R.id.tv_temp, String.format(Locale.getDefault(), "%d°", baseTemp));
         bigContentView.setTextViewText(R.id.tv_max_min_temp, String.format(Locale.getDefault(), "%d°/%d°", maxTemp, minTemp));
-        builder.B0(String.format(Locale.getDefault(), "%d°", baseTemp));
-        builder.t0(TempIconUtils.getTempIconRes(baseTemp));
+        builder.setTicker(String.format(Locale.getDefault(), "%d°", baseTemp));
+        builder.setSmallIcon(TempIconUtils.getTempIconRes(baseTemp));
         contentView.setTextViewText(R.id.tv_location, locationModel.getLocationName());
         contentView.setTextViewText(R.id.tv_weather_text, currentConditionModel.getWeatherDesc());
         bigContentView.setTextViewText(R.id.tv_location, locationModel.getLocationName());
         bigContentView.setTextViewText(R.id.tv_weather_text, currentConditionModel.getWeatherDesc());
-        contentView.setImageViewResource(R.id.img_weather_icon, WeatherIcons.getWeatherIconRes(currentConditionModel.getIconId(), currentConditionModel.isDayTime()));
-        bigContentView.setImageViewResource(R.id.img_weather_icon, WeatherIcons.getWeatherIconRes(currentConditionModel.getIconId(), currentConditionModel.isDayTime()));
+        contentView.setImageViewResource(R.id.img_weather_icon, WeatherIcons.getNotiIconForSetting(currentConditionModel.getIconId(), currentConditionModel.isDayTime()));
+        bigContentView.setImageViewResource(R.id.img_weather_icon, WeatherIcons.getNotiIconForSetting(currentConditionModel.getIconId(), currentConditionModel.isDayTime()));
 
         // At most seven entries are considered, and the loop starts at 1 so today is skipped. With
         // ten forecasts, days 1 to 6 give six rows; with one forecast, no rows are added.
@@ -82,14 +82,14 @@ public class DailyWeatherNotification extends BaseWeatherNotification {
             }
             // The weekday is computed in the forecast location's time zone, not the device's, so a
             // distant city gets its own day name.
-            viewsWeek.setTextViewText(R.id.tv_week_day, TimeUtils.formatWeekDay(bean.getEpochDateMillis(), locationModel.getTimeZone().toTimeZone()));
+            viewsWeek.setTextViewText(R.id.tv_week_day, TimeUtils.formatShortWeekday(bean.getEpochDateMillis(), locationModel.getTimeZone().toTimeZone()));
             bigContentView.addView(R.id.notification_linear, viewsWeek);
-            viewsWeek.setImageViewResource(R.id.img_weekly_icon, WeatherIcons.getWeatherIconRes(bean.getDayIcon(), true));
+            viewsWeek.setImageViewResource(R.id.img_weekly_icon, WeatherIcons.getNotiIconForSetting(bean.getDayIcon(), true));
         }
 
         contentView.setOnClickPendingIntent(R.id.btn_notification_switch_next, createThemePendingIntent());
         bigContentView.setOnClickPendingIntent(R.id.btn_notification_switch_next, createThemePendingIntent());
-        Notification notification = builder.h();
+        Notification notification = builder.build();
         // FLAG_NO_CLEAR stops the user's "clear all" action from removing the notification.
         notification.flags |= Notification.FLAG_NO_CLEAR;
         return notification;

@@ -31,13 +31,13 @@ public class HourlyChartNotification extends BaseWeatherNotification {
         // Unlike the daily styles, this one needs a non-empty hourly list. The daily list is still
         // required for today's high and low.
         if (currentConditionModel == null || hourlyForecastModels == null || dailyForecastModel == null
-                || dailyForecastModel.dailyForecasts == null || locationModel == null || hourlyForecastModels.isEmpty()) {
+                || dailyForecastModel.dailyForecasts == null || dailyForecastModel.dailyForecasts.isEmpty() || locationModel == null || hourlyForecastModels.isEmpty()) {
             return null;
         }
         RemoteViews contentView = new RemoteViews(getPackageName(), R.layout.notification_hourly_chart);
         RemoteViews bigContentView = new RemoteViews(getPackageName(), R.layout.notification_hourly_chart_big);
-        builder.R(contentView);
-        builder.Q(bigContentView);
+        builder.setCustomContentView(contentView);
+        builder.setCustomBigContentView(bigContentView);
         // The first daily entry gives today's high and low shown in the header.
         DailyForecastBean dailyForecastBean = dailyForecastModel.dailyForecasts.get(0);
         int baseTemp, maxTemp, minTemp;
@@ -54,17 +54,17 @@ public class HourlyChartNotification extends BaseWeatherNotification {
         contentView.setTextViewText(R.id.tv_max_min_temp, String.format(Locale.getDefault(), "%d°/%d°", maxTemp, minTemp));
         bigContentView.setTextViewText(R.id.tv_temp, String.format(Locale.getDefault(), "%d°", baseTemp));
         bigContentView.setTextViewText(R.id.tv_max_min_temp, String.format(Locale.getDefault(), "%d°/%d°", maxTemp, minTemp));
-        builder.B0(String.format(Locale.getDefault(), "%d°", baseTemp));
-        builder.t0(TempIconUtils.getTempIconRes(baseTemp));
+        builder.setTicker(String.format(Locale.getDefault(), "%d°", baseTemp));
+        builder.setSmallIcon(TempIconUtils.getTempIconRes(baseTemp));
         contentView.setTextViewText(R.id.tv_location, locationModel.getLocationName());
         contentView.setTextViewText(R.id.tv_weather_text, currentConditionModel.getWeatherDesc());
         bigContentView.setTextViewText(R.id.tv_location, locationModel.getLocationName());
         bigContentView.setTextViewText(R.id.tv_weather_text, currentConditionModel.getWeatherDesc());
-        contentView.setImageViewResource(R.id.img_weather_icon, WeatherIcons.getWeatherIconRes(currentConditionModel.getIconId(), currentConditionModel.isDayTime()));
-        bigContentView.setImageViewResource(R.id.img_weather_icon, WeatherIcons.getWeatherIconRes(currentConditionModel.getIconId(), currentConditionModel.isDayTime()));
+        contentView.setImageViewResource(R.id.img_weather_icon, WeatherIcons.getNotiIconForSetting(currentConditionModel.getIconId(), currentConditionModel.isDayTime()));
+        bigContentView.setImageViewResource(R.id.img_weather_icon, WeatherIcons.getNotiIconForSetting(currentConditionModel.getIconId(), currentConditionModel.isDayTime()));
         // One background resource is resolved and shared by both layouts, chosen from the current
         // icon and whether it is daytime.
-        int backgroundRes = WeatherIcons.getBackgroundRes(currentConditionModel.getIconId(), currentConditionModel.isDayTime());
+        int backgroundRes = WeatherIcons.getBackground(currentConditionModel.getIconId(), currentConditionModel.isDayTime());
         contentView.setImageViewResource(R.id.img_bg, backgroundRes);
         bigContentView.setImageViewResource(R.id.img_bg, backgroundRes);
 
@@ -88,13 +88,13 @@ public class HourlyChartNotification extends BaseWeatherNotification {
             // Times are shown in the location's time zone, not the device's.
             hourlyView.setTextViewText(R.id.tv_noti_hours_time, TimeUtils.formatTime(hourlyForecastModel.getEpochDateMillies(), timeSimpleFormat, locationModel.getTimeZone().toTimeZone()));
             // Each hour's own daylight flag selects its day or night icon.
-            hourlyView.setImageViewResource(R.id.img_noti_hours_icon, WeatherIcons.getWeatherIconRes(hourlyForecastModel.getWeatherIcon(), hourlyForecastModel.isDaylight()));
+            hourlyView.setImageViewResource(R.id.img_noti_hours_icon, WeatherIcons.getNotiIconForSetting(hourlyForecastModel.getWeatherIcon(), hourlyForecastModel.isDaylight()));
             bigContentView.addView(R.id.notification_linear, hourlyView);
         }
 
         contentView.setOnClickPendingIntent(R.id.btn_notification_switch_next, createThemePendingIntent());
         bigContentView.setOnClickPendingIntent(R.id.btn_notification_switch_next, createThemePendingIntent());
-        Notification notification = builder.h();
+        Notification notification = builder.build();
         notification.flags |= Notification.FLAG_NO_CLEAR;
         return notification;
     }

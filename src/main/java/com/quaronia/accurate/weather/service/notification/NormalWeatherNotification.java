@@ -49,18 +49,18 @@ public class NormalWeatherNotification extends BaseWeatherNotification {
             contentView.setTextViewText(R.id.tv_weather_location, locationModel.getLocationName());
             bigContentView.setTextViewText(R.id.tv_weather_location, locationModel.getLocationName());
         }
-        contentView.setImageViewResource(R.id.img_weather_icon,WeatherIcons.getWeatherIconRes(currentConditionModel.getIconId(), currentConditionModel.isDayTime()));
+        contentView.setImageViewResource(R.id.img_weather_icon,WeatherIcons.getNotiIconForSetting(currentConditionModel.getIconId(), currentConditionModel.isDayTime()));
         contentView.setTextViewText(R.id.tv_weather_desc, currentConditionModel.getWeatherDesc());
-        bigContentView.setImageViewResource(R.id.img_weather_icon, WeatherIcons.getWeatherIconRes(currentConditionModel.getIconId(), currentConditionModel.isDayTime()));
+        bigContentView.setImageViewResource(R.id.img_weather_icon, WeatherIcons.getNotiIconForSetting(currentConditionModel.getIconId(), currentConditionModel.isDayTime()));
         bigContentView.setTextViewText(R.id.tv_weather_desc, currentConditionModel.getWeatherDesc());
 
-        builder.t0(TempIconUtils.getTempIconRes((int) temp));
-        builder.R(contentView);
-        builder.Q(bigContentView);
-        Notification notification = builder.h();
-        notification.flags |= Notification.FLAG_NO_CLEAR;
+        builder.setSmallIcon(TempIconUtils.getTempIconRes((int) temp));
+        builder.setCustomContentView(contentView);
+        builder.setCustomBigContentView(bigContentView);
         contentView.setOnClickPendingIntent(R.id.btn_notification_switch_next, createThemePendingIntent());
         bigContentView.setOnClickPendingIntent(R.id.btn_notification_switch_next, createThemePendingIntent());
+        Notification notification = builder.build();
+        notification.flags |= Notification.FLAG_NO_CLEAR;
         return notification;
     }
 }

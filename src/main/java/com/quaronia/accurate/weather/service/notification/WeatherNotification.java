@@ -73,8 +73,8 @@ public class WeatherNotification extends BaseWeatherNotification {
         // over.
         RemoteViews simpleViewMini = new RemoteViews(getPackageName(), R.layout.notification_simple);
         RemoteViews simpleViewBig = new RemoteViews(getPackageName(), R.layout.notification_simple_big);
-        builder.R(simpleViewMini);      // 小视图
-        builder.Q(simpleViewBig);       // 大视图
+        builder.setCustomContentView(simpleViewMini);      // 小视图
+        builder.setCustomBigContentView(simpleViewBig);       // 大视图
         // Math.round on a float gives an int and rounds halves up, e.g. 21.5 becomes 22 and -2.5
         // becomes -2.
         int temp, feelsTemp, dewPoint;
@@ -108,7 +108,7 @@ public class WeatherNotification extends BaseWeatherNotification {
         WindBean windBean = currentConditionModel.getWind();
         if (windBean != null) {
             // wind speed unit: 0 = km/h, 1 = mph, 2 = m/s
-            switch (getPressureUnit()) {
+            switch (getWindUnit()) {
                 case 0:
                     simpleViewBig.setTextViewText(R.id.tv_wind, String.format(Locale.getDefault(),
                             "%s%s", windBean.getSpeedByKmh(), context.getString(R.string.kmh)));
@@ -129,16 +129,16 @@ public class WeatherNotification extends BaseWeatherNotification {
                 "%d°", temp));
         simpleViewBig.setTextViewText(R.id.tv_temp, String.format(Locale.getDefault(),
                 "%d°", temp));
-        builder.B0(String.format(Locale.getDefault(), "%d°", temp));
+        builder.setTicker(String.format(Locale.getDefault(), "%d°", temp));
         // The icon is picked from the rounded temperature in the selected unit, so the same
         // weather gives different icons in C and F.
-        builder.t0(TempIconUtils.getTempIcon(temp));
+        builder.setSmallIcon(TempIconUtils.getTempIconRes(temp));
         simpleViewMini.setTextViewText(R.id.tv_location, locationModel.getLocationName());
         simpleViewMini.setTextViewText(R.id.tv_weather_text, currentConditionModel.getWeatherDesc());
         simpleViewBig.setTextViewText(R.id.tv_location, locationModel.getLocationName());
         simpleViewBig.setTextViewText(R.id.tv_weather_text, currentConditionModel.getWeatherDesc());
         // One icon resource serves both views; the day or night variant follows isDayTime.
-        int conditionIconRes = WeatherIcons.getIconRes(currentConditionModel.getIconId(), currentConditionModel.isDayTime());
+        int conditionIconRes = WeatherIcons.getIconForSetting(currentConditionModel.getIconId(), currentConditionModel.isDayTime());
         simpleViewBig.setImageViewResource(R.id.img_weather_icon, conditionIconRes);
         simpleViewMini.setImageViewResource(R.id.img_weather_icon, conditionIconRes);
         boolean showDetails = AppSettings.isNotificationShowDetails(context);
@@ -175,7 +175,7 @@ public class WeatherNotification extends BaseWeatherNotification {
                 view.setTextViewText(R.id.tv_noti_hours_time, TimeUtils.formatTime(forecast.getEpochDateMillies(),
                         pattern,
                         locationModel.getTimeZone().toTimeZone()));
-                view.setImageViewResource(R.id.img_noti_hours_icon, WeatherIcons.getIconRes(
+                view.setImageViewResource(R.id.img_noti_hours_icon, WeatherIcons.getIconForSetting(
                         forecast.getWeatherIcon(),
                         forecast.isDaylight()
                 ));
@@ -198,7 +198,7 @@ public class WeatherNotification extends BaseWeatherNotification {
                 dayView.setTextViewText(R.id.tv_noti_hours_time, TimeUtils.formatDay(forecast.getEpochDateMillis(),
                         locationModel.getTimeZone().toTimeZone()));
                 // Daily rows always use the daytime icon.
-                dayView.setImageViewResource(R.id.img_noti_hours_icon, WeatherIcons.getIconRes(forecast.getDayIcon(), true));
+                dayView.setImageViewResource(R.id.img_noti_hours_icon, WeatherIcons.getIconForSetting(forecast.getDayIcon(), true));
                 simpleViewBig.addView(R.id.notification_linear, dayView);
             }
         }
@@ -206,7 +206,7 @@ public class WeatherNotification extends BaseWeatherNotification {
         // handle null.
         Notification notification = null;
         try {
-            notification = builder.h();
+            notification = builder.build();
             // FLAG_NO_CLEAR keeps the notification from being removed by the user's clear-all
             // action.
             notification.flags |= Notification.FLAG_NO_CLEAR;

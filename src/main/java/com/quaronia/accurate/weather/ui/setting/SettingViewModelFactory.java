@@ -5,7 +5,7 @@ import com.quaronia.accurate.weather.global.GlobalDataSource;
 import com.quaronia.accurate.weather.repository.WeatherRepository;
 import com.quaronia.accurate.weather.repository.WeatherRepository2;
 import com.quaronia.accurate.weather.setting.AppSettings;
-import com.quaronia.accurate.weather.work.RemoteUpdateManager;
+import com.quaronia.accurate.weather.work.WorkScheduler;
 
 import dagger.internal.Factory;
 
@@ -26,7 +26,7 @@ public final class SettingViewModelFactory implements Factory<SettingViewModel2>
 
     private final Provider<WeatherRepository> locationRepositoryProvider;
 
-    private final Provider<RemoteUpdateManager> remoteUpdateManagerProvider;
+    private final Provider<WorkScheduler> remoteUpdateManagerProvider;
 
     public SettingViewModelFactory(
             Provider<App> appProvider,
@@ -34,7 +34,7 @@ public final class SettingViewModelFactory implements Factory<SettingViewModel2>
             Provider<GlobalDataSource> globalDataSourceProvider,
             Provider<WeatherRepository2> repositoryProvider,
             Provider<WeatherRepository> locationRepositoryProvider,
-            Provider<RemoteUpdateManager> remoteUpdateManagerProvider) {
+            Provider<WorkScheduler> remoteUpdateManagerProvider) {
         this.appProvider = appProvider;
         this.appSettingsProvider = appSettingsProvider;
         this.globalDataSourceProvider = globalDataSourceProvider;
@@ -53,7 +53,7 @@ public final class SettingViewModelFactory implements Factory<SettingViewModel2>
             Provider<GlobalDataSource> globalDataSourceProvider,
             Provider<WeatherRepository2> repositoryProvider,
             Provider<WeatherRepository> locationRepositoryProvider,
-            Provider<RemoteUpdateManager> remoteUpdateManagerProvider) {
+            Provider<WorkScheduler> remoteUpdateManagerProvider) {
         return new SettingViewModelFactory(
                         appProvider,
                         appSettingsProvider,
@@ -73,7 +73,7 @@ public final class SettingViewModelFactory implements Factory<SettingViewModel2>
             GlobalDataSource globalDataSource,
             WeatherRepository2 repository,
             WeatherRepository locationRepository,
-            RemoteUpdateManager remoteUpdateManager) {
+            WorkScheduler remoteUpdateManager) {
         return new SettingViewModel2(
                 app,
                 appSettings,
@@ -93,7 +93,7 @@ public final class SettingViewModelFactory implements Factory<SettingViewModel2>
             Provider<GlobalDataSource> globalDataSourceProvider,
             Provider<WeatherRepository2> repositoryProvider,
             Provider<WeatherRepository> locationRepositoryProvider,
-            Provider<RemoteUpdateManager> remoteUpdateManagerProvider) {
+            Provider<WorkScheduler> remoteUpdateManagerProvider) {
         return new SettingViewModel2(
                 appProvider.get(),
                 appSettingsProvider.get(),
