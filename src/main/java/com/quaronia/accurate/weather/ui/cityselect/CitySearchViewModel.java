@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import mapper.CitySearchSuggestionMapper;
+import com.quaronia.accurate.weather.rx.CitySearchSuggestionMapper;
 import r3.o_2;
 import rxutil.RxSchedulers;
 import transformers.ObservableTransformers;
