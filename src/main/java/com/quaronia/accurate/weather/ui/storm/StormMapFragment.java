@@ -135,7 +135,7 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
         }
         latestHurricane = null;
         latestSubscription = stormRepository.getHurricaneDetail(selectedHurricane.getBasinId(), selectedHurricane.getGovId(), selectedHurricane.getBasicStormModel())
-                .compose(ObservableTransformers.applySchedulers())
+                .compose(ObservableTransformers.common())
                 .doFinally(this::markTrackReady)
                 .subscribe(this::onLatestFetched);
 
@@ -265,10 +265,6 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
             pulseAnimator = new PulseCircleAnimator(map, sw, getContext());
             pulseAnimator.setDuration(1200L);
             pulseAnimator.setMaxRadius(150000.0);
-<<<<<<< HEAD
-            pulseAnimator.setStrokeWidth(1.0f);
-=======
->>>>>>> 3c77930 (Maps: Google Maps stand-in in stubs/; radar and storm screens: RadarFragment on RadarMapFragment, RadarPresenter, RadarTileModel, StormMapFragmentMembersInjector, misnamed calls; map style and storm icons)
             pulseAnimator.start();
         } catch (Exception e) {
             e.printStackTrace();
@@ -456,7 +452,7 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
         // With size 4, points appear at 500, 700, 900 and 1100 ms. With size 0 it completes at
         // once and only the dashed track is drawn.
         trackSubscription = Observable.intervalRange(0, size, 500, 200, TimeUnit.MILLISECONDS)
-                .compose(ObservableTransformers.applySchedulers())
+                .compose(ObservableTransformers.common())
                 .map(p -> getStormModelAt(detailList, size, p))
                 .doOnComplete(this::onTrackPlotComplete)
                 .subscribe(s -> plotTrackPoint(polylineOptions[0], detailList, s));
