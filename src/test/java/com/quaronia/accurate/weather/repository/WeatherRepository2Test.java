@@ -94,6 +94,17 @@ public class WeatherRepository2Test {
     }
 
     @Test
+    public void airQualityMinuteCastIndicesStormsAndHoroscopeAreRead() {
+        assertEquals(ResourceStatus.SUCCESS, repository.getAqiNew(51.5, -0.1).blockingSingle().status);
+        assertEquals(120, repository.getMinuteCast(51.5f, -0.1f, "1minute").blockingSingle().data.getIntervals().size());
+        assertEquals(10, repository.getIndicesTenDay("300002", -13).blockingSingle().data.size());
+        assertEquals(1, repository.getTropicalStorms().blockingSingle().data.size());
+        assertEquals(12, repository.getHoroscope(20240501).blockingLast().data.getData().size());
+        server.stop();
+        assertEquals(ResourceStatus.SUCCESS, repository.getHoroscope(20240501).blockingSingle().status);
+    }
+
+    @Test
     public void aStoppedServerGivesAnErrorResult() {
         server.stop();
         Resource<CurrentConditionModel> current = repository.getCurrentCondition("300004", true, true, false).blockingLast();
