@@ -23,7 +23,7 @@ import androidx.fragment.app.Fragment;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.channel.weather.forecast.live.radar.R;
-import com.vellaria.ad.manager.AdManager;
+import com.vellaria.ad.manager.AdConfig;
 import com.vellaria.ad.manager.AppOpenAdManager;
 import com.vellaria.ad.manager.ConsentManager;
 import com.vellaria.ad.manager.InterstitialAdListener;
@@ -31,7 +31,7 @@ import com.vellaria.ad.manager.InterstitialAdListenerAdapter;
 import com.vellaria.ad.manager.InterstitialAdManager;
 import com.vellaria.ad.manager.InterstitialAdManager3;
 import com.vellaria.ad.manager.NativeAdLoader;
-import com.vellaria.ad.util.CountryUtils;
+import com.vellaria.ad.util.DeviceUtils;
 import com.vellaria.ad.util.LaunchTimeUtils;
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.billing.BillingHelper;
@@ -62,7 +62,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import change.ChangeEvent;
-import event.ConsentEvent;
+import com.vellaria.ad.event.ConsentEvent;
 import rxbus.RxBus;
 import rxutil.RxSchedulers;
 
@@ -225,11 +225,11 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
 
         // Consent is requested only when ads are auto-initialised and allowed, and consent does
         // not yet permit showing them. launchReady then stays false until a ConsentEvent arrives.
-        boolean canRequestConsent = AdManager.isAutoInit() && AdManager.canRequestAds() && !ConsentManager.getInstance().canShowAds(this);
+        boolean canRequestConsent = AdConfig.isAutoInit() && AdConfig.canRequestAds() && !ConsentManager.getInstance().canShowAds(this);
         if (canRequestConsent) {
             long startTime = System.currentTimeMillis();
             if (AppSettings.shouldShowSplashGuide(this)) {
-                AnalyticsLogger.logParamEvent("FirstLaunch_Splash_RequestUmp", "CountryCode", CountryUtils.getCountryCode(this));
+                AnalyticsLogger.logParamEvent("FirstLaunch_Splash_RequestUmp", "CountryCode", DeviceUtils.getCountryCode(this));
             }
             umpDisposable = RxBus.getDefault().toObservable(ConsentEvent.class).compose(Live.bindLifecycle(this))
                     .compose(RxSchedulers.ioToMain())
@@ -240,7 +240,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
             // the event posted from onResume's location check.
             launchReady = true;
             if (AppSettings.shouldShowSplashGuide(this)) {
-                AnalyticsLogger.logParamEvent("FirstLaunch_Splash_NotRequestUmp", "CountryCode", CountryUtils.getCountryCode(this));
+                AnalyticsLogger.logParamEvent("FirstLaunch_Splash_NotRequestUmp", "CountryCode", DeviceUtils.getCountryCode(this));
             }
 
             // The interstitial is preferred, and the app-open ad is requested as a fallback only
