@@ -7,9 +7,12 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import com.channel.weather.forecast.live.radar.R;
 import com.quaronia.accurate.weather.repository.RemoteConfigSource;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
+
+import com.vellaria.ad.manager.AdConfig;
 
 import javax.inject.Inject;
 
@@ -99,6 +102,14 @@ public class App extends Application implements HasActivityInjector, HasServiceI
         instance = this;
         registerActivityLifecycleCallbacks(new ActivityTracker());
         AppSettings.initDefaultUnits(this);
+        // The ad module: the native placement of each slot; ads stay off for a VIP user.
+        AdConfig.createBuilder(this)
+                .putPlacement("n66e2bcd49340b", getString(R.string.slot_main))
+                .putPlacement("n66e2bcd4e819c", getString(R.string.slot_main2))
+                .putPlacement("n66e2bcd54cc5f", getString(R.string.slot_main3))
+                .putPlacement("n66e2bcd5ab9bb", getString(R.string.slot_main4))
+                .setAdsEnabled(AppSettings.isVip(this))
+                .start();
     }
 
     @Override
