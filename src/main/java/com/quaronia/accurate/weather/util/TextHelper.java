@@ -2,6 +2,8 @@ package com.quaronia.accurate.weather.util;
 
 import android.text.TextUtils;
 
+import androidx.core.text.HtmlCompat;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -27,5 +29,16 @@ public class TextHelper {
             return new ArrayList<>();
         }
         return new ArrayList<>(Arrays.asList(text.split(",")));
+    }
+
+    public static boolean isEmpty(CharSequence text) {
+        return TextUtils.isEmpty(text);
+    }
+
+    /**
+     * Renders a service text that may hold HTML markup, keeping its line breaks.
+     */
+    public static CharSequence formatText(String text) {
+        return HtmlCompat.fromHtml(text.replace("\n", "<br>"), HtmlCompat.FROM_HTML_MODE_LEGACY);
     }
 }

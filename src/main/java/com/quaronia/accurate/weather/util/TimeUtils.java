@@ -47,4 +47,98 @@ public class TimeUtils {
     public static String formatDay(long timeMillis, TimeZone timeZone) {
         return formatTime(timeMillis, "MM/dd", timeZone);
     }
+
+    public static String formatTime(long timeMillis, TimeZone timeZone) {
+        return formatTime(timeMillis, "HH:mm", timeZone);
+    }
+
+    public static String formatTime24(long timeMillis, TimeZone timeZone) {
+        return formatTime(timeMillis, "HH:mm", timeZone);
+    }
+
+    public static String formatTime12(long timeMillis, TimeZone timeZone) {
+        return formatTime(timeMillis, "hh:mm a", timeZone);
+    }
+
+    /**
+     * The month and day, e.g. "Mar 05".
+     */
+    public static String formatDate(long timeMillis, TimeZone timeZone) {
+        return formatTime(timeMillis, "MMM dd", timeZone);
+    }
+
+    public static String formatDateTime(long timeMillis, TimeZone timeZone) {
+        return formatTime(timeMillis, "MMM dd, HH:mm", timeZone);
+    }
+
+    public static String formatWeekday(long timeMillis, TimeZone timeZone) {
+        return formatTime(timeMillis, "EEEE", timeZone);
+    }
+
+    /**
+     * Day first, e.g. "05/03" for March 5.
+     */
+    public static String formatDayMonth(long timeMillis, TimeZone timeZone) {
+        return formatTime(timeMillis, "dd/MM", timeZone);
+    }
+
+    /**
+     * Month first, e.g. "03/05" for March 5.
+     */
+    public static String formatMonthDay(long timeMillis, TimeZone timeZone) {
+        return formatTime(timeMillis, "MM/dd", timeZone);
+    }
+
+    public static String formatShortDate(long timeMillis, TimeZone timeZone) {
+        return formatMonthDay(timeMillis, timeZone);
+    }
+
+    public static String formatDefaultShortDate(long timeMillis, TimeZone timeZone) {
+        return formatDayMonth(timeMillis, timeZone);
+    }
+
+    /**
+     * E.g. "March 2024".
+     */
+    public static String formatMonthTitle(long timeMillis, TimeZone timeZone) {
+        return formatTime(timeMillis, "MMMM yyyy", timeZone);
+    }
+
+    private static Calendar calendar(long timeMillis, TimeZone timeZone) {
+        Calendar calendar = timeZone != null ? Calendar.getInstance(timeZone) : Calendar.getInstance();
+        calendar.setTimeInMillis(timeMillis);
+        return calendar;
+    }
+
+    /**
+     * 0 (January) to 11.
+     */
+    public static int getMonth(long timeMillis, TimeZone timeZone) {
+        return calendar(timeMillis, timeZone).get(Calendar.MONTH);
+    }
+
+    /**
+     * 1 (Sunday) to 7 (Saturday).
+     */
+    public static int getDayOfWeek(long timeMillis, TimeZone timeZone) {
+        return calendar(timeMillis, timeZone).get(Calendar.DAY_OF_WEEK);
+    }
+
+    public static int getDayOfYear(long timeMillis, TimeZone timeZone) {
+        return calendar(timeMillis, timeZone).get(Calendar.DAY_OF_YEAR);
+    }
+
+    public static int getHourOfDay(long timeMillis, TimeZone timeZone) {
+        return calendar(timeMillis, timeZone).get(Calendar.HOUR_OF_DAY);
+    }
+
+    /**
+     * The week of the year, with weeks starting on firstDayOfWeek (Calendar.SUNDAY is 1).
+     */
+    public static int getWeekOfYear(long timeMillis, int firstDayOfWeek, TimeZone timeZone) {
+        Calendar calendar = calendar(timeMillis, timeZone);
+        calendar.setFirstDayOfWeek(firstDayOfWeek);
+        calendar.setTimeInMillis(timeMillis);
+        return calendar.get(Calendar.WEEK_OF_YEAR);
+    }
 }

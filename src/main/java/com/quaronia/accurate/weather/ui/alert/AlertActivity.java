@@ -5,28 +5,30 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.R;
 import com.quaronia.accurate.weather.databinding.AlertActivityBinding;
 import com.quaronia.accurate.weather.ui.common.BaseActivity;
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
 import com.wm.weather.accuapi.AlertModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.k_2;
+import dagger.android.support.HasSupportFragmentInjector;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class AlertActivity extends BaseActivity implements k_2 {
+import javax.inject.Inject;
+
+public class AlertActivity extends BaseActivity implements HasSupportFragmentInjector {
 
     public static final String EXTRA_ALERT_MODELS = "KEY_ALERT_MODEL";
     public static final String EXTRA_LOCATION = "KEY_LOCATION";
 
-    @w3.a_2
+    @Inject
     DispatchingAndroidInjector<Fragment> androidInjector;
 
     private AlertActivityBinding binding;
@@ -50,16 +52,16 @@ public class AlertActivity extends BaseActivity implements k_2 {
     private void setUpViews() {
         setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().X(true);
-            getSupportActionBar().c0(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
-        getSupportFragmentManager().r().C(R.id.container,
+        getSupportFragmentManager().beginTransaction().replace(com.channel.weather.forecast.live.radar.R.id.container,
                 AlertFragment.newInstance((LocationModel) getIntent().getParcelableExtra(EXTRA_LOCATION),
-                        getIntent().getParcelableArrayListExtra(EXTRA_ALERT_MODELS))).r();
+                        getIntent().getParcelableArrayListExtra(EXTRA_ALERT_MODELS))).commit();
     }
 
     @Override
-    public dagger.android.d_2<Fragment> d() {
+    public AndroidInjector<Fragment> supportFragmentInjector() {
         return androidInjector;
     }
 
@@ -70,7 +72,7 @@ public class AlertActivity extends BaseActivity implements k_2 {
         // change.
         AnalyticsLogger.logSimpleEvent("查看Alert详情");
         // The binding must be assigned before setUpViews, which reads binding.toolbar.
-        binding = m_2.l(this, com.channel.weather.forecast.live.radar.R.layout.activity_alert);
+        binding = DataBindingUtil.setContentView(this, com.channel.weather.forecast.live.radar.R.layout.activity_alert);
         setUpViews();
     }
 }

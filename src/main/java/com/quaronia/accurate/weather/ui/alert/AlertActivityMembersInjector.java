@@ -4,24 +4,24 @@ import androidx.fragment.app.Fragment;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import n3.g_2;
+import dagger.MembersInjector;
 
-import w3.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets AlertActivity's package-private androidInjector field from a provider, so that field must
  * stay non-private.
  */
-public final class AlertActivityMembersInjector implements g_2<AlertActivity> {
-  private final c_2<DispatchingAndroidInjector<Fragment>> androidInjectorProvider;
+public final class AlertActivityMembersInjector implements MembersInjector<AlertActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider;
 
   public AlertActivityMembersInjector(
-      c_2<DispatchingAndroidInjector<Fragment>> androidInjectorProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
   }
 
-  public static g_2<AlertActivity> create(
-      c_2<DispatchingAndroidInjector<Fragment>> androidInjectorProvider) {
+  public static MembersInjector<AlertActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider) {
     return new AlertActivityMembersInjector(androidInjectorProvider);
   }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.channel.weather.forecast.live.radar.R;
 import com.quaronia.accurate.weather.databinding.AlertItemBinding;
@@ -59,7 +59,7 @@ public class AlertFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The binding is created here, so the later onViewCreated and onActivityCreated calls can
         // read it through binding.get().
-        FragmentAlertBinding viewBinding = m_2.j(inflater, R.layout.fragment_alert, container, false);
+        FragmentAlertBinding viewBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_alert, container, false);
         binding = new BindingHolder<>(this, viewBinding);
         return viewBinding.getRoot();
     }
@@ -146,7 +146,7 @@ public class AlertFragment extends BaseFragment {
         @NonNull
         @Override
         protected AlertItemBinding createBinding(ViewGroup parent) {
-            return m_2.j(LayoutInflater.from(parent.getContext()), R.layout.item_alert, parent, false);
+            return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_alert, parent, false);
         }
     }
 }

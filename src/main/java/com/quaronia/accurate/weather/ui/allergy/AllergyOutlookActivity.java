@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 
-import com.google.android.material.R;
+import com.channel.weather.forecast.live.radar.R;
 import com.quaronia.accurate.weather.databinding.AllergyOutlookBinding;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.ui.common.BaseActivity;
@@ -37,18 +37,18 @@ public class AllergyOutlookActivity extends BaseActivity {
         binding.topWeatherImage.setImageResource(getIntent().getIntExtra(EXTRA_BG, 0));
         setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().X(true);
-            getSupportActionBar().c0(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
         // The lists are passed in the same order as AllergyOutlookFragment.newInstance's
         // parameters. Swapping two of them would put one list's data under another list's tab.
-        getSupportFragmentManager().r().C(R.id.container,
+        getSupportFragmentManager().beginTransaction().replace(R.id.container,
                 AllergyOutlookFragment.newInstance((LocationModel) getIntent().getParcelableExtra(EXTRA_LOCATION_MODEL),
                         getIntent().getParcelableArrayListExtra(EXTRA_TREE_POLLEN_MODELS),
                         getIntent().getParcelableArrayListExtra(EXTRA_RAGWEED_POLLEN_MODELS),
                         getIntent().getParcelableArrayListExtra(EXTRA_MOLD_MODELS),
                         getIntent().getParcelableArrayListExtra(EXTRA_GRASS_POLLEN_MODELS),
-                        getIntent().getParcelableArrayListExtra(EXTRA_DUST_DANDER_MODELS))).r();
+                        getIntent().getParcelableArrayListExtra(EXTRA_DUST_DANDER_MODELS))).commit();
         // The interstitial only runs when AppSettings.isPermissionAvailable returns true. Any
         // exception is caught so that it cannot stop onCreate after the fragment transaction has
         // been set up.
@@ -89,7 +89,7 @@ public class AllergyOutlookActivity extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The binding must be assigned before setUpViews, which reads topWeatherImage and toolbar.
-        binding = m_2.l(this, com.channel.weather.forecast.live.radar.R.layout.activity_allergy_outlook);
+        binding = DataBindingUtil.setContentView(this, com.channel.weather.forecast.live.radar.R.layout.activity_allergy_outlook);
         setUpViews();
     }
 }

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.channel.weather.forecast.live.radar.R;
@@ -67,7 +67,7 @@ public class AllergyOutlookFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = m_2.j(inflater, R.layout.fragment_allergy_outlook, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_allergy_outlook, container, false);
         return binding.getRoot();
     }
 

@@ -9,7 +9,7 @@ import android.view.Window;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.Glide;
 import com.channel.weather.forecast.live.radar.R;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.quaronia.accurate.weather.App;
@@ -55,7 +55,7 @@ public class BriefWeatherActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         try {
-            f_2.d(App.getInstance()).c();
+            Glide.get(App.getInstance()).clearMemory();
             System.gc();
         } catch (Exception e) {
             e.printStackTrace();

@@ -369,7 +369,7 @@ public class DailyDetailFragment extends BaseFragment {
         if (binding.get().viewPager.getCurrentItem() == 0 && currentConditionBgId != 0) {
             iconResource = currentConditionBgId;
         } else {
-            iconResource = WeatherIcons.getBackgroundRes(model.getDayIcon(), true);
+            iconResource = WeatherIcons.getBackground(model.getDayIcon(), true);
         }
         if (tag != null && tag instanceof Integer && iconResource == (int) tag) {
             return;

@@ -24,9 +24,7 @@ public final class DailyForecastActivity_MembersInjector implements MembersInjec
 
     public static void injectDispatchingAndroidInjector(
             DailyForecastActivity instance, DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
-        // A direct field write, so dispatchingAndroidInjector must stay non-private and the
-        // activity must stay in this package.
-        instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
+        instance.androidInjector = dispatchingAndroidInjector;
     }
 
     @Override

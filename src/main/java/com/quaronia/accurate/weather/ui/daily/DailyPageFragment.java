@@ -157,8 +157,8 @@ public class DailyPageFragment extends BaseFragment {
      */
     private void bindAqi() {
         if (aqiData == null) {
-            binding.aqiContainer.setVisibility(View.GONE);
-            binding.aqiHeader.setVisibility(View.GONE);
+            binding.lyAqi.setVisibility(View.GONE);
+            binding.dividerAqi.setVisibility(View.GONE);
             return;
         }
         // Exceptions are printed and swallowed; views set before a failure keep their new values.
@@ -167,9 +167,9 @@ public class DailyPageFragment extends BaseFragment {
             // helpers then get an integer, so their own rounding changes nothing.
             int index = (int) Math.ceil(aqiData.getOverallPlumeLabsIndex());
             binding.tvAqiValue.setText(String.valueOf(index));
-            binding.tvAqiLevel.setText(getString(getAqiLevelStringRes(index)));
-            binding.tvAqiLevel.setBackgroundResource(getAqiBackgroundRes(index));
-            binding.tvAqiImplications.setText(getString(getAqiImplicationsRes(index)));
+            binding.tvAqiCategory.setText(getString(getAqiLevelStringRes(index)));
+            binding.tvAqiCategory.setBackgroundResource(getAqiBackgroundRes(index));
+            binding.tvAqiDesc.setText(getString(getAqiImplicationsRes(index)));
 
             AqiV2Model.DataBean.PollutantsBean pm10 = aqiData.getPM10();
             AqiV2Model.DataBean.PollutantsBean pm25 = aqiData.getPM2_5();
@@ -192,7 +192,7 @@ public class DailyPageFragment extends BaseFragment {
             binding.tvO3.setText(String.valueOf(
                     o3 == null ? "N" : (int) Math.ceil(o3.getPlumeLabsIndex())));
 
-            binding.btnAqiDetail.setOnClickListener(new View.OnClickListener() {
+            binding.btnInfo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     AqiLevelDetailActivity.start(getContext(), 0);
@@ -233,71 +233,71 @@ public class DailyPageFragment extends BaseFragment {
         // When isVip is false the content gets a 100 dp bottom margin. The params are changed
         // in place, so requestLayout is needed to apply the margin.
         if (!AppSettings.isVip(getContext())) {
-            ((ViewGroup.MarginLayoutParams) binding.contentLayout.getLayoutParams()).bottomMargin =
+            ((ViewGroup.MarginLayoutParams) binding.lyContainer.getLayoutParams()).bottomMargin =
                     DisplayUtils.dpToPx(getContext(), 100);
-            binding.contentLayout.requestLayout();
+            binding.lyContainer.requestLayout();
         }
         // Temperature unit 0 is Celsius and any other value is Fahrenheit. RealFeel values show
         // the degree sign without a unit letter.
         if (AppSettings.getTempUnit(getContext()) == 0) {
-            binding.tvTempMax.setText(String.format(Locale.getDefault(), "%d°C", Math.round(dailyForecast.getTempMaxC())));
-            binding.tvTempMin.setText(String.format(Locale.getDefault(), "%d°C", Math.round(dailyForecast.getTempMinC())));
-            binding.tvRealFeelMax.setText(String.format(Locale.getDefault(), "%d°", Math.round(dailyForecast.getRealFeelTempMaxC())));
-            binding.tvRealFeelMin.setText(String.format(Locale.getDefault(), "%d°", Math.round(dailyForecast.getRealFeelTempMinC())));
+            binding.tvMaxTemp.setText(String.format(Locale.getDefault(), "%d°C", Math.round(dailyForecast.getTempMaxC())));
+            binding.tvMinTemp.setText(String.format(Locale.getDefault(), "%d°C", Math.round(dailyForecast.getTempMinC())));
+            binding.tvFeelLikeDay.setText(String.format(Locale.getDefault(), "%d°", Math.round(dailyForecast.getRealFeelTempMaxC())));
+            binding.tvFeelLikeNight.setText(String.format(Locale.getDefault(), "%d°", Math.round(dailyForecast.getRealFeelTempMinC())));
         } else {
-            binding.tvTempMax.setText(String.format(Locale.getDefault(), "%d°F", Math.round(dailyForecast.getTempMaxF())));
-            binding.tvTempMin.setText(String.format(Locale.getDefault(), "%d°F", Math.round(dailyForecast.getTempMinF())));
-            binding.tvRealFeelMax.setText(String.format(Locale.getDefault(), "%d°", Math.round(dailyForecast.getRealFeelTempMaxF())));
-            binding.tvRealFeelMin.setText(String.format(Locale.getDefault(), "%d°", Math.round(dailyForecast.getRealFeelTempMinF())));
+            binding.tvMaxTemp.setText(String.format(Locale.getDefault(), "%d°F", Math.round(dailyForecast.getTempMaxF())));
+            binding.tvMinTemp.setText(String.format(Locale.getDefault(), "%d°F", Math.round(dailyForecast.getTempMinF())));
+            binding.tvFeelLikeDay.setText(String.format(Locale.getDefault(), "%d°", Math.round(dailyForecast.getRealFeelTempMaxF())));
+            binding.tvFeelLikeNight.setText(String.format(Locale.getDefault(), "%d°", Math.round(dailyForecast.getRealFeelTempMinF())));
         }
-        binding.tvDayPhrase.setText(String.format(Locale.getDefault(), "%s", dailyForecast.getDayShortPhrase()));
-        binding.tvNightPhrase.setText(String.format(Locale.getDefault(), "%s", dailyForecast.getNightShortPhrase()));
+        binding.tvDayDesc.setText(String.format(Locale.getDefault(), "%s", dailyForecast.getDayShortPhrase()));
+        binding.tvNightDesc.setText(String.format(Locale.getDefault(), "%s", dailyForecast.getNightShortPhrase()));
 
         // The second argument is true for the day icon and false for the night icon.
-        binding.imgDayIcon.setImageResource(WeatherIcons
+        binding.imgWeatherDay.setImageResource(WeatherIcons
                 .getAnimatedIconForSetting(dailyForecast.getDayIcon(), true));
-        binding.imgNightIcon.setImageResource(WeatherIcons
+        binding.imgWeatherNight.setImageResource(WeatherIcons
                 .getAnimatedIconForSetting(dailyForecast.getNightIcon(), false));
-        binding.tvDayWind.setText(String.format(Locale.getDefault(), "%s %s",
+        binding.tvWindDay.setText(String.format(Locale.getDefault(), "%s %s",
                 formatWind(dailyForecast.getDay().getWind()),
                 dailyForecast.getDay().getWind().getDirectionName()));
 
-        binding.tvNightWind.setText(String.format(Locale.getDefault(), "%s %s",
+        binding.tvWindNight.setText(String.format(Locale.getDefault(), "%s %s",
                 formatWind(dailyForecast.getNight().getWind()),
                 dailyForecast.getNight().getWind().getDirectionName()));
 
         // A gust is optional for each half-day, and its row is hidden when absent. Day and night
         // wind themselves are assumed present.
         if (dailyForecast.getDay().getWindGust() == null) {
-            binding.layoutDayWindGust.setVisibility(View.GONE);
+            binding.lyWindGustDay.setVisibility(View.GONE);
         } else {
-            binding.layoutDayWindGust.setVisibility(View.VISIBLE);
-            binding.tvDayWindGust.setText(String.format(Locale.getDefault(), "%s %s",
+            binding.lyWindGustDay.setVisibility(View.VISIBLE);
+            binding.tvWindGustDay.setText(String.format(Locale.getDefault(), "%s %s",
                     formatWind(dailyForecast.getDay().getWindGust()),
                     dailyForecast.getDay().getWindGust().getDirectionName()));
         }
 
         if (dailyForecast.getNight().getWindGust() == null) {
-            binding.layoutNightWindGust.setVisibility(View.GONE);
+            binding.lyWindGustNight.setVisibility(View.GONE);
         } else {
-            binding.layoutNightWindGust.setVisibility(View.VISIBLE);
-            binding.tvNightWindGust.setText(String.format(Locale.getDefault(), "%s %s",
+            binding.lyWindGustNight.setVisibility(View.VISIBLE);
+            binding.tvWindGustNight.setText(String.format(Locale.getDefault(), "%s %s",
                     formatWind(dailyForecast.getNight().getWindGust()),
                     dailyForecast.getNight().getWindGust().getDirectionName()));
         }
 
-        binding.tvDayRain.setText(String.format(Locale.getDefault(), "%d%%%s",
+        binding.tvRainDay.setText(String.format(Locale.getDefault(), "%d%%%s",
                 Math.round(dailyForecast.getDay().getRainProbabilityPercent()),
                 formatRain(dailyForecast.getDay())));
-        binding.tvNightRain.setText(String.format(Locale.getDefault(), "%d%%%s",
+        binding.tvRainNight.setText(String.format(Locale.getDefault(), "%d%%%s",
                 Math.round(dailyForecast.getNight().getRainProbabilityPercent()),
                 formatRain(dailyForecast.getNight())));
-        binding.tvUvIndex.setText(String.format(Locale.getDefault(), "%d (%s)",
+        binding.tvUv.setText(String.format(Locale.getDefault(), "%d (%s)",
                 dailyForecast.getUvIndex().getValue(),
                 dailyForecast.getUvIndex().getCategory()));
-        binding.tvDayCloudCover.setText(String.format(Locale.getDefault(), "%d%%",
+        binding.tvCloudCoverDay.setText(String.format(Locale.getDefault(), "%d%%",
                 Math.round(dailyForecast.getDay().getCloudCoverPercent())));
-        binding.tvNightCloudCover.setText(String.format(Locale.getDefault(), "%d%%",
+        binding.tvCloudCoverNight.setText(String.format(Locale.getDefault(), "%d%%",
                 Math.round(dailyForecast.getNight().getCloudCoverPercent())));
 
         DailyForecastBean.RiseSetBean sun = dailyForecast.getSun();
@@ -309,10 +309,10 @@ public class DailyPageFragment extends BaseFragment {
         // Rise and set times are shown in the location's own time zone, not the device's.
         TimeZone tz = location.getTimeZone().toTimeZone();
 
-        binding.sunRiseSetView.setRiseSetTimes(0, sun.getEpochRiseMillies(), sun.getEpochSetMillies(), tz);
-        binding.moonRiseSetView.setRiseSetTimes(1, moon.getEpochRiseMillies(), moon.getEpochSetMillies(), tz);
-        binding.sunRiseSetView.playAnimation();
-        binding.moonRiseSetView.playAnimation();
+        binding.sunRiseSet.setRiseSetTimes(0, sun.getEpochRiseMillies(), sun.getEpochSetMillies(), tz);
+        binding.moonRiseSet.setRiseSetTimes(1, moon.getEpochRiseMillies(), moon.getEpochSetMillies(), tz);
+        binding.sunRiseSet.playAnimation();
+        binding.moonRiseSet.playAnimation();
 
         // AQI is bound last and catches its own exceptions, so a failure there leaves the forecast
         // fields already filled.

@@ -14,8 +14,8 @@ import com.wm.weather.accuapi.forecast.DailyForecastModel;
 
 import javax.inject.Inject;
 
-import rxscheduler.RxSchedulers;
-import rxtransformer.ObservableTransformers;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
+import com.quaronia.accurate.weather.rx.ObservableTransformers;
 
 /**
  * Holds forecast, AQI and current-condition results as LiveData for fragments that share this view
@@ -48,6 +48,10 @@ public class DailyViewModel extends ViewModel {
         dailyForecastLiveData.postValue(resource);
     }
 
+    private void postAqi(Resource<ForecastAqiV2Model> resource) throws Exception {
+        aqiLiveData.postValue(resource);
+    }
+
     private void postCurrentCondition(Resource<CurrentConditionModel> resource) throws Exception {
         currentConditionLiveData.postValue(resource);
     }
@@ -55,14 +59,19 @@ public class DailyViewModel extends ViewModel {
     private void fetchWeatherData(String locationKey) {
         // Always requests 45 days, the premium maximum; the fragments trim free users to 15.
         repository.getDailyForecast(45, locationKey, true, false, false)
-                .compose(RxSchedulers.schedule())
-                .compose(ObservableTransformers.transform())
+                .compose(RxSchedulers.ioToMain())
+                .compose(ObservableTransformers.common())
                 .subscribe(this::postDailyForecast);
 
         repository.getCurrentCondition(locationKey, true, false, false)
-                .compose(RxSchedulers.schedule())
-                .compose(ObservableTransformers.transform())
+                .compose(RxSchedulers.ioToMain())
+                .compose(ObservableTransformers.common())
                 .subscribe(this::postCurrentCondition);
+
+        repository.getForecastAqi(locationKey)
+                .compose(RxSchedulers.ioToMain())
+                .compose(ObservableTransformers.common())
+                .subscribe(this::postAqi);
     }
 
     LiveData<Resource<CurrentConditionModel>> getCurrentCondition() {
@@ -91,7 +100,7 @@ public class DailyViewModel extends ViewModel {
     }
 
     /**
-     * Each call starts both requests again.
+     * Each call starts the three requests again.
      */
     public void loadLocation(String locationKey) {
         fetchWeatherData(locationKey);

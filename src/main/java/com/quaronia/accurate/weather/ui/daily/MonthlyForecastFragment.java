@@ -49,8 +49,10 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.TreeMap;
 
+import javax.inject.Inject;
+
 public class MonthlyForecastFragment extends BaseFragment {
-    @w3.a_2
+    @Inject
     ViewModelProvider.Factory viewModelFactory;
     private DailyViewModel viewModel;
     private LocationModel location;
@@ -76,7 +78,7 @@ public class MonthlyForecastFragment extends BaseFragment {
         }
         if (dailyForecastModel != null && dailyForecastModel.dailyForecasts != null) {
             int limit = Math.min(backgroundColor != 0 ? 45 : 15, dailyForecastModel.dailyForecasts.size());
-            adapterRef.get().bindForecasts(dailyForecastModel.dailyForecasts.subList(0, 45), limit);
+            adapterRef.get().bindForecasts(dailyForecastModel.dailyForecasts.subList(0, Math.min(45, dailyForecastModel.dailyForecasts.size())), limit);
         }
 
     }
@@ -90,7 +92,7 @@ public class MonthlyForecastFragment extends BaseFragment {
             int vipType =  AppSettings.getVipType(getContext());
             // Non-VIP users see 15 unlocked days and VIP users see 45. The rest are shown locked.
             int limit = Math.min(vipType != 0 ? 45 : 15, resource.data.dailyForecasts.size());
-            adapterRef.get().bindForecasts(resource.data.dailyForecasts.subList(0, 45), limit);
+            adapterRef.get().bindForecasts(resource.data.dailyForecasts.subList(0, Math.min(45, resource.data.dailyForecasts.size())), limit);
             // The model is kept so later color updates can rebind it and the detail screen can
             // receive it. On failure the previous model stays.
             dailyForecastModel = resource.data;
@@ -110,7 +112,7 @@ public class MonthlyForecastFragment extends BaseFragment {
     private void openDailyDetail(DailyForecastBean item) {
         // Passes the clicked day's epoch date along with the full model so the detail screen can
         // open on that day.
-        DailyDetailActivity.l(getContext(), dailyForecastModel, aqiModel, location, item.getEpochDate(), conditionBgColor);
+        DailyDetailActivity.start(getContext(), dailyForecastModel, aqiModel, location, item.getEpochDate(), conditionBgColor);
     }
 
     private static class ForecastWeekAdapter extends BaseListAdapter<List<DailyForecastBean>, ItemWeekForestBinding> {
@@ -184,7 +186,7 @@ public class MonthlyForecastFragment extends BaseFragment {
                 dayItemBinding.llRoot.setVisibility(View.VISIBLE);
                 setDateText(dayItemBinding, day);
 
-                dayItemBinding.imgAnimatedIcon.setImageResource(WeatherIcons.getIconRes(day.getDayIcon(), true));
+                dayItemBinding.imgAnimatedIcon.setImageResource(WeatherIcons.getIconForSetting(day.getDayIcon(), true));
                 dayItemBinding.imgAnimatedIcon.start();
 
                 setTemperatureText(binding, dayItemBinding, day);
@@ -338,7 +340,7 @@ public class MonthlyForecastFragment extends BaseFragment {
 
             }
 
-            setItems(weeks);
+            replace(weeks);
         }
     }
 
@@ -402,9 +404,9 @@ public class MonthlyForecastFragment extends BaseFragment {
             // the date text use the location's zone.
             adapterRef.get().setTimeZone(location.getTimeZone().toTimeZone());
         }
-        viewModel.getBgColor().k(this, this::updateForecastCount);
-        viewModel.getDailyForecast().k(this, this::onMonthlyForecastLoaded);
-        viewModel.getAqi().k(this, this::onAqiLoaded);
+        viewModel.getBgColor().observe(this, this::updateForecastCount);
+        viewModel.getDailyForecast().observe(this, this::onMonthlyForecastLoaded);
+        viewModel.getAqi().observe(this, this::onAqiLoaded);
         if (location != null) {
             viewModel.loadLocation(location.getKey());
         }

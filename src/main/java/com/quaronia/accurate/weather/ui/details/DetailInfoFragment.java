@@ -614,7 +614,7 @@ public class DetailInfoFragment extends BaseFragment {
                             // midnight. For example, a first day holding 10 hours takes
                             // hourlyList[i .. i+14]. Those borrowed hours still start the next
                             // group too.
-                            singleDay.addAll(hourlyList.subList(i, i + 25 - singleDay.size()));
+                            singleDay.addAll(hourlyList.subList(i, Math.min(hourlyList.size(), i + 25 - singleDay.size())));
                         }
                         hourlyGroups.add(singleDay);
                         singleDay = new ArrayList<>();
@@ -741,7 +741,7 @@ public class DetailInfoFragment extends BaseFragment {
             // Each group starts with at least one entry, because prepareHourlyGroups opens every
             // group with an hour, so get(0) has a value.
             final long epochTime = dailyGroups.get(position).get(0).getEpochDateMillies();
-            CharSequence dayOfMoonth = TimeUtils.formatWeekDay(epochTime, timeZone);
+            CharSequence dayOfMoonth = TimeUtils.formatWeekday(epochTime, timeZone);
             String dayOfWeek1 = TimeUtils.formatMonthDay(epochTime, timeZone);
             final String dayOfWeek2 = TimeUtils.formatDayMonth(epochTime, timeZone);
 
@@ -852,8 +852,8 @@ public class DetailInfoFragment extends BaseFragment {
         try {
             getAppCompatActivity().setSupportActionBar(binding.toolbar);
             if (getAppCompatActivity().getSupportActionBar() != null) {
-                getAppCompatActivity().getSupportActionBar().X(true);
-                getAppCompatActivity().getSupportActionBar().c0(false);
+                getAppCompatActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getAppCompatActivity().getSupportActionBar().setDisplayShowTitleEnabled(false);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.material.R;
+import com.channel.weather.forecast.live.radar.R;
 import com.quaronia.accurate.weather.databinding.ActivityDetailInfosBinding;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.ui.common.BaseActivity;
@@ -26,6 +26,8 @@ import dagger.android.support.HasSupportFragmentInjector;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * Shows one detail page for a location. Everything it shows arrives through intent extras written
  * by start(), and the extra keys here must match between the two.
@@ -39,9 +41,9 @@ public class DetailInfosActivity extends BaseActivity implements HasSupportFragm
   private static final String LOCATION_EXTRA = "KEY_LOCATION";
   private static final String CURRENT_EXTRA = "KEY_CURRENT";
   private ActivityDetailInfosBinding binding;
-  @w3.a_2
+  @Inject
   DispatchingAndroidInjector<Fragment> androidInjector;
-  @w3.a_2
+  @Inject
   ViewModelProvider.Factory viewModelFactory;
 
   /**
@@ -55,14 +57,14 @@ public class DetailInfosActivity extends BaseActivity implements HasSupportFragm
     int detailType = getIntent().getIntExtra(EXTRA_INFO_TYPE, DetailType.INFO_TYPE_1);
     LocationModel mLoc = getIntent().getParcelableExtra(LOCATION_EXTRA);
     CurrentConditionModel currentConditionModel = getIntent().getParcelableExtra(CURRENT_EXTRA);
-    getIntent().getIntExtra(BG_EXTRA,0);
+    binding.lyRoot.setBackgroundResource(getIntent().getIntExtra(BG_EXTRA,0));
     // The location is the only extra checked here. The fragment still gets the other models when
     // they are null.
     if(mLoc==null){
       finish();
       return;
     }
-    getSupportFragmentManager().r().C(R.id.container, DetailInfoFragment.newInstance(detailType,currentConditionModel, dailyForecastModel, hourlyForecastModels,mLoc)).r();
+    getSupportFragmentManager().beginTransaction().replace(R.id.container, DetailInfoFragment.newInstance(detailType,currentConditionModel, dailyForecastModel, hourlyForecastModels,mLoc)).commit();
     // A failure while showing the interstitial is only printed, so the detail page stays open.
     try{
       if (AppSettings.isPermissionAvailable(this)) {

@@ -5,29 +5,29 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import n3.g_2;
+import dagger.MembersInjector;
 
-import w3.c_2;
+import javax.inject.Provider;
 
 /**
  * Assigns the two injected fields of DetailInfosActivity directly. Those fields must therefore
  * stay non-private and in this package.
  */
-public final class DetailInfosActivityMembersInjector implements g_2<DetailInfosActivity> {
-  private final c_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+public final class DetailInfosActivityMembersInjector implements MembersInjector<DetailInfosActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
 
-  private final c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public DetailInfosActivityMembersInjector(
-      c_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider,
-      c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static g_2<DetailInfosActivity> create(
-      c_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider,
-      c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<DetailInfosActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new DetailInfosActivityMembersInjector(dispatchingAndroidInjectorProvider, viewModelFactoryProvider);
   }
 

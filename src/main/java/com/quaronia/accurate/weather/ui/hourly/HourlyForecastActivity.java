@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.R;
+import com.channel.weather.forecast.live.radar.R;
 import com.quaronia.accurate.weather.databinding.ActivityHourlyForecastBinding;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.ui.common.BaseActivity;
@@ -20,7 +20,7 @@ import dagger.android.support.HasSupportFragmentInjector;
 
 import java.util.Locale;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * Hosts a single HourlyFragment and serves as its injector source, so the fragment's dependencies
@@ -40,8 +40,8 @@ public class HourlyForecastActivity extends BaseActivity implements HasSupportFr
   private void setupViews() {
     setSupportActionBar(binding.toolbar);
     if (getSupportActionBar() != null) {
-      getSupportActionBar().X(true);
-      getSupportActionBar().c0(false);
+      getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+      getSupportActionBar().setDisplayShowTitleEnabled(false);
     }
     // Observed with the activity as owner, so the hour count in the title follows VIP type changes
     // while the screen is alive.
@@ -50,8 +50,8 @@ public class HourlyForecastActivity extends BaseActivity implements HasSupportFr
     // A missing extra reads as 0, which means no hour to scroll to and no background resource.
     long dateTime = getIntent().getLongExtra(EXTRA_EPOCH_DATE_TIME_KEY, 0);
     int conditionBgId = getIntent().getIntExtra(EXTRA_CONDITION_BG_KEY, 0);
-    getSupportFragmentManager().r()
-        .C(R.id.container, HourlyFragment.newInstance(locationModel,dateTime,conditionBgId)).r();
+    getSupportFragmentManager().beginTransaction()
+        .replace(R.id.container, HourlyFragment.newInstance(locationModel,dateTime,conditionBgId)).commit();
     binding.topWeatherImage.setImageResource(conditionBgId);
   }
 

@@ -2,7 +2,7 @@ package com.quaronia.accurate.weather.ui.hourly;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.repository.WeatherRepository2;
@@ -11,9 +11,9 @@ import com.wm.weather.accuapi.forecast.HourlyForecastModel;
 
 import java.util.List;
 
-import inject.Inject;
-import schedulers.RxSchedulers;
-import transformers.ObservableTransformers;
+import javax.inject.Inject;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
+import com.quaronia.accurate.weather.rx.ObservableTransformers;
 
 /**
  * Holds the hourly forecast for the screen and passes on the VIP type stream from settings.
@@ -22,7 +22,7 @@ public class HourlyForecastViewModel extends ViewModel {
 
   private AppSettings appSettings;
   private WeatherRepository2 repository;
-  private g0_2<Resource<List<HourlyForecastModel>>> forecastLiveData = new g0_2<>();
+  private MutableLiveData<Resource<List<HourlyForecastModel>>> forecastLiveData = new MutableLiveData<>();
 
   @Inject
   HourlyForecastViewModel(AppSettings appSettings,
@@ -32,7 +32,7 @@ public class HourlyForecastViewModel extends ViewModel {
   }
 
   private void postForecast(Resource<List<HourlyForecastModel>> listResource) throws Exception {
-    forecastLiveData.o(listResource);
+    forecastLiveData.postValue(listResource);
   }
 
   private void requestForecast(String locationKey) {
@@ -41,7 +41,7 @@ public class HourlyForecastViewModel extends ViewModel {
     repository.getHourlyForecast(240,locationKey,true
         ,false,false)
         .compose(RxSchedulers.ioToMain())
-        .compose(ObservableTransformers.defaultTransformer())
+        .compose(ObservableTransformers.common())
         .subscribe(this::postForecast);
   }
 

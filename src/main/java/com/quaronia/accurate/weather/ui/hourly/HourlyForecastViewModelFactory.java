@@ -5,7 +5,7 @@ import com.quaronia.accurate.weather.setting.AppSettings;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds HourlyForecastViewModel from settings and repository providers. Every get() returns a new

@@ -42,7 +42,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * Shows the hourly list for one location with sticky day headers. It is limited to 72 or 168 rows
@@ -122,7 +122,7 @@ public class HourlyFragment extends BaseFragment {
           if (listResource.data.get(i).getEpochDateTime() == itemEpochDateTime) {
             RecyclerView.LayoutManager lm = binding.recyclerView.getLayoutManager();
             if (lm instanceof LinearLayoutManager) {
-              ((LinearLayoutManager) lm).scrollToPositionWithOffset(i,DisplayUtils.dpToPxOffset(getContext(), 48.0F));
+              ((LinearLayoutManager) lm).scrollToPositionWithOffset(i,DisplayUtils.dpToPx(getContext(), 48.0F));
             } else {
               binding.recyclerView.scrollToPosition(i - 1);
             }
@@ -296,7 +296,7 @@ public class HourlyFragment extends BaseFragment {
     @Override
     protected boolean areContentsTheSame(HourlyForecastModel oldItem,
         HourlyForecastModel newItem) {
-      return CityKeyUtils.isSameForecast(oldItem,newItem);
+      return CityKeyUtils.isEqual(oldItem,newItem);
     }
 
     @Override

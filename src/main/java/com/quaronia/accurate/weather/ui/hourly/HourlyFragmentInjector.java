@@ -2,8 +2,8 @@ package com.quaronia.accurate.weather.ui.hourly;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import inject.Provider;
-import injection.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets viewModelFactory on HourlyFragment. This must happen before onActivityCreated, which hands

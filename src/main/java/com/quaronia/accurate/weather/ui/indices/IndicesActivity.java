@@ -10,7 +10,7 @@ import com.quaronia.accurate.weather.ui.common.BaseActivity;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * Fragments hosted here are injected through the Dagger injector returned below.

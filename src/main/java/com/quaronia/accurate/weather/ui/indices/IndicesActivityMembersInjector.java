@@ -4,22 +4,24 @@ import androidx.fragment.app.Fragment;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Writes the fragment injector straight into IndicesActivity's field, so that field must stay
  * visible within this package.
  */
 public final class IndicesActivityMembersInjector implements MembersInjector<IndicesActivity> {
-  private final inject.Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider;
 
   public IndicesActivityMembersInjector(
-      inject.Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
   }
 
   public static MembersInjector<IndicesActivity> create(
-      inject.Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider) {
     return new IndicesActivityMembersInjector(androidInjectorProvider);
   }
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import com.google.android.material.R;
+import com.channel.weather.forecast.live.radar.R;
 import com.quaronia.accurate.weather.databinding.MinuteCastForecastBinding;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.ui.common.BaseActivity;
@@ -37,25 +37,25 @@ public class MinuteCastForecastActivity extends BaseActivity {
     private void setupViews() {
         setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().X(true);
-            getSupportActionBar().c0(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
         Intent intent = getIntent();
         // The current condition is optional. When it is absent, the header icon keeps its layout
         // default.
         CurrentConditionModel currentConditionModel = intent.getParcelableExtra(EXTRA_CURRENT_CONDITION_MODELS);
         if (currentConditionModel != null) {
-            binding.weatherIcon.setImageResource(WeatherIcons.getIconRes(currentConditionModel.getIconId(), currentConditionModel.isDayTime()));
+            binding.imgTopWeather.setImageResource(WeatherIcons.getIconForSetting(currentConditionModel.getIconId(), currentConditionModel.isDayTime()));
         }
         // The extras are read again here and passed straight to the fragment. The hourly list and
         // the location may be null.
-        getSupportFragmentManager().r()
-                .C(R.id.container,
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.container,
                         MinuteCastFragment.newInstance(getIntent().getParcelableExtra(EXTRA_MINUTE_CAST),
                                 currentConditionModel,
                                 getIntent().getParcelableArrayListExtra(EXTRA_HOURLY_MODELS),
                                 getIntent().getParcelableExtra(EXTRA_LOCATION_MODEL)))
-                .r();
+                .commit();
         // Any failure while showing the ad is printed and swallowed, so the screen still opens.
         try {
             if (AppSettings.isPermissionAvailable(MinuteCastForecastActivity.this)) {

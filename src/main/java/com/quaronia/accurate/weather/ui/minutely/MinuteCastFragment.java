@@ -45,13 +45,13 @@ public class MinuteCastFragment extends Fragment {
 
     private void hideFingerGuide() {
         if (binding == null) return;
-        binding.fingerGuide.clearAnimation();
-        binding.fingerGuide.setVisibility(View.GONE);
+        binding.imgFingerGuide.clearAnimation();
+        binding.imgFingerGuide.setVisibility(View.GONE);
     }
 
     private void scrollNativeView() {
         if (binding == null) return;
-        binding.nativeView.scroll();
+        binding.nativeView.requestAd();
     }
 
     private boolean isStateResumed() {
@@ -93,7 +93,7 @@ public class MinuteCastFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         if (binding != null) {
-            binding.fingerGuide.clearAnimation();
+            binding.imgFingerGuide.clearAnimation();
         }
         // The context is null once the fragment is detached, so the guide setting is cleared only
         // while it is still available.
@@ -110,9 +110,9 @@ public class MinuteCastFragment extends Fragment {
             // exception here is printed and swallowed.
             if (AppSettings.shouldShowMinuteCastGuide(getContext())) {
                 // 引导
-                binding.fingerGuide.setVisibility(View.VISIBLE);
+                binding.imgFingerGuide.setVisibility(View.VISIBLE);
                 Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.translate_h);
-                binding.fingerGuide.startAnimation(animation);
+                binding.imgFingerGuide.startAnimation(animation);
                 DelayUtil.postDelayed(this::hideFingerGuide, 2000L);
             }
             // Scrolls the native view after 300 ms, only when isVip returns false.
@@ -142,31 +142,31 @@ public class MinuteCastFragment extends Fragment {
             // last end of 119 gives 120/60 = 2, and 89 gives 1. An empty list gives (0+1)/60 = 0.
             durationHours = (endMinute + 1) / 60;
         }
-        binding.durationText.setText(String.format(Locale.getDefault(), getString(R.string.precipitation_duration_format), durationHours));
+        binding.tvDuration.setText(String.format(Locale.getDefault(), getString(R.string.precipitation_duration_format), durationHours));
 
         // Falls back to the short phrase when the long one is null or empty.
         String content = minuteCast.getSummary().getLongPhrase();
         if (TextUtils.isEmpty(content)) {
             content = minuteCast.getSummary().getPhrase();
         }
-        binding.summaryText.setText(content);
+        binding.tvPhrase.setText(content);
 
-        binding.chartView.setMinuteCast(minuteCast);
-        binding.chartView.setCurrentConditionModel(currentCondition);
-        binding.chartView.setHourlyForecastModels(hourlyForecasts);
+        binding.minuteCastChartView.setMinuteCast(minuteCast);
+        binding.minuteCastChartView.setCurrentConditionModel(currentCondition);
+        binding.minuteCastChartView.setHourlyForecastModels(hourlyForecasts);
         // setTimeZone is called only when both the location and its time zone are present.
         if (locationModel != null) {
             if (locationModel.getTimeZone() != null) {
-                binding.chartView.setTimeZone(locationModel.getTimeZone().toTimeZone());
+                binding.minuteCastChartView.setTimeZone(locationModel.getTimeZone().toTimeZone());
             }
         }
         // The chart reports the icon for its current point. An AnimationDrawable only plays after
         // start().
-        binding.chartView.setCallback(new MinuteCastChartView.IconCallback() {
+        binding.minuteCastChartView.setCallback(new MinuteCastChartView.IconCallback() {
             @Override
             public void setIcon(int resId) {
-                binding.weatherIcon.setImageResource(resId);
-                Drawable drawable = binding.weatherIcon.getDrawable();
+                binding.imgIcon.setImageResource(resId);
+                Drawable drawable = binding.imgIcon.getDrawable();
                 if (drawable instanceof AnimationDrawable) {
                     ((AnimationDrawable) drawable).start();
                 }

@@ -66,7 +66,7 @@ public class AqiViewHolder extends LifecycleViewHolder {
 
         // The arc animates only on the first successful bind. Later updates change the text alone.
         if (animateOnce) {
-            ObjectAnimator anim = ObjectAnimator.ofInt(binding.arcProgress, "Progress", 0, Math.min(aqiN / 500, 100));
+            ObjectAnimator anim = ObjectAnimator.ofInt(binding.arcProgress, "Progress", 0, Math.min(aqiN * 100 / 500, 100));
             anim.setDuration(2000);
             anim.setStartDelay(300);
             anim.setInterpolator(new AccelerateDecelerateInterpolator());

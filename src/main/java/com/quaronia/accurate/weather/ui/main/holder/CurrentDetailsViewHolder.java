@@ -157,10 +157,10 @@ public class CurrentDetailsViewHolder extends BaseWeatherHolder<HolderWeatherDet
             UnitBeans past24Hours = currentCondition.getPrecipitationSummary().getPast24Hours();
 
             float mmRain = 0F;
-            // Forecast total in mm: rain, snow and ice summed over the hourly entries from index 0
-            // through 24, or fewer if the list is shorter. Without hourly data it stays 0.
+            // Forecast total in mm: rain, snow and ice summed over the next 24 hourly entries, or
+            // fewer if the list is shorter. Without hourly data it stays 0.
             if (null != hourlyForecasts) {
-                for (int i = 0; i < hourlyForecasts.size() && i <= 24; i++) {
+                for (int i = 0; i < hourlyForecasts.size() && i < 24; i++) {
                     mmRain += (hourlyForecasts.get(i).getRainByMM()
                             + hourlyForecasts.get(i).getSnowByMM()
                             + hourlyForecasts.get(i).getIceByMM());
