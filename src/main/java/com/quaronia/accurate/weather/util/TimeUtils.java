@@ -1,5 +1,8 @@
 package com.quaronia.accurate.weather.util;
 
+import com.quaronia.accurate.weather.App;
+import com.quaronia.accurate.weather.setting.AppSettings;
+
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -46,6 +49,13 @@ public class TimeUtils {
      */
     public static String formatDay(long timeMillis, TimeZone timeZone) {
         return formatTime(timeMillis, "MM/dd", timeZone);
+    }
+
+    /**
+     * Time format setting 0 is the 12-hour clock.
+     */
+    public static boolean is12HourFormat() {
+        return AppSettings.getTimeFormat(App.getAppContext()) == 0;
     }
 
     public static String formatTime(long timeMillis, TimeZone timeZone) {
