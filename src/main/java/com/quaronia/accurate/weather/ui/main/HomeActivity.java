@@ -46,13 +46,13 @@ import com.quaronia.accurate.weather.util.NetworkUtils;
 import com.quaronia.accurate.weather.util.TextHelper;
 import com.quaronia.accurate.weather.work.WorkScheduler;
 
-import bus.RxBus;
+import com.quaronia.accurate.weather.rx.RxBus;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
-import events.ChangeEvent;
-import events.NetworkErrorEvent;
-import inject.Inject;
-import schedulers.RxSchedulers;
+import com.quaronia.accurate.weather.event.ChangeEvent;
+import com.quaronia.accurate.weather.event.NetworkErrorEvent;
+import javax.inject.Inject;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
 
 import java.util.List;
 
@@ -508,7 +508,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
     private void showMainFragment() {
         getSupportFragmentManager()
                 .r()
-                .g(com.google.android.material.R.id.container, MainFragment.newInstance(), "MainFragment")
+                .g(R.id.container, MainFragment.newInstance(), "MainFragment")
                 .t();
 
         requestNotificationPermission();
@@ -738,7 +738,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
         splashStartTime = System.currentTimeMillis();
         getSupportFragmentManager()
                 .r()
-                .f(com.google.android.material.R.id.container, splashFragment)
+                .f(R.id.container, splashFragment)
                 .r();
         getWindow().setBackgroundDrawable(null);
     }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.R;
+import com.channel.weather.forecast.live.radar.R;
 import com.quaronia.accurate.weather.databinding.ActivityLanguageSettingBinding;
 import com.quaronia.accurate.weather.ui.common.BaseActivity;
 
@@ -15,7 +15,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * 语言设置

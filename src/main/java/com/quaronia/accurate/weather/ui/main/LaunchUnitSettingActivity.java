@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.R;
+import com.channel.weather.forecast.live.radar.R;
 import com.vellaria.ad.manager.NativeAdLoader;
 import com.quaronia.accurate.weather.databinding.ActivityLanguageSettingBinding;
 import com.quaronia.accurate.weather.ui.common.BaseActivity;
@@ -18,7 +18,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * 首次启动的时候，设置单位

@@ -24,7 +24,7 @@ import com.wm.weather.accuapi.location.LocationModel;
 
 import javax.inject.Inject;
 
-import v2.ObservableTransformers;
+import com.quaronia.accurate.weather.rx.ObservableTransformers;
 
 /**
  * Guide that takes the user from choosing a location type, through the permission request, to a
@@ -204,7 +204,7 @@ public class LocationGuideFragment extends BaseFragment {
             // onLocationError then shows NOT_FOUND.
             locationRepository.getPassiveLocation(getContext())
                     .flatMap(location -> requestLocationModel(location))
-                    .compose(ObservableTransformers.schedulers())
+                    .compose(ObservableTransformers.common())
                     .singleOrError()
                     .v1()
                     .doOnError(throwable -> onLocationError(throwable))

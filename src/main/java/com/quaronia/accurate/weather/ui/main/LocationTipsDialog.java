@@ -23,9 +23,9 @@ import com.quaronia.accurate.weather.rx.util.Live;
 import com.quaronia.accurate.weather.ui.common.BaseDialogFragment2;
 import com.quaronia.accurate.weather.util.BindingHolder;
 import com.quaronia.accurate.weather.util.DisplayUtils;
-import event.ChangeEvent;
-import rxbus.RxBus;
-import scheduler.RxSchedulers;
+import com.quaronia.accurate.weather.event.ChangeEvent;
+import com.quaronia.accurate.weather.rx.RxBus;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
 
 /**
  * Full-screen, non-cancelable prompt with a positive and a negative button; it closes itself when

@@ -46,8 +46,8 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import bus.RxBus;
-import event.ChangeEvent;
+import com.quaronia.accurate.weather.rx.RxBus;
+import com.quaronia.accurate.weather.event.ChangeEvent;
 
 /**
  * Home screen. It holds a pager of WeatherFragment pages keyed by location key and a settings

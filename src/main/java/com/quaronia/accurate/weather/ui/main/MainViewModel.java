@@ -15,8 +15,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import schedulers.RxSchedulers;
-import transformers.ObservableTransformers;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
+import com.quaronia.accurate.weather.rx.ObservableTransformers;
 
 /**
  * Holds the city list, selected key and VIP type for the main screen, backed by AppSettings,
@@ -44,8 +44,8 @@ public class MainViewModel extends ViewModel {
         // is what getCities and getCityNames read.
         disposables.add(
                 locationRepository.getAllCities()
-                        .compose(RxSchedulers.applySchedulers())
-                        .compose(ObservableTransformers.commonTransformer())
+                        .compose(RxSchedulers.ioToMain())
+                        .compose(ObservableTransformers.common())
                         .subscribe(globalDataSource::onCitiesLoaded)
         );
     }

@@ -35,9 +35,9 @@ import dagger.android.support.HasSupportFragmentInjector;
 
 import java.util.Locale;
 
-import bus.RxBus;
-import event.ChangeEvent;
-import inject.Inject;
+import com.quaronia.accurate.weather.rx.RxBus;
+import com.quaronia.accurate.weather.event.ChangeEvent;
+import javax.inject.Inject;
 
 /**
  * First-launch location permission flow. Every resume re-checks the permission state, then asks

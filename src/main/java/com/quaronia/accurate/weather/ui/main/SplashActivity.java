@@ -61,10 +61,10 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import change.ChangeEvent;
+import com.quaronia.accurate.weather.event.ChangeEvent;
 import com.vellaria.ad.event.ConsentEvent;
-import rxbus.RxBus;
-import rxutil.RxSchedulers;
+import com.quaronia.accurate.weather.rx.RxBus;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
 
 public class SplashActivity extends BaseActivity implements HasSupportFragmentInjector, InterstitialAdListener {
     public static final String SHOW_SPLASH_KEY = "KEY_SHOW_SPLASH";

@@ -29,9 +29,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.b0_2;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
-import bus.RxBus;
-import event.ChangeEvent;
-import transformer.RxSchedulers;
+import com.quaronia.accurate.weather.rx.RxBus;
+import com.quaronia.accurate.weather.event.ChangeEvent;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
 
 import java.util.concurrent.TimeUnit;
 

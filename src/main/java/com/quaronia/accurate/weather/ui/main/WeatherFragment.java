@@ -53,12 +53,12 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import rxbus.RxBus;
-import events.ChangeEvent;
-import events.CityEvent;
-import events.LocationEvent;
-import inject.Inject;
-import schedulers.RxSchedulers;
+import com.quaronia.accurate.weather.rx.RxBus;
+import com.quaronia.accurate.weather.event.ChangeEvent;
+import com.quaronia.accurate.weather.event.CityEvent;
+import com.quaronia.accurate.weather.event.LocationEvent;
+import javax.inject.Inject;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
 
 /**
  * Page of the main pager that shows the weather of a single location.
@@ -716,7 +716,7 @@ public class WeatherFragment extends BaseFragment {
                 binding.get().viewMask.setAlpha(Math.min(1f, v));
             }
         });
-        RxBus.getInstance().toObservable(CityEvent.class).compose(Live.bindToLifecycle(this)).compose(RxSchedulers.applySchedulers()).subscribe(this::onCityEvent);
+        RxBus.getInstance().toObservable(CityEvent.class).compose(Live.bindToLifecycle(this)).compose(RxSchedulers.ioToMain()).subscribe(this::onCityEvent);
     }
 
     @Override

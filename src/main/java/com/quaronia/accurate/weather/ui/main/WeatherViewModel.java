@@ -47,11 +47,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import event.ChangeEvent;
-import inject.Qualifier;
-import rxbus.RxBus;
-import scheduler.RxSchedulers;
-import transformer.ObservableTransformers;
+import com.quaronia.accurate.weather.event.ChangeEvent;
+import javax.inject.Inject;
+import com.quaronia.accurate.weather.rx.RxBus;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
+import com.quaronia.accurate.weather.rx.ObservableTransformers;
 
 /**
  * Main weather data model
@@ -96,7 +96,7 @@ public class WeatherViewModel extends ViewModel {
     private AppSettings appSettings;
     private TimeZoneBean timeZone;
 
-    @Qualifier
+    @Inject
     WeatherViewModel(AppSettings appSettings, RemoteConfigSource firebaseRepository, GlobalDataSource globalDataSource, WeatherRepository2 repository,
                      WeatherRepository locationRepository) {
         this.weatherRepository = repository;

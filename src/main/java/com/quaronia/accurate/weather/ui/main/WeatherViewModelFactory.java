@@ -8,7 +8,7 @@ import com.quaronia.accurate.weather.setting.AppSettings;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for WeatherViewModel. It caches nothing, so every get() builds a new view model;
