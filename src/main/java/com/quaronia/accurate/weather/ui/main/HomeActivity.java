@@ -101,7 +101,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
      */
     private boolean hasNotificationPermission() {
         for (String p : notificationPermissions) {
-            if (androidx.core.content.d_2.checkSelfPermission(this, p) != PackageManager.PERMISSION_GRANTED) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, p) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
@@ -109,7 +109,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
     }
 
     private void observeCities() {
-        homeViewModel.getCityNames().k(this, cityName -> {
+        homeViewModel.getCityNames().observe(this, cityName -> {
             onCitiesLoaded(cityName);
         });
     }
@@ -200,12 +200,12 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
 
         // Bound to the lifecycle, so events stop reaching this activity once it is destroyed.
         RxBus.getInstance().toObservable(ChangeEvent.class)
-                .compose(Live.bindToLifecycle(this))
+                .compose(Live.bindLifecycle(this))
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(this::onStatusEvent);
 
         RxBus.getInstance().toObservable(NetworkErrorEvent.class)
-                .compose(Live.bindToLifecycle(this))
+                .compose(Live.bindLifecycle(this))
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(this::onNetworkErrorEvent);
 
@@ -314,7 +314,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
 
     private void clearGlideCache() {
         try {
-            com.bumptech.glide.Glide.d(getApplicationContext()).c();
+            com.bumptech.glide.Glide.get(getApplicationContext()).clearMemory();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -507,9 +507,9 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
 
     private void showMainFragment() {
         getSupportFragmentManager()
-                .r()
-                .g(R.id.container, MainFragment.newInstance(), "MainFragment")
-                .t();
+                .beginTransaction()
+                .add(R.id.container, MainFragment.newInstance(), "MainFragment")
+                .commitAllowingStateLoss();
 
         requestNotificationPermission();
     }
@@ -737,20 +737,20 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
         // Load time for the splash listener is measured from here.
         splashStartTime = System.currentTimeMillis();
         getSupportFragmentManager()
-                .r()
-                .f(R.id.container, splashFragment)
-                .r();
+                .beginTransaction()
+                .add(R.id.container, splashFragment)
+                .commit();
         getWindow().setBackgroundDrawable(null);
     }
 
     private void removeSplashFragment(boolean hasAnim) {
         if (splashFragment != null) {
-            FragmentTransaction transaction = getSupportFragmentManager().r();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             if (hasAnim) {
                 transaction = transaction.setCustomAnimations(0, R.anim.splash_fade_out);
             }
-            transaction.B(splashFragment)
-                    .r();
+            transaction.remove(splashFragment)
+                    .commit();
             // Cleared so back handling and onResume treat the splash as gone. A repeat call does
             // nothing.
             splashFragment = null;

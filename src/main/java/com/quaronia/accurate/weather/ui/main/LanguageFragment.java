@@ -326,7 +326,7 @@ public class LanguageFragment extends BaseFragment {
         AppSettings.LanguageSetting.saveLanguage(getContext(), adapter.getSelectedLanguageCode());
         if (fromSplash) {
             AnalyticsLogger.logSimpleEvent("FirstLaunch_Language_SaveBtnClicked");
-            LaunchUnitSettingActivity.start(getContext(), false);
+            LaunchUnitSettingActivity.startFromSplash(getContext(), false);
         } else {
             AnalyticsLogger.logSimpleEvent("ChangeLanguage_" + adapter.getSelectedLanguageCode());
             com.quaronia.accurate.weather.ui.main.HomeActivity.start(getContext(), "ACTION_FROM_LANGUAGE");

@@ -38,9 +38,9 @@ public class LanguageSettingActivity extends BaseActivity implements HasSupportF
 
     private void setupFragment() {
         getSupportFragmentManager()
-                .r()
-                .C(R.id.container, LanguageFragment.newInstance(fromSplash))
-                .r();
+                .beginTransaction()
+                .replace(R.id.container, LanguageFragment.newInstance(fromSplash))
+                .commit();
     }
 
 

@@ -44,9 +44,9 @@ public class LaunchUnitSettingActivity extends BaseActivity implements HasSuppor
 
     private void setupFragment() {
         getSupportFragmentManager()
-                .r()
-                .C(R.id.container, UnitSettingFragment2.newInstance(fromSplash, needRefresh))
-                .r();
+                .beginTransaction()
+                .replace(R.id.container, UnitSettingFragment2.newInstance(fromSplash, needRefresh))
+                .commit();
     }
 
 

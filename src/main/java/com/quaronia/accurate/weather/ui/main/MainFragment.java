@@ -160,7 +160,7 @@ public class MainFragment extends BaseFragment {
     }
 
     private void resetAndOpenCitySearch() {
-        CitySearchActivity.start(getContext());
+        CitySearchActivity.launch(getContext());
         // Lets the tips dialog appear again on a later resume.
         permissionDialogShown = false;
         RxBus.getInstance().post(new ChangeEvent(3));
@@ -172,14 +172,14 @@ public class MainFragment extends BaseFragment {
 
     /**
      * Returns 0, the first page, when there is no adapter yet or no key matches. Keys are compared
-     * with CityKeyUtils.isSameKey, not equals.
+     * with CityKeyUtils.isEqual, not equals.
      */
     private int findPagerPosition(String locationKey){
         if(pagerAdapter==null){
             return 0;
         }
         for(int i=0;i<pagerAdapter.locationKeys.size();++i){
-            if(CityKeyUtils.isSameKey(pagerAdapter.locationKeys.get(i),locationKey)){
+            if(CityKeyUtils.isEqual(pagerAdapter.locationKeys.get(i),locationKey)){
                 return i;
             }
         }

@@ -120,7 +120,7 @@ public class PermissionRequestActivity extends BaseActivity implements HasSuppor
     protected void onDestroy() {
         super.onDestroy();
         if (binding != null) {
-            binding.lottieView.m();
+            binding.lottieView.cancelAnimation();
         }
     }
 
@@ -152,7 +152,7 @@ public class PermissionRequestActivity extends BaseActivity implements HasSuppor
      */
 
     private boolean playLottie() {
-        binding.lottieView.B();
+        binding.lottieView.playAnimation();
         return false;
     }
 

@@ -303,7 +303,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
     }
 
     private boolean initDataInBackground() {
-        binding.lottieView.B();
+        binding.lottieView.playAnimation();
         return false;
     }
 
@@ -561,7 +561,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
             }
 
             if (binding != null)
-                binding.lottieView.m();
+                binding.lottieView.cancelAnimation();
         } catch (Exception e) {
             e.printStackTrace();
         }

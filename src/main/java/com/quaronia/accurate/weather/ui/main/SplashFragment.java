@@ -26,7 +26,7 @@ import com.quaronia.accurate.weather.util.BindingHolder;
 import com.quaronia.accurate.weather.util.DelayUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import com.quaronia.accurate.weather.rx.RxBus;
@@ -115,10 +115,10 @@ public class SplashFragment extends BaseFragment implements BackPressHandler, In
 
     private void onLocationEvent(ChangeEvent event) throws Exception {
         // 0: location started, 1: request started
-        switch (event.code) {
+        switch (event.type) {
             case 0:
             case 1:
-                new StringBuilder().append("EVENT_START_LOCATION : 0, EVENT_START_REQUEST : 1, CODE : ").append(event.code);
+                new StringBuilder().append("EVENT_START_LOCATION : 0, EVENT_START_REQUEST : 1, CODE : ").append(event.type);
 
                 // Codes 0 and 1 both start progress. The flag keeps it to one animator.
                 if (!startedProgress) {
@@ -191,8 +191,8 @@ public class SplashFragment extends BaseFragment implements BackPressHandler, In
         if (timerSubscription != null) {
             return;
         }
-        timerSubscription = b0_2.timer(3000L, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.d())
+        timerSubscription = Observable.timer(3000L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((tick) -> onTimerElapsed(tick), SplashFragment::onTimerError);
     }

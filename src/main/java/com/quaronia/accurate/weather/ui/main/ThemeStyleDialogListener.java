@@ -3,7 +3,7 @@ package com.quaronia.accurate.weather.ui.main;
 import com.quaronia.accurate.weather.ui.style.ThemeStyleActivity;
 
 /**
- * Confirm opens ThemeStyleActivity at page 0. Cancel leaves the screen as it is.
+ * Close (the OK button) opens ThemeStyleActivity at page 0. Cancel leaves the screen as it is.
  */
 class ThemeStyleDialogListener implements WidgetTipDialog.Callback {
     final HomeActivity activity;
@@ -13,7 +13,7 @@ class ThemeStyleDialogListener implements WidgetTipDialog.Callback {
     }
 
     @Override
-    public void onConfirm() {
+    public void onClose() {
         ThemeStyleActivity.startWithPage(activity, 0);
     }
 

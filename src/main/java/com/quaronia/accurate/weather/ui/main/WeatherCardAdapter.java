@@ -245,7 +245,7 @@ public class WeatherCardAdapter extends LifecycleRecyclerAdapter<LifecycleViewHo
                                 parent,
                                 false
                         );
-                return new ProCardHolder(model.getSettingIntH(), proCardBinding);
+                return new ProCardHolder(model.getVipType(), proCardBinding);
             }
             case CARD_CODE_Y: {
                 AdWall2Binding adWallBinding =
@@ -255,7 +255,7 @@ public class WeatherCardAdapter extends LifecycleRecyclerAdapter<LifecycleViewHo
                                 parent,
                                 false
                         );
-                return new com.quaronia.accurate.weather.ui.main.holder.AdWallHolder(model.getSettingIntH(),
+                return new com.quaronia.accurate.weather.ui.main.holder.AdWallHolder(model.getVipType(),
                         adWallBinding);
             }
             case CARD_CODE_X: {
@@ -266,7 +266,7 @@ public class WeatherCardAdapter extends LifecycleRecyclerAdapter<LifecycleViewHo
                                 parent,
                                 false
                         );
-                return new AdWallHolder2(model.getSettingIntH(),
+                return new AdWallHolder2(model.getVipType(),
                         adWallBinding);
             }
             case CARD_CODE_W: {
@@ -277,7 +277,7 @@ public class WeatherCardAdapter extends LifecycleRecyclerAdapter<LifecycleViewHo
                                 parent,
                                 false
                         );
-                return new AdWallHolder3(model.getSettingIntH(),
+                return new AdWallHolder3(model.getVipType(),
                         adWallBinding);
             }
             case CARD_CODE_Z: {
@@ -288,7 +288,7 @@ public class WeatherCardAdapter extends LifecycleRecyclerAdapter<LifecycleViewHo
                                 parent,
                                 false
                         );
-                return new AdMainWallHolder(model.getSettingIntH(),
+                return new AdMainWallHolder(model.getVipType(),
                         adWallBinding);
             }
         }

@@ -215,10 +215,11 @@ public class WeatherFragment extends BaseFragment {
             // A page with no key loads nothing.
             if (null == key) return;
             viewModel.fetchLocationByKey(key)
-                    .compose(Live.bindToLifecycle(WeatherFragment.this))
+                    .compose(Live.bindLifecycle(WeatherFragment.this))
                     .subscribe(this::onLocationLoaded);
             refreshHolder.get().fetchCurrent(key, loadCache, false);
             viewModel.loadAlerts(key);
+            viewModel.loadForecastAqi(key);
             saveLocationKey(key);
             updateMinuteCast();
             updateAirQuality(key);
@@ -244,11 +245,11 @@ public class WeatherFragment extends BaseFragment {
         private void loadCurrent(final boolean loadCaches, final boolean ignoreCache) {
             if (loadCaches) {
                 viewModel.fetchSavedLocation(getContext())
-                        .compose(Live.bindToLifecycle(WeatherFragment.this))
+                        .compose(Live.bindLifecycle(WeatherFragment.this))
                         .subscribe(this::onCachedLoaded, this::ignoreCacheError);
             }
             viewModel.fetchLocationMode(getContext(), ignoreCache)
-                    .compose(Live.bindToLifecycle(WeatherFragment.this))
+                    .compose(Live.bindLifecycle(WeatherFragment.this))
                     .subscribe(this::onFreshLoaded, this::onLoadError);
         }
 
@@ -333,6 +334,7 @@ public class WeatherFragment extends BaseFragment {
         private void onFreshLoaded(LocationModel current) throws Exception {
             fetchCurrent(current.getKey(), false, false);
             viewModel.loadAlerts(current.getKey());
+            viewModel.loadForecastAqi(current.getKey());
             saveLocationKey(current.getKey());
             updateCoordinates(current.getLatitude(), current.getLongitude());
             updateMinuteCast();
@@ -695,7 +697,7 @@ public class WeatherFragment extends BaseFragment {
             @Override
             public void openThemeStyle() {
                 try {
-                    ThemeStyleActivity.start(getContext(), 0);
+                    ThemeStyleActivity.startWithPage(getContext(), 0);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -716,7 +718,7 @@ public class WeatherFragment extends BaseFragment {
                 binding.get().viewMask.setAlpha(Math.min(1f, v));
             }
         });
-        RxBus.getInstance().toObservable(CityEvent.class).compose(Live.bindToLifecycle(this)).compose(RxSchedulers.ioToMain()).subscribe(this::onCityEvent);
+        RxBus.getInstance().toObservable(CityEvent.class).compose(Live.bindLifecycle(this)).compose(RxSchedulers.ioToMain()).subscribe(this::onCityEvent);
     }
 
     @Override

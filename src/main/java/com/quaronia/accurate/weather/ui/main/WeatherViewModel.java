@@ -139,7 +139,7 @@ public class WeatherViewModel extends ViewModel {
      * The coordinates are narrowed to float and persisted before the lookup, so they stay saved
      * even if the lookup fails.
      */
-    private ObservableSource loadLocationForCoordinates(Context activityContext, Location loc) throws Exception {
+    private ObservableSource<LocationModel> loadLocationForCoordinates(Context activityContext, Location loc) throws Exception {
         AppSettings.saveLocationLatLng(activityContext, (float) loc.getLatitude(), (float) loc.getLongitude());
         return weatherRepository.getCurrentLocationByCoords((float) loc.getLatitude(),
                 (float) loc.getLongitude(), true, false, false);
@@ -153,7 +153,7 @@ public class WeatherViewModel extends ViewModel {
         if (locationModel != null) {
             timeZone = locationModel.getTimeZone();
             AppSettings.saveLastLocalKey(activityContext, locationModel.getKey());
-            location.r(locationModel);
+            location.setValue(locationModel);
             globalDataSource.setCurrentLocation(locationModel);
         }
     }
@@ -166,12 +166,12 @@ public class WeatherViewModel extends ViewModel {
         if (!NetworkUtils.isConnected(activityContext)) {
             AnalyticsLogger.logSimpleEvent("无网络定位失败");
         }
-        loading.r(true);
+        loading.setValue(true);
         AnalyticsLogger.logSimpleEvent("定位失败");
     }
 
     private void setLoadingDone() throws Exception {
-        loading.r(true);
+        loading.setValue(true);
     }
 
     /**
@@ -180,7 +180,7 @@ public class WeatherViewModel extends ViewModel {
     private void applyLocationTimezone(LocationModel model) throws Exception {
         if(model != null) {
             timeZone = model.getTimeZone();
-            location.r(model);
+            location.setValue(model);
         }
     }
 
@@ -204,7 +204,7 @@ public class WeatherViewModel extends ViewModel {
      * list yields an empty result list, and null data fails the stream. flatMap does not keep the
      * input order.
      */
-    private ObservableSource fetchHurricanes(Resource resource) throws Exception {
+    private ObservableSource<List<HurricaneInfoBean>> fetchHurricanes(Resource resource) throws Exception {
         return Observable.fromIterable((List) resource.data)
                 .flatMap(m -> fetchStormDetail((BasicStormModel) m))
                 .compose(ObservableTransformers.common())
@@ -225,27 +225,27 @@ public class WeatherViewModel extends ViewModel {
         Observable currentS = fetchCurrentConditions(locationKey, noUseCache, onlyCache)
                 .compose(ObservableTransformers.common())
                 .compose(RxSchedulers.ioToMain())
-                .doOnNext(currentCondition::r)
+                .doOnNext(currentCondition::setValue)
                 .doFinally(() -> setSyncDone());
         Observable hourlyS = fetchHourly(locationKey, noUseCache, onlyCache)
                 .compose(RxSchedulers.ioToMain())
                 .compose(ObservableTransformers.common())
-                .doOnNext(hourly::r);
+                .doOnNext(hourly::setValue);
         Observable dailyShortS = fetchDailyShort(locationKey, noUseCache, onlyCache)
                 .compose(RxSchedulers.ioToMain())
                 .compose(ObservableTransformers.common())
-                .doOnNext(dailyShort::r);
+                .doOnNext(dailyShort::setValue);
         Observable minuteCastS = fetchMinuteCast((float) locationModel.getLatitude(), (float) locationModel.getLongitude())
                 .compose(RxSchedulers.ioToMain())
                 .compose(ObservableTransformers.common())
-                .doOnNext(minuteCast::r);
+                .doOnNext(minuteCast::setValue);
         // Only minuteCastS lacks takeLast(1); the other inputs give at most one item each, so zip
         // uses only its first item.
         return Observable.zip(Observable.just(locationModel), currentS.takeLast(1), hourlyS.takeLast(1), dailyShortS.takeLast(1), minuteCastS, new RemoteUpdateParamsFactory());
     }
 
     private void setRefreshDone() throws Exception {
-        loading.r(true);
+        loading.setValue(true);
     }
 
     /**
@@ -260,11 +260,11 @@ public class WeatherViewModel extends ViewModel {
     }
 
     private void setSyncDone() throws Exception {
-        loading.r(true);
+        loading.setValue(true);
     }
 
     private void addDisposable(Disposable disposable) {
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -362,6 +362,7 @@ public class WeatherViewModel extends ViewModel {
 
     public void saveColor(int color) {
         globalDataSource.setColor(color);
+        colorValue.setValue(color);
     }
 
     public LiveData<ArrayList<Character>> getFavoriteCities() {
@@ -377,7 +378,7 @@ public class WeatherViewModel extends ViewModel {
         alertSubscription = weatherRepository.getAlerts(locationKey)
                 .compose(RxSchedulers.ioToMain())
                 .compose(ObservableTransformers.common())
-                .subscribe(alerts::r);
+                .subscribe(alerts::setValue);
     }
 
     public LiveData<Resource<IndicesModel>> getIndicesSeries4() {
@@ -389,27 +390,27 @@ public class WeatherViewModel extends ViewModel {
      * given a loading resource up front; the other four get nothing until their own reply arrives.
      */
     public void loadPastIndices(String locationKey) {
-        indicesFuture18.r(Resource.loading(null));
+        indicesFuture18.setValue(Resource.loading(null));
         addDisposable(weatherRepository.getIndicesTenDay(locationKey, -14)
                 .compose(RxSchedulers.ioToMain())
                 .compose(ObservableTransformers.common())
-                .subscribe(indicesPast14::r));
+                .subscribe(indicesPast14::setValue));
         addDisposable(weatherRepository.getIndicesTenDay(locationKey, -13)
                 .compose(RxSchedulers.ioToMain())
                 .compose(ObservableTransformers.common())
-                .subscribe(indicesPast13::r));
+                .subscribe(indicesPast13::setValue));
         addDisposable(weatherRepository.getIndicesTenDay(locationKey, -12)
                 .compose(RxSchedulers.ioToMain())
                 .compose(ObservableTransformers.common())
-                .subscribe(indicesPast12::r));
+                .subscribe(indicesPast12::setValue));
         addDisposable(weatherRepository.getIndicesTenDay(locationKey, -11)
                 .compose(RxSchedulers.ioToMain())
                 .compose(ObservableTransformers.common())
-                .subscribe(indicesPast11::r));
+                .subscribe(indicesPast11::setValue));
         addDisposable(weatherRepository.getIndicesTenDay(locationKey, 18)
                 .compose(RxSchedulers.ioToMain())
                 .compose(ObservableTransformers.common())
-                .subscribe(indicesFuture18::r));
+                .subscribe(indicesFuture18::setValue));
     }
 
     public LiveData<Resource<List<IndicesModel>>> getIndicesPast11() {
@@ -421,7 +422,7 @@ public class WeatherViewModel extends ViewModel {
         aqiSubscription = weatherRepository.getAqi(locationKey)
                 .compose(RxSchedulers.ioToMain())
                 .compose(ObservableTransformers.common())
-                .subscribe(aqi::r);
+                .subscribe(aqi::setValue);
     }
 
     public LiveData<Boolean> isNotificationEnabled() {
@@ -433,11 +434,11 @@ public class WeatherViewModel extends ViewModel {
      */
     public void loadAqiNew(double lat, double lon) {
         disposeAqiNew();
-        aqiNew.r(Resource.loading(null));
+        aqiNew.setValue(Resource.loading(null));
         aqiNewSubscription = weatherRepository.getAqiNew(lat, lon)
                 .compose(RxSchedulers.ioToMain())
                 .compose(ObservableTransformers.common())
-                .subscribe(aqiNew::r);
+                .subscribe(aqiNew::setValue);
     }
 
     public LiveData<Integer> getHoroscopeId() {
@@ -453,7 +454,7 @@ public class WeatherViewModel extends ViewModel {
                 .compose(ObservableTransformers.common())
                 .compose(RxSchedulers.ioToMain())
                 .doOnComplete(() -> setLoadingDone())
-                .subscribe(currentCondition::r));
+                .subscribe(currentCondition::setValue));
     }
 
     public LiveData<Resource<HoroscopeModel>> getHoroscope() {
@@ -464,14 +465,18 @@ public class WeatherViewModel extends ViewModel {
         addDisposable(fetchDailyLong(locationKey, noUseCache, onlyCache)
                 .compose(RxSchedulers.ioToMain())
                 .compose(ObservableTransformers.common())
-                .subscribe(dailyLong::r));
+                .subscribe(dailyLong::setValue));
     }
 
     public LiveData<Resource<List<HourlyForecastModel>>> getHourly() {
         return hourly;
     }
 
-    void loadHurricanesPlaceholder(String locationKey) {
+    void loadForecastAqi(String locationKey) {
+        addDisposable(weatherRepository.getForecastAqi(locationKey)
+                .compose(RxSchedulers.ioToMain())
+                .compose(ObservableTransformers.common())
+                .subscribe(aqiV2::setValue));
     }
 
     /**
@@ -485,7 +490,7 @@ public class WeatherViewModel extends ViewModel {
         addDisposable(fetchDailyShort(locationKey, noUseCache, onlyCache)
                 .compose(RxSchedulers.ioToMain())
                 .compose(ObservableTransformers.common())
-                .subscribe(dailyShort::r));
+                .subscribe(dailyShort::setValue));
     }
 
     public LiveData<Integer> getIconSetNum() {
@@ -498,11 +503,11 @@ public class WeatherViewModel extends ViewModel {
      */
     public void loadHoroscope() {
         int date = Integer.parseInt(new SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(Calendar.getInstance().getTime()));
-        horoscope.r(Resource.loading(null));
+        horoscope.setValue(Resource.loading(null));
         addDisposable(fetchHoroscope(date)
                 .compose(ObservableTransformers.common())
                 .compose(RxSchedulers.ioToMain())
-                .subscribe(horoscope::r));
+                .subscribe(horoscope::setValue));
     }
 
     public LiveData<LocationModel> getLocation() {
@@ -513,7 +518,7 @@ public class WeatherViewModel extends ViewModel {
         addDisposable(fetchHourly(locationKey, noUseCache, onlyCache)
                 .compose(RxSchedulers.ioToMain())
                 .compose(ObservableTransformers.common())
-                .subscribe(hourly::r));
+                .subscribe(hourly::setValue));
     }
 
     public LiveData<Resource<List<IndicesModel>>> getIndicesPast12() {
@@ -524,27 +529,27 @@ public class WeatherViewModel extends ViewModel {
      * Each offset goes to its own series. Only series 1 is given a loading resource up front.
      */
     public void loadIndicesSeries(String locationKey) {
-        indicesSeries1.r(Resource.loading(null));
+        indicesSeries1.setValue(Resource.loading(null));
         addDisposable(weatherRepository.getIndicesOneDay(locationKey, 29)
                 .compose(RxSchedulers.ioToMain())
                 .compose(ObservableTransformers.common())
-                .subscribe(indicesSeries1::r));
+                .subscribe(indicesSeries1::setValue));
         addDisposable(weatherRepository.getIndicesOneDay(locationKey, 1)
                 .compose(RxSchedulers.ioToMain())
                 .compose(ObservableTransformers.common())
-                .subscribe(indicesSeries2::r));
+                .subscribe(indicesSeries2::setValue));
         addDisposable(weatherRepository.getIndicesOneDay(locationKey, 25)
                 .compose(RxSchedulers.ioToMain())
                 .compose(ObservableTransformers.common())
-                .subscribe(indicesSeries3::r));
+                .subscribe(indicesSeries3::setValue));
         addDisposable(weatherRepository.getIndicesOneDay(locationKey, -3)
                 .compose(RxSchedulers.ioToMain())
                 .compose(ObservableTransformers.common())
-                .subscribe(indicesSeries4::r));
+                .subscribe(indicesSeries4::setValue));
         addDisposable(weatherRepository.getIndicesOneDay(locationKey, 40)
                 .compose(RxSchedulers.ioToMain())
                 .compose(ObservableTransformers.common())
-                .subscribe(indicesSeries5::r));
+                .subscribe(indicesSeries5::setValue));
     }
 
     public LiveData<Resource<IndicesModel>> getIndicesSeries1() {
@@ -570,7 +575,7 @@ public class WeatherViewModel extends ViewModel {
         addDisposable(fetchMinuteCast(latitude, longitude)
                 .compose(RxSchedulers.ioToMain())
                 .compose(ObservableTransformers.common())
-                .subscribe(minuteCast::r));
+                .subscribe(minuteCast::setValue));
     }
 
     public LiveData<Resource<List<IndicesModel>>> getIndicesPast13() {

@@ -87,8 +87,8 @@ public class WidgetTipDialog extends BaseDialogFragment2 {
         super.onDestroy();
         // The holder or its binding may already be gone when onDestroy runs, so both are checked.
         if (binding != null && binding.get() != null) {
-            binding.get().lottieView.C();
-            binding.get().lottieView.A();
+            binding.get().lottieView.removeAllAnimatorListeners();
+            binding.get().lottieView.removeAllUpdateListeners();
         }
     }
 
@@ -106,7 +106,7 @@ public class WidgetTipDialog extends BaseDialogFragment2 {
         binding.get().btnOk.setOnClickListener(this::onCloseClicked);
         binding.get().lottieView.setImageAssetsFolder("lottie/widget/images");
         binding.get().lottieView.setAnimation("lottie/widget/data.json");
-        binding.get().lottieView.g(new AnimatorListenerAdapter() {
+        binding.get().lottieView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
@@ -117,11 +117,11 @@ public class WidgetTipDialog extends BaseDialogFragment2 {
             private void replay() {
                 // replay can fire after the view is destroyed, so the binding is checked first.
                 if (binding != null && binding.get() != null) {
-                    binding.get().lottieView.B();
+                    binding.get().lottieView.playAnimation();
                 }
             }
         });
-        binding.get().lottieView.B();
+        binding.get().lottieView.playAnimation();
     }
 
     @Override

@@ -36,7 +36,7 @@ public class AirAndPollenHolder extends BaseWeatherHolder<AirAndPollenHolderBind
     }
 
     private void observeAirAndPollen() {
-        viewModel.getDailyForecastData().observe(this, this::onAirAndPollenChanged);
+        viewModel.getDailyShort().observe(this, this::onAirAndPollenChanged);
     }
 
     private void setupAdapter() {

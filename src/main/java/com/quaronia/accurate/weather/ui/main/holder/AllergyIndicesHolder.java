@@ -29,7 +29,7 @@ public class AllergyIndicesHolder extends BaseWeatherHolder<HolderAllergyBinding
 
     public AllergyIndicesHolder(WeatherViewModel viewModel, HolderAllergyBinding binding) {
         super(viewModel, binding);
-        hideContent();
+        hide();
         binding.getRoot().setOnClickListener(
                 v -> onOutlookClick(viewModel, v)
         );
@@ -37,12 +37,12 @@ public class AllergyIndicesHolder extends BaseWeatherHolder<HolderAllergyBinding
     }
 
     private void bindIndexObservers() {
-        viewModel.getFavoriteCities().k(this, this::onMetricChanged);
-        viewModel.getIndicesPast14().k(this, this::onTreeChanged);
-        viewModel.getIndicesPast13().k(this, this::onGrassChanged);
-        viewModel.getRagweedIndices().k(this, this::onRagweedChanged);
-        viewModel.getIndicesPast11().k(this, this::onMouldChanged);
-        viewModel.getIndicesSeries6().k(this, this::onDustChanged);
+        viewModel.getFavoriteCities().observe(this, this::onMetricChanged);
+        viewModel.getIndicesPast14().observe(this, this::onTreeChanged);
+        viewModel.getIndicesPast13().observe(this, this::onGrassChanged);
+        viewModel.getIndicesPast12().observe(this, this::onRagweedChanged);
+        viewModel.getIndicesPast11().observe(this, this::onMouldChanged);
+        viewModel.getIndicesSeries6().observe(this, this::onDustChanged);
     }
 
     /**
@@ -63,15 +63,15 @@ public class AllergyIndicesHolder extends BaseWeatherHolder<HolderAllergyBinding
     private int levelColor(int level) {
         switch (level) {
             case 1:
-                return getContext().getResources().getColor(R.color.aqi_0_50);
+                return getContext2().getResources().getColor(R.color.aqi_0_50);
             case 2:
-                return getContext().getResources().getColor(R.color.aqi_50_100);
+                return getContext2().getResources().getColor(R.color.aqi_50_100);
             case 3:
-                return getContext().getResources().getColor(R.color.aqi_101_150);
+                return getContext2().getResources().getColor(R.color.aqi_101_150);
             case 4:
-                return getContext().getResources().getColor(R.color.aqi_151_200);
+                return getContext2().getResources().getColor(R.color.aqi_151_200);
             case 5:
-                return getContext().getResources().getColor(R.color.aqi_201_300);
+                return getContext2().getResources().getColor(R.color.aqi_201_300);
             default:
                 return 0;
         }
@@ -84,7 +84,7 @@ public class AllergyIndicesHolder extends BaseWeatherHolder<HolderAllergyBinding
     private void onMetricChanged(ArrayList<Character> metricList) {
         metricUnits = metricList.contains('M');
         if (metricUnits && !hasResponse) {
-            LocationModel locationModel = viewModel.getLocation().f();
+            LocationModel locationModel = viewModel.getLocation().getValue();
             if (locationModel != null) {
                 viewModel.loadPastIndices(locationModel.getKey());
             }
@@ -183,13 +183,13 @@ public class AllergyIndicesHolder extends BaseWeatherHolder<HolderAllergyBinding
     }
 
     private void onOutlookClick(WeatherViewModel viewModel, View v) {
-        LocationModel l = viewModel.getLocation().f();
+        LocationModel l = viewModel.getLocation().getValue();
         // Lists are copied before being handed to the activity; absent categories go as null.
-        AllergyOutlookActivity.l(getContext(), l,
+        AllergyOutlookActivity.start(getContext2(), l,
                 treeIndices == null ? null : new ArrayList<>(treeIndices),
-                grassIndices == null ? null : new ArrayList<>(grassIndices),
                 ragweedIndices == null ? null : new ArrayList<>(ragweedIndices),
                 mouldIndices == null ? null : new ArrayList<>(mouldIndices),
+                grassIndices == null ? null : new ArrayList<>(grassIndices),
                 dustIndices == null ? null : new ArrayList<>(dustIndices),
                 getBackgroundColor());
     }
@@ -201,10 +201,10 @@ public class AllergyIndicesHolder extends BaseWeatherHolder<HolderAllergyBinding
             return;
         }
         if (!metricUnits) {
-            hideContent();
+            hide();
             return;
         }
-        showContent();
+        show();
         // Each row shows only the first entry. The four filtered lists are non-empty because they
         // passed hasSignificantValue.
         if (treeIndices == null) {

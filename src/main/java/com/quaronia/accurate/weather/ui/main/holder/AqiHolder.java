@@ -34,7 +34,7 @@ public class AqiHolder extends BaseWeatherHolder<AqiHolderBinding> {
     }
 
     private void observeData() {
-        viewModel.getEnabledCards().observe(this, this::onLocationChanged);
+        viewModel.getFavoriteCities().observe(this, this::onLocationChanged);
         viewModel.getAqiNewAlias().observe(this, this::onAqiChanged);
     }
 
@@ -187,7 +187,7 @@ public class AqiHolder extends BaseWeatherHolder<AqiHolderBinding> {
     }
 
     private void openAqiDetail(View view) {
-        AqiLevelDetailActivity.start(getContext(), getBackgroundColor());
+        AqiLevelDetailActivity.start(getContext2(), getBackgroundColor());
     }
 
     /**

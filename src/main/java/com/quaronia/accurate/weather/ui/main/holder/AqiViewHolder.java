@@ -24,7 +24,7 @@ public class AqiViewHolder extends LifecycleViewHolder {
         super(binding.getRoot());
         this.binding = binding;
 
-        onCreated();
+        hide();
 
         currentAir.observe(this, this::onAqiChanged);
     }
@@ -82,7 +82,7 @@ public class AqiViewHolder extends LifecycleViewHolder {
         switch (aqiResource.status) {
             case SUCCESS:
                 if (aqiResource.data != null) {
-                    onDataLoaded();
+                    show();
 
                     bindAqi(aqiResource.data);
                 }

@@ -61,11 +61,11 @@ public abstract class BaseWeatherHolder<V extends ViewDataBinding> extends Lifec
         // observesCurrentConditions gates setting F, which feeds displayMode. observesDisplayMode
         // gates the current conditions and minute cast below.
         if (observesCurrentConditions()) {
-            viewModel.getSettingIntF().observe(this, this::onDisplayModeChanged);
+            viewModel.getTempUnit().observe(this, this::onDisplayModeChanged);
         }
 
         if (observesUnitMode()) {
-            viewModel.getSettingIntC().observe(this, this::onUnitModeChanged);
+            viewModel.getIconSetNum().observe(this, this::onUnitModeChanged);
         }
 
         if (observesDisplayMode()) {

@@ -66,15 +66,15 @@ public class CurrentDetailsViewHolder extends BaseWeatherHolder<HolderWeatherDet
     }
 
     private void observeData() {
-        WeatherDataHub.getLocation().observe(this, this::onLocationChanged);
-        WeatherDataHub.getVisibilityUnit().observe(this, this::onVisibilityUnitChanged);
-        WeatherDataHub.getWindUnit().observe(this, this::onWindUnitChanged);
-        WeatherDataHub.getPressureUnit().observe(this, this::onPressureUnitChanged);
-        WeatherDataHub.getPrecipitationUnit().observe(this, this::onPrecipitationUnitChanged);
-        WeatherDataHub.getDewPointUnit().observe(this, this::onDewPointUnitChanged);
-        WeatherDataHub.getHourlyForecasts().observe(this, this::onHourlyChanged);
-        WeatherDataHub.getDailyForecast().observe(this, this::onDailyChanged);
-        WeatherDataHub.getCurrentCondition().observe(this, this::onCurrentChanged2);
+        viewModel.getLocation().observe(this, this::onLocationChanged);
+        viewModel.getVisibilityUnit().observe(this, this::onVisibilityUnitChanged);
+        viewModel.getWindUnit().observe(this, this::onWindUnitChanged);
+        viewModel.getPressureUnit().observe(this, this::onPressureUnitChanged);
+        viewModel.getRainUnit().observe(this, this::onPrecipitationUnitChanged);
+        viewModel.getTempUnit().observe(this, this::onDewPointUnitChanged);
+        viewModel.getHourly().observe(this, this::onHourlyChanged);
+        viewModel.getDailyShort().observe(this, this::onDailyChanged);
+        viewModel.getCurrentCondition().observe(this, this::onCurrentChanged2);
     }
 
     /**

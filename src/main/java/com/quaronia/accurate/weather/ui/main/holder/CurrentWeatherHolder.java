@@ -56,15 +56,15 @@ public class CurrentWeatherHolder extends BaseWeatherHolder<HolderWeatherCurrent
         // The circle is square and spans the screen width minus 54dp. The sun/moon view has the
         // same width and a height of half that width minus 30dp. Example: a 1080px screen at
         // density 3 gives 1080 - 162 = 918px, and a height of 459 - 90 = 369px.
-        int width = DisplayUtils.getScreenWidth(getContext());
-        width = width - DisplayUtils.dpToPx(getContext(), 54.0F);
+        int width = DisplayUtils.getScreenWidth(getContext2());
+        width = width - DisplayUtils.dpToPx(getContext2(), 54.0F);
         ViewGroup.LayoutParams lp = binding.lyCircle.getLayoutParams();
         lp.width = width;
         lp.height = width;
         binding.lyCircle.requestLayout();
         ViewGroup.LayoutParams lpSunMoon = binding.sunMoonView.getLayoutParams();
         lpSunMoon.width = width;
-        int height = width / 2 - DisplayUtils.dpToPx(getContext(), 30.0F);
+        int height = width / 2 - DisplayUtils.dpToPx(getContext2(), 30.0F);
         lpSunMoon.height = height;
         binding.sunMoonView.requestLayout();
 
@@ -75,12 +75,12 @@ public class CurrentWeatherHolder extends BaseWeatherHolder<HolderWeatherCurrent
     }
 
     private void bindDataObservers() {
-        viewModel.getCurrentCondition().k(this, this::onCurrentChanged);
-        viewModel.getDailyShort().k(this, this::onDailyForecastChanged);
-        viewModel.getAlerts().k(this, this::onAlertsChanged);
-        viewModel.getMinuteCast().k(this, this::onMinuteCastChanged);
-        viewModel.getWindUnitSetting().k(this, this::onWindUnitChanged);
-        viewModel.getTempUnitSetting().k(this, this::onTempUnitChanged);
+        viewModel.getCurrentCondition().observe(this, this::onCurrentChanged);
+        viewModel.getDailyShort().observe(this, this::onDailyForecastChanged);
+        viewModel.getAlerts().observe(this, this::onAlertsChanged);
+        viewModel.getMinuteCast().observe(this, this::onMinuteCastChanged);
+        viewModel.getWindUnit().observe(this, this::onWindUnitChanged);
+        viewModel.getTempUnit().observe(this, this::onTempUnitChanged);
     }
 
     @Override
@@ -139,7 +139,7 @@ public class CurrentWeatherHolder extends BaseWeatherHolder<HolderWeatherCurrent
                         for (DailyForecastBean forecastBean : resource.data.dailyForecasts) {
                             String today = TimeUtils.formatDay(System.currentTimeMillis(), timezone);
                             String forecastDay = TimeUtils.formatDay(forecastBean.getEpochDateMillis(), timezone);
-                            if (CityKeyUtils.isSame(today, forecastDay)) {
+                            if (CityKeyUtils.isEqual(today, forecastDay)) {
                                 dailyForecast = forecastBean;
                                 break;
                             }
@@ -246,16 +246,16 @@ public class CurrentWeatherHolder extends BaseWeatherHolder<HolderWeatherCurrent
     }
 
     private void onMinuteCastClick(View v) {
-        Resource hourlyResource = viewModel.getHourly().f();
+        Resource hourlyResource = viewModel.getHourly().getValue();
         // hourlies is null when the hourly stream has no value yet.
         List hourlies = hourlyResource != null ? (List) hourlyResource.data : null;
-        LocationModel l = viewModel.getLocation().f();
-        MinuteCastForecastActivity.l(getContext(), minuteCastPrem, currentCondition, hourlies, l);
+        LocationModel l = viewModel.getLocation().getValue();
+        MinuteCastForecastActivity.start(getContext2(), minuteCastPrem, currentCondition, hourlies, l);
     }
 
     private void onAlertClick(WeatherViewModel viewModel, View v) {
-        LocationModel l = viewModel.getLocation().f();
-        AlertActivity.l(itemView.getContext(), l, alerts);
+        LocationModel l = viewModel.getLocation().getValue();
+        AlertActivity.start(itemView.getContext(), l, alerts);
     }
 
     private void stopAnimation() {
@@ -283,7 +283,7 @@ public class CurrentWeatherHolder extends BaseWeatherHolder<HolderWeatherCurrent
         // A bad asset path is logged, and the icon keeps whatever it showed before.
         try {
             binding.iconWeather.setAnimation(assetPath);
-            binding.iconWeather.B();
+            binding.iconWeather.playAnimation();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -338,7 +338,7 @@ public class CurrentWeatherHolder extends BaseWeatherHolder<HolderWeatherCurrent
             // The compass is turned 180 degrees from the reported direction, so 90 becomes 270.
             binding.iconCompass.setRotation(windBean.getDirection().getDegrees() + 180);
             binding.tvWind.setText(String.format(Locale.getDefault(), "%s · %s",
-                    windSpeedText(windBean, getContext()),
+                    windSpeedText(windBean, getContext2()),
                     windBean.getDirectionName()));
         }
         loadAnimation(WeatherIcons.getAnimationPath(currentCondition.getIconId(), currentCondition.isDayTime()));

@@ -50,11 +50,11 @@ public class DailyAstroViewHolder extends BaseWeatherHolder<SunMoonHolderBinding
     }
 
     private void observeData() {
-        WeatherDataHub.getAstroDailyForecast().observe(this, this::onDailyForecastChanged);
-        WeatherDataHub.getDailyForecast().observe(this, this::onDailyModelChanged);
-        WeatherDataHub.getForecastAqi().observe(this, this::onAqiChanged);
-        WeatherDataHub.getTemperatureUnit().observe(this, this::onTemperatureUnitChanged);
-        WeatherDataHub.getDateFormat().observe(this, this::onDateFormatChanged);
+        viewModel.getDailyLong().observe(this, this::onDailyForecastChanged);
+        viewModel.getDailyShort().observe(this, this::onDailyModelChanged);
+        viewModel.getForecastAqiV2().observe(this, this::onAqiChanged);
+        viewModel.getTempUnit().observe(this, this::onTemperatureUnitChanged);
+        viewModel.getDateFormat().observe(this, this::onDateFormatChanged);
     }
 
     /**
@@ -146,7 +146,7 @@ public class DailyAstroViewHolder extends BaseWeatherHolder<SunMoonHolderBinding
     }
 
     /**
-     * bindData here reads only daily forecasts and the hub's time zone.
+     * bindData here reads only daily forecasts and the view model's time zone.
      */
     @Override
     protected boolean observesCurrentConditions() {
@@ -160,10 +160,10 @@ public class DailyAstroViewHolder extends BaseWeatherHolder<SunMoonHolderBinding
         }
         try {
 
-            // Stays null when the hub has no time zone, and is passed on as null.
+            // Stays null when the view model has no time zone, and is passed on as null.
             TimeZone timeZone = null;
-            if (WeatherDataHub.getTimeZone() != null) {
-                timeZone = WeatherDataHub.getTimeZone().toTimeZone();
+            if (viewModel.getTimeZone() != null) {
+                timeZone = viewModel.getTimeZone().toTimeZone();
             }
             String datePattern;
             // 0 puts the day first. Any other value, including -1, puts the month first.
@@ -209,13 +209,13 @@ public class DailyAstroViewHolder extends BaseWeatherHolder<SunMoonHolderBinding
                 binding.moonPhaseIconSecond.setImageResource(MoonPhaseUtils.getMoonPhaseIcon(getContext2(),
                         moonPhases.get(0).getMoonPhase()));
 
-                binding.dateView1.setText(TimeUtils.formatDate(moonPhases.get(0).getEpochRiseMillies(), datePattern, timeZone));
+                binding.dateView1.setText(TimeUtils.formatTime(moonPhases.get(0).getEpochRiseMillies(), datePattern, timeZone));
                 binding.moonPhaseText1.setText(MoonPhaseUtils.getMoonPhaseName(getContext2(), moonPhases.get(0).getMoonPhase()));
             }
             if (moonPhases.size() >= 2) {
                 binding.moonPhaseIconThird.setImageResource(MoonPhaseUtils.getMoonPhaseIcon(getContext2(),
                         moonPhases.get(1).getMoonPhase()));
-                binding.dateView2.setText(TimeUtils.formatDate(moonPhases.get(1).getEpochRiseMillies(), datePattern, timeZone));
+                binding.dateView2.setText(TimeUtils.formatTime(moonPhases.get(1).getEpochRiseMillies(), datePattern, timeZone));
                 binding.moonPhaseText2.setText(MoonPhaseUtils.getMoonPhaseName(getContext2(), moonPhases.get(1).getMoonPhase()));
             }
 

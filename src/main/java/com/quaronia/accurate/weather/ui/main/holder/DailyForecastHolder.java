@@ -35,8 +35,8 @@ public class DailyForecastHolder extends BaseWeatherHolder<WeatherDailyHolderBin
     private void observeViewModel() {
         viewModel.getDailyShort().observe(this, this::onDailyResult);
         viewModel.getForecastAqiV2().observe(this, this::onAqiResult);
-        viewModel.getDayRange().observe(this, this::onDayRangeChanged);
-        viewModel.getForecastRangeLevel().observe(this, this::updateDaysText);
+        viewModel.getDateFormat().observe(this, this::onDayRangeChanged);
+        viewModel.getVipType().observe(this, this::updateDaysText);
     }
 
     private void initViews() {

@@ -50,7 +50,7 @@ public class HoroscopeHolder extends BaseWeatherHolder<HoroscopeHolderBinding> {
     private void observeData() {
         viewModel.getFavoriteCities().observe(this, this::onSubscriptionChanged);
         viewModel.getHoroscope().observe(this, this::onHoroscopeLoaded);
-        viewModel.getSettingIntB().observe(this, this::onSignChanged);
+        viewModel.getHoroscopeId().observe(this, this::onSignChanged);
     }
 
     private void setupClicks() {
@@ -72,7 +72,7 @@ public class HoroscopeHolder extends BaseWeatherHolder<HoroscopeHolderBinding> {
 
                     @Override
                     public void onHoroscopeSelected(@ForecastRange int sign) {
-                        viewModel.setSettingIdB(sign);
+                        viewModel.setHoroscopeId(sign);
                     }
                 });
             }

@@ -49,8 +49,8 @@ public class HourlyForecastHolder extends BaseWeatherHolder<HolderWeatherHourlyB
 
     private void observeViewModel() {
         viewModel.getHourly().observe(this, this::onHourlyResult);
-        viewModel.getHourRange().observe(this, this::onHourRangeChanged);
-        viewModel.getForecastRangeLevel().observe(this, this::updateHoursText);
+        viewModel.getTimeFormat().observe(this, this::onHourRangeChanged);
+        viewModel.getVipType().observe(this, this::updateHoursText);
     }
 
     private int getListHeight(int size) {
@@ -95,7 +95,7 @@ public class HourlyForecastHolder extends BaseWeatherHolder<HolderWeatherHourlyB
     }
 
     private void openHourlyDetail(HourlyForecastModel hourly) {
-        HourlyForecastActivity.startAtTime(getContext2(), getBackgroundColor(), viewModel.getLocation().getValue(), hourly.getEpochDateTime());
+        HourlyForecastActivity.startWithEpochTime(getContext2(), getBackgroundColor(), viewModel.getLocation().getValue(), hourly.getEpochDateTime());
     }
 
     private void onHeaderClick(View view) {
@@ -179,7 +179,7 @@ public class HourlyForecastHolder extends BaseWeatherHolder<HolderWeatherHourlyB
 
         @Override
         protected boolean areContentsTheSame(HourlyForecastModel oldItem, HourlyForecastModel newItem) {
-            return CityKeyUtils.areEqual(oldItem, newItem);
+            return CityKeyUtils.isEqual(oldItem, newItem);
         }
 
         @Override
@@ -187,7 +187,7 @@ public class HourlyForecastHolder extends BaseWeatherHolder<HolderWeatherHourlyB
 
             try {
 
-                binding.textPrimary.setVisibility(TimeUtils.shouldShowPrimaryText() ? View.VISIBLE : View.GONE);
+                binding.textPrimary.setVisibility(TimeUtils.is12HourFormat() ? View.VISIBLE : View.GONE);
                 if (AppSettings.getTempUnit(binding.getRoot().getContext()) == 0) {
                     binding.tempText.setText(String.format(Locale.getDefault(), "%d\u00B0", Math.round(item.getTempC())));
                 } else {

@@ -48,15 +48,15 @@ public class HurricaneHolder extends BaseWeatherHolder<HolderHurricaneBinding> {
     }
 
     private void observeData() {
-        viewModel.getHurricaneData().observe(this, (resource) -> {
+        viewModel.getHurricanes().observe(this, (resource) -> {
             onHurricaneLoaded(resource);
         });
 
         // The location is read once. When it is null, no hurricane is ever selected.
-        location = (LocationModel) viewModel.getLocationData().getValue();
+        location = (LocationModel) viewModel.getLocation().getValue();
         distanceUnit = AppSettings.getVisibilityUnit(getContext2());
 
-        viewModel.getVisibilityUnitData().observe(this, this::onUnitChanged);
+        viewModel.getVisibilityUnit().observe(this, this::onUnitChanged);
     }
 
     private void updateHurricanes(List<HurricaneInfoBean> hurricaneInfoList) {

@@ -33,12 +33,12 @@ public class IndicesHolder extends BaseWeatherHolder<IndicesHolderBinding> {
 
     private void observeData() {
 
-        viewModel.getEnabledCards().observe(this, this::onIndicesEnabledChanged);
-        viewModel.getUvIndices().observe(this, this::onUvChanged);
-        viewModel.getWindIndices().observe(this, this::onWindChanged);
-        viewModel.getHumidityIndices().observe(this, this::onHumidityChanged);
-        viewModel.getSunIndices().observe(this, this::onSunChanged);
-        viewModel.getComfortIndices().observe(this, this::onComfortChanged);
+        viewModel.getFavoriteCities().observe(this, this::onIndicesEnabledChanged);
+        viewModel.getIndicesSeries1().observe(this, this::onUvChanged);
+        viewModel.getIndicesSeries2().observe(this, this::onWindChanged);
+        viewModel.getIndicesSeries3().observe(this, this::onHumidityChanged);
+        viewModel.getIndicesSeries4().observe(this, this::onSunChanged);
+        viewModel.getIndicesSeries5().observe(this, this::onComfortChanged);
     }
 
     private void onIndicesEnabledChanged(ArrayList<Character> features) {

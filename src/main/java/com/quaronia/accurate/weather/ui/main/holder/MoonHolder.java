@@ -46,7 +46,7 @@ public class MoonHolder extends BaseWeatherHolder<MoonPhaseBinding> {
         viewModel.getDailyLong().observe(this, this::onDailyForecastChanged);
         viewModel.getDailyShort().observe(this, this::onDailyDetailChanged);
         viewModel.getForecastAqiV2().observe(this, this::onAqiChanged);
-        viewModel.getSettingIntA().observe(this, this::onDateFormatChanged);
+        viewModel.getDateFormat().observe(this, this::onDateFormatChanged);
     }
 
     private void onDailyForecastChanged(Resource<DailyForecastModel> resource) {

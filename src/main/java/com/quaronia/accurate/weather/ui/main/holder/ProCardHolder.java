@@ -46,7 +46,7 @@ public class ProCardHolder extends LifecycleViewHolder {
 
             @Override
             public void onPageShown(Context context, LottieAnimationView lottieAnimationView) {
-                lottieAnimationView.B();
+                lottieAnimationView.playAnimation();
             }
 
         }).setOnBannerListener(this::onIndexClick)

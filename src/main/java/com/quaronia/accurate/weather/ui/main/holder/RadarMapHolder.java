@@ -191,8 +191,8 @@ public class RadarMapHolder extends LifecycleViewHolder implements OnMapReadyCal
     }
 
     @Override
-    protected void release() {
-        super.release();
+    protected void dispatchResume() {
+        super.dispatchResume();
 
         try {
             stopRotation();
@@ -220,8 +220,8 @@ public class RadarMapHolder extends LifecycleViewHolder implements OnMapReadyCal
     }
 
     @Override
-    public void resume() {
-        super.resume();
+    public void dispatchStop() {
+        super.dispatchStop();
         startRotation();
     }
 

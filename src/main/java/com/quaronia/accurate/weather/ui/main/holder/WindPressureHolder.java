@@ -53,8 +53,8 @@ public class WindPressureHolder extends BaseWeatherHolder<HolderWeatherWindBindi
     }
 
     private void observeData() {
-        viewModel.getSettingIntJ().observe(this, this::onWindUnitChanged);
-        viewModel.getSettingIntD().observe(this, this::onPressureUnitChanged);
+        viewModel.getWindUnit().observe(this, this::onWindUnitChanged);
+        viewModel.getPressureUnit().observe(this, this::onPressureUnitChanged);
         viewModel.getCurrentCondition().observe(this, this::onCurrentChanged3);
         viewModel.getDailyShort().observe(this, this::onDailyChanged);
         viewModel.getForecastAqiV2().observe(this, this::onAqiChanged);
