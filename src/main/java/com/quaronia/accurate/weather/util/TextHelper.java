@@ -4,11 +4,19 @@ import android.text.TextUtils;
 
 import androidx.core.text.HtmlCompat;
 
+import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 public class TextHelper {
+
+    /**
+     * Groups thousands in the default locale: 1234567 gives "1,234,567".
+     */
+    public static String formatNumber(int value) {
+        return NumberFormat.getIntegerInstance().format(value);
+    }
 
     public static boolean isBlank(String text) {
         return text == null || text.trim().isEmpty();

@@ -19,6 +19,13 @@ public class TimeUtils {
     }
 
     /**
+     * Milliseconds from start to end.
+     */
+    public static long getDuration(long start, long end) {
+        return end - start;
+    }
+
+    /**
      * Formats epoch milliseconds with the pattern, in the given zone (the device's when null).
      */
     public static String formatTime(long timeMillis, String pattern, TimeZone timeZone) {

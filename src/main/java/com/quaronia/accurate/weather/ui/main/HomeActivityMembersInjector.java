@@ -48,7 +48,7 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
 
   public static void injectDispatchingAndroidInjector(
       HomeActivity instance, DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
-    instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
+    instance.androidInjector = dispatchingAndroidInjector;
   }
 
   public static void injectViewModelFactory(HomeActivity instance, Factory viewModelFactory) {
@@ -57,6 +57,6 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
 
   public static void injectFirebaseRepository(
       HomeActivity instance, RemoteConfigSource firebaseRepository) {
-    instance.firebaseRepository = firebaseRepository;
+    instance.repository = firebaseRepository;
   }
 }

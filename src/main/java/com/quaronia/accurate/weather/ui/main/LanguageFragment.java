@@ -239,10 +239,8 @@ public class LanguageFragment extends BaseFragment {
                 }
             }
 
-            @Override
+            // NativeView reports no clicks, so nothing calls this.
             public void onAdClicked() {
-                super.onAdClicked();
-
                 if (fromSplash) {
                     AnalyticsLogger.logSimpleEvent("FirstLaunch_Language_NativeAdClicked");
                 }
@@ -258,7 +256,7 @@ public class LanguageFragment extends BaseFragment {
             AnalyticsLogger.logSimpleEvent("FirstLaunch_Language_Enter");
 
             NativeAdLoader.setTopActivity(getActivity());
-            NativeAdLoader.getInstance(getString(R.string.slot_main4), "YOUR_PLACEMENT_ID").preloadAd();
+            NativeAdLoader.getInstance(getString(R.string.slot_main4), "n66e2bcd5ab9bb").preloadAd();
             AdUtils.showAd(getActivity());
             InterstitialAdManager.getInstance().addListener(interstitialListener);
             if (adEnabled) {

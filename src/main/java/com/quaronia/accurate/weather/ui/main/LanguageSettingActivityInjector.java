@@ -33,6 +33,6 @@ public final class LanguageSettingActivityInjector implements MembersInjector<La
 
   public static void injectDispatchingAndroidInjector(LanguageSettingActivity instance,
       DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
-    instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
+    instance.androidInjector = dispatchingAndroidInjector;
   }
 }

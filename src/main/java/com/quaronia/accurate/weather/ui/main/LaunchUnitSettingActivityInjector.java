@@ -33,6 +33,6 @@ public final class LaunchUnitSettingActivityInjector implements MembersInjector<
    */
   public static void injectDispatchingInjector(LaunchUnitSettingActivity instance,
       DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
-    instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
+    instance.androidInjector = dispatchingAndroidInjector;
   }
 }

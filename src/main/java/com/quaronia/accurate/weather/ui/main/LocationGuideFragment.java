@@ -176,7 +176,7 @@ public class LocationGuideFragment extends BaseFragment {
      * Coordinates are narrowed to float. Near latitude 37° one float step is about 3.8e-6 degrees,
      * roughly 0.4 m.
      */
-    private io.reactivex.ObservableSource requestLocationModel(Location location) throws Exception {
+    private io.reactivex.ObservableSource<LocationModel> requestLocationModel(Location location) throws Exception {
         return weatherRepository.getCurrentLocationByCoords((float) location.getLatitude(), (float) location.getLongitude(), true, false, false);
     }
 
@@ -206,7 +206,7 @@ public class LocationGuideFragment extends BaseFragment {
                     .flatMap(location -> requestLocationModel(location))
                     .compose(ObservableTransformers.common())
                     .singleOrError()
-                    .v1()
+                    .toObservable()
                     .doOnError(throwable -> onLocationError(throwable))
                     .subscribe(locationModel -> onLocationReceived(locationModel));
         }

@@ -58,6 +58,6 @@ public class PermissionOpenTipActivity extends AppCompatActivity {
         // Zero animations make the screen vanish without a transition.
         overridePendingTransition(0, 0);
         // The toast is raised from finish, so both exit paths, tap and timeout, show it.
-        Toast.makeText(this, String.format(Locale.getDefault(),getString(R.string.turn_on_note),getString(com.wang.avi.R.string.app_name)), Toast.LENGTH_LONG).show();
+        Toast.makeText(this, String.format(Locale.getDefault(),getString(R.string.turn_on_note),getString(R.string.app_name)), Toast.LENGTH_LONG).show();
     }
 }

@@ -43,11 +43,11 @@ public final class PermissionRequestActivityInjector implements MembersInjector<
    */
   public static void injectDispatchingInjector(PermissionRequestActivity instance,
       DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
-    instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
+    instance.androidInjector = dispatchingAndroidInjector;
   }
 
   public static void injectLocationRepository(PermissionRequestActivity instance,
       WeatherRepository locationRepository) {
-    instance.locationRepository = locationRepository;
+    instance.weatherRepository = locationRepository;
   }
 }

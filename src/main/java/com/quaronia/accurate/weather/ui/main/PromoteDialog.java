@@ -107,7 +107,7 @@ public class PromoteDialog extends androidx.fragment.app.DialogFragment {
             public void onJump() {
                 AnalyticsLogger.logParamEvent("推广相关", "Dialog", "跳转");
                 PromoteDialog.this.dismissAllowingStateLoss();
-                DisplayUtils.openMarketUrl(PromoteDialog.this.getContext(), "market://details?id=com.example.promotedapp&referrer=utm_source%3DWEATHER5_VIP");
+                DisplayUtils.openUrl(PromoteDialog.this.getContext(), "market://details?id=com.example.promotedapp&referrer=utm_source%3DWEATHER5_VIP");
                 // onDestroy clears the callback, so this check covers the null case.
                 if (PromoteDialog.this.callback != null) {
                     PromoteDialog.this.callback.onJump();

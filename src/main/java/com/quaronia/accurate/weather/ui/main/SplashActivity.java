@@ -209,6 +209,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
         }
 
         InterstitialAdManager3.getInstance().setActivity(this);
+        InterstitialAdManager3.getInstance().addCallback(interstitialListener);
         InterstitialAdManager.getInstance().setActivity(this);
 
         if (AppSettings.shouldShowSplashGuide(this)) {
@@ -344,7 +345,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
             }
             NativeAdLoader.setTopActivity(this);
             if (AppSettings.shouldShowSplashGuide(this)) {
-                NativeAdLoader.getInstance(getString(R.string.slot_main3), "YOUR_NATIVE_PLACEMENT_ID").preloadAd();
+                NativeAdLoader.getInstance(getString(R.string.slot_main3), "n66e2bcd54cc5f").preloadAd();
             }
 
             // This guards against running the launch path twice if consent arrives more than once.
@@ -552,6 +553,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
                 installReferrerClient.endConnection();
             }
             InterstitialAdManager.getInstance().removeListener(this);
+            InterstitialAdManager3.getInstance().removeCallback(interstitialListener);
             AppOpenAdManager.getInstance().removeListener(openAdListener);
 
             if (progressAnimator != null) {

@@ -49,7 +49,7 @@ public final class SplashActivityMembersInjector implements MembersInjector<Spla
 
   public static void injectDispatchingAndroidInjector(
       SplashActivity instance, DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
-    instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
+    instance.fragmentInjector = dispatchingAndroidInjector;
   }
 
   public static void injectLocationRepository(
@@ -59,6 +59,6 @@ public final class SplashActivityMembersInjector implements MembersInjector<Spla
 
   public static void injectFirebaseRepository(
       SplashActivity instance, RemoteConfigSource firebaseRepository) {
-    instance.firebaseRepository = firebaseRepository;
+    instance.dataInitializer = firebaseRepository;
   }
 }

@@ -78,15 +78,15 @@ public class AirAndPollenHolder extends BaseWeatherHolder<AirAndPollenHolderBind
         @Override
         protected boolean areContentsTheSame(DailyForecastBean.AirAndPollenBean oldItem, DailyForecastBean.AirAndPollenBean newItem) {
             // A row's content counts as unchanged only when both category and value match.
-            return CityKeyUtils.equals(oldItem.getCategory(), newItem.getCategory()) &&
-                    CityKeyUtils.equals(oldItem.getValue(), newItem.getValue());
+            return CityKeyUtils.isEqual(oldItem.getCategory(), newItem.getCategory()) &&
+                    CityKeyUtils.isEqual(oldItem.getValue(), newItem.getValue());
         }
 
         @Override
         protected boolean areItemsTheSame(DailyForecastBean.AirAndPollenBean oldItem, DailyForecastBean.AirAndPollenBean newItem) {
             // Rows are matched by name alone, so a changed value updates the existing row's
             // content rather than adding a new row.
-            return CityKeyUtils.equals(oldItem.getName(), newItem.getName());
+            return CityKeyUtils.isEqual(oldItem.getName(), newItem.getName());
         }
 
         @Override

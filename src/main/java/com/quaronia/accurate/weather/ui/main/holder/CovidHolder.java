@@ -97,13 +97,13 @@ public class CovidHolder extends BaseWeatherHolder<HolderCovid19Binding> {
     }
 
     private void bindCountryCard(boolean visible) {
-        binding.countryLayout.titleLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.countryLayout.itemLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
         if (visible) {
             try {
-                binding.countryLayout.titleText.setText(countryData.getCountry());
-                bindCovidStats(binding.countryLayout.confirmedText, binding.countryLayout.totalConfirmedText, countryData.getDayConfirmed(), countryData.getTotalConfirmed(), false);
-                bindCovidStats(binding.countryLayout.recoveredText, binding.countryLayout.totalRecoveredText, countryData.getDayRecovered(), countryData.getTotalRecovered(), true);
-                bindCovidStats(binding.countryLayout.deathsText, binding.countryLayout.totalDeathsText, countryData.getDayDeaths(), countryData.getTotalDeaths(), false);
+                binding.countryLayout.localText.setText(countryData.getCountry());
+                bindCovidStats(binding.countryLayout.todayConfirmText, binding.countryLayout.totalConfirmText, countryData.getDayConfirmed(), countryData.getTotalConfirmed(), false);
+                bindCovidStats(binding.countryLayout.todayRecoverText, binding.countryLayout.totalRecoverText, countryData.getDayRecovered(), countryData.getTotalRecovered(), true);
+                bindCovidStats(binding.countryLayout.todayDeathText, binding.countryLayout.totalDeathText, countryData.getDayDeaths(), countryData.getTotalDeaths(), false);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -111,13 +111,13 @@ public class CovidHolder extends BaseWeatherHolder<HolderCovid19Binding> {
     }
 
     private void bindStateCard(boolean visible) {
-        binding.countyLayout.titleLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.countyLayout.itemLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
         if (visible) {
             try {
-                binding.countyLayout.titleText.setText(stateData.getName());
-                bindCovidStats(binding.countyLayout.confirmedText, binding.countyLayout.totalConfirmedText, stateData.getDayConfirmed(), stateData.getTotalConfirmed(), false);
-                bindCovidStats(binding.countyLayout.recoveredText, binding.countyLayout.totalRecoveredText, stateData.getDayRecovered(), stateData.getTotalRecovered(), true);
-                bindCovidStats(binding.countyLayout.deathsText, binding.countyLayout.totalDeathsText, stateData.getDayDeaths(), stateData.getTotalDeaths(), false);
+                binding.countyLayout.localText.setText(stateData.getName());
+                bindCovidStats(binding.countyLayout.todayConfirmText, binding.countyLayout.totalConfirmText, stateData.getDayConfirmed(), stateData.getTotalConfirmed(), false);
+                bindCovidStats(binding.countyLayout.todayRecoverText, binding.countyLayout.totalRecoverText, stateData.getDayRecovered(), stateData.getTotalRecovered(), true);
+                bindCovidStats(binding.countyLayout.todayDeathText, binding.countyLayout.totalDeathText, stateData.getDayDeaths(), stateData.getTotalDeaths(), false);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -125,14 +125,14 @@ public class CovidHolder extends BaseWeatherHolder<HolderCovid19Binding> {
     }
 
     private void bindRegionCard(boolean visible) {
-        binding.stateLayout.titleLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.stateLayout.itemLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
         if (visible) {
             try {
                 if (countryData.getStateData() != null) {
-                    binding.stateLayout.titleText.setText(countryData.getStateData().getState());
-                    bindCovidStats(binding.stateLayout.confirmedText, binding.stateLayout.totalConfirmedText, countryData.getStateData().getDayConfirmed(), countryData.getStateData().getTotalConfirmed(), false);
-                    bindCovidStats(binding.stateLayout.recoveredText, binding.stateLayout.totalRecoveredText, countryData.getStateData().getDayRecovered(), countryData.getStateData().getTotalRecovered(), true);
-                    bindCovidStats(binding.stateLayout.deathsText, binding.stateLayout.totalDeathsText, countryData.getStateData().getDayDeaths(), countryData.getStateData().getTotalDeaths(), false);
+                    binding.stateLayout.localText.setText(countryData.getStateData().getState());
+                    bindCovidStats(binding.stateLayout.todayConfirmText, binding.stateLayout.totalConfirmText, countryData.getStateData().getDayConfirmed(), countryData.getStateData().getTotalConfirmed(), false);
+                    bindCovidStats(binding.stateLayout.todayRecoverText, binding.stateLayout.totalRecoverText, countryData.getStateData().getDayRecovered(), countryData.getStateData().getTotalRecovered(), true);
+                    bindCovidStats(binding.stateLayout.todayDeathText, binding.stateLayout.totalDeathText, countryData.getStateData().getDayDeaths(), countryData.getStateData().getTotalDeaths(), false);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
