@@ -221,7 +221,7 @@ public class WeatherViewModel extends ViewModel {
      * (for example, current conditions timed out), zip emits nothing and the widgets are not
      * updated. locationModel must be non-null.
      */
-    private ObservableSource combineForecasts(String locationKey, boolean noUseCache, boolean onlyCache, LocationModel locationModel) throws Exception {
+    private ObservableSource<RemoteUpdateWork.RemoteUpdateParams> combineForecasts(String locationKey, boolean noUseCache, boolean onlyCache, LocationModel locationModel) throws Exception {
         Observable currentS = fetchCurrentConditions(locationKey, noUseCache, onlyCache)
                 .compose(ObservableTransformers.common())
                 .compose(RxSchedulers.ioToMain())

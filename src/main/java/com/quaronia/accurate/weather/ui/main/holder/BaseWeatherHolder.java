@@ -148,7 +148,7 @@ public abstract class BaseWeatherHolder<V extends ViewDataBinding> extends Lifec
         if (currentConditions == null) {
             return;
         }
-        backgroundColor = WeatherIcons.getWeatherColor(currentConditions.getIconId(), currentConditions.isDayTime());
+        backgroundColor = WeatherIcons.getBackgroundColor(currentConditions.getIconId(), currentConditions.isDayTime());
         if (minuteCast != null) {
             // Assumes the minute cast has at least one interval; the int icon code becomes a
             // string by concatenation.
@@ -157,7 +157,7 @@ public abstract class BaseWeatherHolder<V extends ViewDataBinding> extends Lifec
             // current conditions do not, e.g. dry now but rain in the first interval.
             if (WeatherIcons.isPrecipitation(minuteCastIcon, currentConditions.isDayTime())) {
                 if (!WeatherIcons.isPrecipitation(currentConditions.getIconId(), currentConditions.isDayTime())) {
-                    backgroundColor = WeatherIcons.getWeatherColor(minuteCastIcon, currentConditions.isDayTime());
+                    backgroundColor = WeatherIcons.getBackgroundColor(minuteCastIcon, currentConditions.isDayTime());
                 }
 
             }

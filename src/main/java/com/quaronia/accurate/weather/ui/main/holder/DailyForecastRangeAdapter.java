@@ -130,7 +130,7 @@ public class DailyForecastRangeAdapter extends BaseListAdapter<DailyForecastBean
         }
 
 
-        if (WeatherIcons.isRainIcon(item.getDayIcon(), true)) {
+        if (WeatherIcons.isPrecipitation(item.getDayIcon(), true)) {
             binding.tvRain.setVisibility(View.VISIBLE);
 
         } else {
@@ -139,7 +139,7 @@ public class DailyForecastRangeAdapter extends BaseListAdapter<DailyForecastBean
 
         // The animation is started here and again on attach, and stopped on detach, so off-screen
         // rows do not keep animating.
-        binding.imgAnimatedIcon.setImageResource(WeatherIcons.getIconRes(item.getDayIcon(), true));
+        binding.imgAnimatedIcon.setImageResource(WeatherIcons.getIconForSetting(item.getDayIcon(), true));
         binding.imgAnimatedIcon.start();
         binding.setTimeZone(timeZone);
         binding.setDailyForecast(item);

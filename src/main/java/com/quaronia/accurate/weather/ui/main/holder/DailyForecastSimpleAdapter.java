@@ -89,11 +89,11 @@ public class DailyForecastSimpleAdapter extends BaseListAdapter<DailyForecastBea
             binding.tvWeek.setText(TimeUtils.formatWeekday(item.getEpochDateMillis(), timeZone));
         }
 
-        binding.imgDayIcon.setImageResource(WeatherIcons.getIconRes(item.getDayIcon(), true));
+        binding.imgDayIcon.setImageResource(WeatherIcons.getIconForSetting(item.getDayIcon(), true));
         binding.imgDayIcon.start();
         binding.tvDayDesc.setText(item.getDayShortPhrase());
 
-        binding.imgNightIcon.setImageResource(WeatherIcons.getIconRes(item.getNightIcon(), true));
+        binding.imgNightIcon.setImageResource(WeatherIcons.getIconForSetting(item.getNightIcon(), true));
         binding.imgNightIcon.start();
         binding.tvNightDesc.setText(item.getNightShortPhrase());
 
@@ -113,13 +113,13 @@ public class DailyForecastSimpleAdapter extends BaseListAdapter<DailyForecastBea
         }
 
 
-        if (WeatherIcons.isRainIcon(item.getDayIcon(), true)) {
+        if (WeatherIcons.isPrecipitation(item.getDayIcon(), true)) {
             binding.tvDayRain.setVisibility(View.VISIBLE);
         } else {
             binding.tvDayRain.setVisibility(View.GONE);
         }
 
-        if (WeatherIcons.isRainIcon(item.getNightIcon(), false)) {
+        if (WeatherIcons.isPrecipitation(item.getNightIcon(), false)) {
             binding.tvNightRain.setVisibility(View.VISIBLE);
         } else {
             binding.tvNightRain.setVisibility(View.GONE);

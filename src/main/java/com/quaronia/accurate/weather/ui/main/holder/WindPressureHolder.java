@@ -208,7 +208,7 @@ public class WindPressureHolder extends BaseWeatherHolder<HolderWeatherWindBindi
         try {
             binding.windDirectionText.setText(String.format("%s", windBean.getDirectionName()));
             // The Beaufort level always uses the m/s speed, whatever unit is shown.
-            binding.windLevelText.setText(String.format("%s %s", WeatherIcons.getBeaufortLevel(windBean.getSpeedByMs()), getString2(R.string.beaufort)));
+            binding.windLevelText.setText(String.format("%s %s", WeatherIcons.getBeaufortScale(windBean.getSpeedByMs()), getString2(R.string.beaufort)));
             binding.compassIcon.setRotation(windBean.getDirection().getDegrees());
         } catch (Exception ex) {
             ex.printStackTrace();
