@@ -1,6 +1,8 @@
 package com.quaronia.accurate.weather.ui.billing;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +18,6 @@ import com.channel.weather.forecast.live.radar.R;
 import com.quaronia.accurate.weather.billing.BillingHelper;
 import com.quaronia.accurate.weather.databinding.BillingFragmentBinding;
 import com.quaronia.accurate.weather.util.BindingHolder;
-import com.quaronia.accurate.weather.util.DisplayUtils;
 
 /**
  * Offers the yearly subscription (with its free trial) and the lifetime purchase, restores
@@ -62,14 +63,18 @@ public class BillingFragment extends Fragment {
 
         b.btnSubscription.setOnClickListener(v -> helper.buyYearly(requireActivity(), utm));
         b.btnOneTimePurchase.setOnClickListener(v -> helper.buyLifetime(requireActivity(), utm));
-        b.tvPrivacy.setOnClickListener(v -> DisplayUtils.openUrl(getContext(), PRIVACY_URL));
-        b.tvTerms.setOnClickListener(v -> DisplayUtils.openUrl(getContext(), TERMS_URL));
+        b.tvPrivacy.setOnClickListener(v -> openLink(PRIVACY_URL));
+        b.tvTerms.setOnClickListener(v -> openLink(TERMS_URL));
         b.ivClose.setOnClickListener(v -> requireActivity().finish());
         b.toolbar.inflateMenu(R.menu.billing_menu);
         b.toolbar.setOnMenuItemClickListener(item -> {
             restorePurchases();
             return true;
         });
+    }
+
+    private void openLink(String url) {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
     private void restorePurchases() {
