@@ -221,7 +221,8 @@ public class RadarFragment extends RadarMapFragment {
             return;
         }
         bindingHolder.get().ivPlay.setImageResource(R.drawable.ic_radar_pause);
-        playDisposable = Observable.interval(FRAME_INTERVAL_MS, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+        playDisposable = Observable.interval(FRAME_INTERVAL_MS, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(tick -> showFrameAt((frame + 1) % getForecastTimes().size()));
     }
 
