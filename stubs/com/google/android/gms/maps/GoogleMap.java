@@ -1,7 +1,7 @@
 // Stand-in for Google Play services Maps (not served by the registry): a map that keeps what it is
 // given (camera, map type and style, markers, polylines, tile and ground overlays, listeners) and
-// draws nothing. getMarkers(), getPolylines(), getTileOverlays(), getGroundOverlays(), getMapStyle()
-// and getInfoWindow() let a reader see what it keeps.
+// draws nothing. getMarkers(), getPolylines(), getTileOverlays(), getGroundOverlays() and getMapStyle()
+// let a reader see what it keeps.
 package com.google.android.gms.maps;
 
 import android.os.Handler;
@@ -74,7 +74,6 @@ public class GoogleMap {
     private OnCameraMoveListener cameraMoveListener;
     private OnMapLongClickListener mapLongClickListener;
     private Marker infoWindowMarker;
-    private View infoWindow;
 
     GoogleMap() {
     }
@@ -206,47 +205,18 @@ public class GoogleMap {
     }
 
     /**
-     * Opens the marker's info window (one at a time), built by the adapter as the real map does;
-     * a null view from both adapter methods stands for the default window.
+     * Opens the marker's info window (one at a time), built by the adapter as the real map does.
      */
     public final void showInfoWindow(Marker marker) {
         infoWindowMarker = marker;
-        infoWindow = null;
-        if (infoWindowAdapter != null) {
-            infoWindow = infoWindowAdapter.getInfoWindow(marker);
-            if (infoWindow == null) {
-                infoWindow = infoWindowAdapter.getInfoContents(marker);
-            }
+        if (infoWindowAdapter != null && infoWindowAdapter.getInfoWindow(marker) == null) {
+            infoWindowAdapter.getInfoContents(marker);
         }
     }
 
     public final void closeInfoWindow(Marker marker) {
         if (marker != null && marker == infoWindowMarker) {
             infoWindowMarker = null;
-            infoWindow = null;
-        }
-    }
-
-    public final boolean isInfoWindowShown(Marker marker) {
-        return marker != null && marker == infoWindowMarker;
-    }
-
-    public final View getInfoWindow() {
-        return infoWindow;
-    }
-
-    /**
-     * What a tap on the open info window or a long press on the map would report.
-     */
-    public final void performInfoWindowClick() {
-        if (infoWindowClickListener != null && infoWindowMarker != null) {
-            infoWindowClickListener.onInfoWindowClick(infoWindowMarker);
-        }
-    }
-
-    public final void performLongClick(LatLng latLng) {
-        if (mapLongClickListener != null) {
-            mapLongClickListener.onMapLongClick(latLng);
         }
     }
 }

@@ -55,10 +55,6 @@ public final class Marker {
         map.closeInfoWindow(this);
     }
 
-    public boolean isInfoWindowShown() {
-        return map.isInfoWindowShown(this);
-    }
-
     public void remove() {
         map.closeInfoWindow(this);
         map.getMarkers().remove(this);
