@@ -88,7 +88,7 @@ public class WidgetTipDialog extends BaseDialogFragment2 {
         // The holder or its binding may already be gone when onDestroy runs, so both are checked.
         if (binding != null && binding.get() != null) {
             binding.get().lottieView.removeAllAnimatorListeners();
-            binding.get().lottieView.removeAllUpdateListeners();
+            binding.get().lottieView.pauseAnimation();
         }
     }
 

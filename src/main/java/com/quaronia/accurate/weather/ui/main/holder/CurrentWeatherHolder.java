@@ -261,8 +261,8 @@ public class CurrentWeatherHolder extends BaseWeatherHolder<HolderWeatherCurrent
     private void stopAnimation() {
         // Failures from the icon view are logged and swallowed so lifecycle dispatch continues.
         try {
-            if (binding.iconWeather.x()) {
-                binding.iconWeather.A();
+            if (binding.iconWeather.isAnimating()) {
+                binding.iconWeather.pauseAnimation();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -271,8 +271,8 @@ public class CurrentWeatherHolder extends BaseWeatherHolder<HolderWeatherCurrent
 
     private void resumeAnimation() {
         try {
-            if (!binding.iconWeather.x()) {
-                binding.iconWeather.K();
+            if (!binding.iconWeather.isAnimating()) {
+                binding.iconWeather.resumeAnimation();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -324,7 +324,7 @@ public class CurrentWeatherHolder extends BaseWeatherHolder<HolderWeatherCurrent
             return;
         }
         binding.setCurrentCondition(currentCondition);
-        binding.p();
+        binding.executePendingBindings();
         binding.tvTemp.setText(String.format(Locale.getDefault(), "%d",
                 Math.round(isDefaultMode() ? currentCondition.getTempC() : currentCondition.getTempF())));
         binding.tvTempUnit.setText(isDefaultMode() ? "C" : "F");

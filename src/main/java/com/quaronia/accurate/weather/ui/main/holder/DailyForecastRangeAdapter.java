@@ -77,7 +77,7 @@ public class DailyForecastRangeAdapter extends BaseListAdapter<DailyForecastBean
     protected void bind(ItemDailyForecastBinding binding, DailyForecastBean item) {
         try {
 
-            if (CityKeyUtils.isSame(TimeUtils.formatDate(System.currentTimeMillis(), timeZone), TimeUtils.formatDate(item.getEpochDateMillis(), timeZone))) {
+            if (CityKeyUtils.isEqual(TimeUtils.formatDate(System.currentTimeMillis(), timeZone), TimeUtils.formatDate(item.getEpochDateMillis(), timeZone))) {
 
                 binding.tvWeek.setText(R.string.contellation_today);
 

@@ -68,7 +68,7 @@ public class DailyForecastSimpleAdapter extends BaseListAdapter<DailyForecastBea
 
             // "Today" is decided by comparing formatted date strings in the adapter's time zone,
             // not raw millis.
-            if (CityKeyUtils.isSame(TimeUtils.formatDate(System.currentTimeMillis(), timeZone), TimeUtils.formatDate(item.getEpochDateMillis(), timeZone))) {
+            if (CityKeyUtils.isEqual(TimeUtils.formatDate(System.currentTimeMillis(), timeZone), TimeUtils.formatDate(item.getEpochDateMillis(), timeZone))) {
 
                 binding.tvWeek.setText(R.string.contellation_today);
 
