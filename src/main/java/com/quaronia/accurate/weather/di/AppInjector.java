@@ -11,9 +11,9 @@ import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.di.component.AppComponent;
 import com.quaronia.accurate.weather.di.component.AppComponentImpl;
 
-import com.quaronia.accurate.weather.di.AndroidInjection;
+import dagger.android.AndroidInjection;
 import dagger.android.support.AndroidSupportInjection;
-import dagger.android.support.k_2;
+import dagger.android.support.HasSupportFragmentInjector;
 
 public final class AppInjector {
     private AppInjector() {
@@ -22,11 +22,11 @@ public final class AppInjector {
 
     /**
      * Call this before the activity's fragments are created, since the callbacks only fire for
-     * lifecycle events after registration. The activity itself is injected only when it is a k_2,
-     * but fragment callbacks are registered for every FragmentActivity.
+     * lifecycle events after registration. The activity itself is injected only when it is a
+     * HasSupportFragmentInjector, but fragment callbacks are registered for every FragmentActivity.
      */
     public static void inject(Activity activity) {
-        if (activity instanceof k_2) {
+        if (activity instanceof HasSupportFragmentInjector) {
             AndroidInjection.inject(activity);
         }
         if (activity instanceof FragmentActivity) {
@@ -34,7 +34,7 @@ public final class AppInjector {
             ((FragmentActivity) activity).getSupportFragmentManager().registerFragmentLifecycleCallbacks(
                     new FragmentManager.FragmentLifecycleCallbacks() {
                         @Override
-                        public void c(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
+                        public void onFragmentPreCreated(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
                             // Fragments that are not Injectable are skipped without error.
                             if (f instanceof Injectable) {
                                 AndroidSupportInjection.inject(f);

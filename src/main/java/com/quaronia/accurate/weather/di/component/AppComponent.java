@@ -12,31 +12,31 @@ import com.quaronia.accurate.weather.work.RemoteUpdateWork;
 
 import dagger.android.AndroidInjectionModule;
 
-import n3.b_2;
-import n3.d_2;
+import dagger.BindsInstance;
+import dagger.Component;
 
-import w3.f_2;
+import javax.inject.Singleton;
 
 /**
  * Workers are not in these modules' contribution lists. They are filled through the inject methods
  * below instead.
  */
-@d_2(modules = {
+@Component(modules = {
         AndroidInjectionModule.class,
         AppModule.class,
         ActivityBindingModule.class,
         ServiceModule.class
 })
-@f_2
+@Singleton
 public interface AppComponent {
 
-    @d_2.a_2
+    @Component.Builder
     interface AppComponentBuilder {
         /**
          * This App is the only builder input. provideContext and provideWeatherDb in AppModule
          * receive it.
          */
-        @b_2
+        @BindsInstance
         AppComponentBuilder application(App application);
 
         AppComponent build();

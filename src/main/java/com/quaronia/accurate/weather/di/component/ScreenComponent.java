@@ -4,22 +4,22 @@ import com.quaronia.accurate.weather.ui.cityselect.CitySearchViewModel;
 import com.quaronia.accurate.weather.ui.daily.DailyLocationViewModel;
 import com.quaronia.accurate.weather.ui.daily.DailyViewModel;
 import com.quaronia.accurate.weather.ui.horoscope.HoroscopeViewModel;
-import com.quaronia.accurate.weather.ui.hourly.HourlyViewModel;
+import com.quaronia.accurate.weather.ui.hourly.HourlyForecastViewModel;
 import com.quaronia.accurate.weather.ui.main.MainViewModel;
 import com.quaronia.accurate.weather.ui.main.WeatherViewModel;
 import com.quaronia.accurate.weather.ui.radar.RadarPresenter;
-import com.quaronia.accurate.weather.ui.setting.SettingsEditViewModel;
+import com.quaronia.accurate.weather.ui.setting.SettingViewModel2;
 import com.quaronia.accurate.weather.ui.setting.SettingsViewModel;
 import com.quaronia.accurate.weather.ui.setting.SettingViewModel;
 import com.quaronia.accurate.weather.ui.style.StyleViewModel;
 
-import n3.k_2;
+import dagger.Subcomponent;
 
 /**
  * Despite the Fragment-ending names, these getters return view models and one presenter.
  * AppModule.provideViewModelFactory builds this interface and hands it to ViewModelFactory.
  */
-@k_2
+@Subcomponent
 public interface ScreenComponent {
 
     CitySearchViewModel getCitySelectFragment();
@@ -34,11 +34,11 @@ public interface ScreenComponent {
 
     WeatherViewModel getMainFragment();
 
-    HourlyViewModel getHourlyFragment();
+    HourlyForecastViewModel getHourlyFragment();
 
     SettingViewModel getSettingViewModel();
 
-    SettingsEditViewModel getSettingsEditFragment();
+    SettingViewModel2 getSettingsEditFragment();
 
     RadarPresenter getRadarFragment();
 
@@ -49,7 +49,7 @@ public interface ScreenComponent {
     /**
      * There are no setters here, so build() takes nothing from its caller.
      */
-    @k_2.a_2
+    @Subcomponent.Builder
     interface ScreenComponentBuilder {
         ScreenComponent build();
     }

@@ -3,11 +3,13 @@ package com.quaronia.accurate.weather.di.module;
 import com.quaronia.accurate.weather.ui.alert.AlertActivity;
 import com.quaronia.accurate.weather.ui.cityselect.CityMapActivity;
 import com.quaronia.accurate.weather.ui.cityselect.CitySearchActivity;
+import com.quaronia.accurate.weather.ui.cityselect.SelectCityActivity;
 import com.quaronia.accurate.weather.ui.daily.DailyDetailActivity;
 import com.quaronia.accurate.weather.ui.daily.DailyForecastActivity;
 import com.quaronia.accurate.weather.ui.details.DetailInfosActivity;
 import com.quaronia.accurate.weather.ui.horoscope.HoroscopeDetailActivity;
 import com.quaronia.accurate.weather.ui.hourly.HourlyForecastActivity;
+import com.quaronia.accurate.weather.ui.indices.IndicesActivity;
 import com.quaronia.accurate.weather.ui.main.HomeActivity;
 import com.quaronia.accurate.weather.ui.main.LanguageSettingActivity;
 import com.quaronia.accurate.weather.ui.main.LaunchUnitSettingActivity;
@@ -28,13 +30,13 @@ import com.quaronia.accurate.weather.ui.style.WidgetStyleActivity;
 
 import dagger.android.ContributesAndroidInjector;
 
-import n3.h_2;
+import dagger.Module;
 
 /**
  * Each module list sets which fragments can be injected while hosted by that activity. A fragment
  * bound only under another activity gets no injector here.
  */
-@h_2
+@Module
 public abstract class ActivityBindingModule {
 
     /**
@@ -232,5 +234,19 @@ public abstract class ActivityBindingModule {
             }
     )
     abstract FeaturesActivity contributeFeaturesActivity();
+
+    @ContributesAndroidInjector(
+            modules = {
+                    NoBindingsModule.class
+            }
+    )
+    abstract IndicesActivity contributeIndicesActivity();
+
+    @ContributesAndroidInjector(
+            modules = {
+                    NoBindingsModule.class
+            }
+    )
+    abstract SelectCityActivity contributeSelectCityActivity();
 
 }

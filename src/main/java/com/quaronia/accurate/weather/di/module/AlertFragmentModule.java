@@ -4,12 +4,12 @@ import com.quaronia.accurate.weather.ui.alert.AlertFragment;
 
 import dagger.android.ContributesAndroidInjector;
 
-import n3.h_2;
+import dagger.Module;
 
 /**
  * AlertFragment gets an injector only inside AlertActivity, whose contributions list this module.
  */
-@h_2
+@Module
 public abstract class AlertFragmentModule {
     @ContributesAndroidInjector
     abstract AlertFragment contributeAlertFragment();

@@ -4,22 +4,22 @@ import com.quaronia.accurate.weather.ui.alert.AlertFragment;
 
 import dagger.android.AndroidInjector;
 
-import n3.h_2;
-import n3.k_2;
-import p3.d_2;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.multibindings.IntoMap;
 
 /**
  * The private constructor blocks subclassing; only the abstract binding below matters.
  */
-@h_2(subcomponents = AlertFragmentSubcomponentModule.AlertFragmentSubcomponent.class)
+@Module(subcomponents = AlertFragmentSubcomponentModule.AlertFragmentSubcomponent.class)
 public abstract class AlertFragmentSubcomponentModule {
     private AlertFragmentSubcomponentModule() {
     }
 
-    @k_2
+    @Subcomponent
     public interface AlertFragmentSubcomponent extends AndroidInjector<AlertFragment> {
 
-        @k_2.a_2
+        @Subcomponent.Builder
         abstract class AlertFragmentSubcomponentBuilder extends AndroidInjector.Builder<AlertFragment> {}
     }
 
@@ -27,8 +27,8 @@ public abstract class AlertFragmentSubcomponentModule {
      * This registers the builder as the AndroidInjector.Factory for AlertFragment.class. The class
      * in the annotation must match the AndroidInjector type argument.
      */
-    @n3.a_2
-    @p3.a_2(AlertFragment.class)
-    @d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(AlertFragment.class)
+    @IntoMap
     abstract AndroidInjector.Factory<?> bindAlertFragmentFactory(AlertFragmentSubcomponent.AlertFragmentSubcomponentBuilder builder);
 }

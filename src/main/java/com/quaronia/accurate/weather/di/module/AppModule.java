@@ -21,8 +21,8 @@ import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.work.WorkScheduler;
 import com.wm.weather.accuapi.AcWeatherApi;
 
-import n3.h_2;
-import n3.i_2;
+import dagger.Module;
+import dagger.Provides;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -30,19 +30,19 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import viewmodel.ViewModelFactory;
+import com.quaronia.accurate.weather.viewmodel.ViewModelFactory;
 
-import w3.b_2;
-import w3.f_2;
+import javax.inject.Named;
+import javax.inject.Singleton;
 
 /**
  * ScreenComponent is listed so its builder can be requested in provideViewModelFactory.
  */
-@h_2(subcomponents = ScreenComponent.class)
+@Module(subcomponents = ScreenComponent.class)
 public class AppModule {
 
-    @i_2
-    @f_2
+    @Provides
+    @Singleton
     WeatherDao provideWeatherDao(WeatherDb weatherDb) {
         return weatherDb.getWeatherDao();
     }
@@ -61,9 +61,9 @@ public class AppModule {
      * This takes the acc_okclient client from provideAccuClient, not the bare base client.
      * Retrofit requires the base URL to end in "/".
      */
-    @i_2
-    @f_2
-    AcWeatherApi provideAccuWeatherApi(@b_2("acc_okclient") OkHttpClient client) {
+    @Provides
+    @Singleton
+    AcWeatherApi provideAccuWeatherApi(@Named("acc_okclient") OkHttpClient client) {
         Retrofit retrofit = new Retrofit.Builder()
                 .client(client)
                 .baseUrl(ServiceUrls.weather())
@@ -78,23 +78,23 @@ public class AppModule {
      * This is built from base_client plus ApiKeyInterceptor. The base_client instance remains
      * usable on its own.
      */
-    @i_2
-    @b_2("acc_okclient")
-    @f_2
+    @Provides
+    @Named("acc_okclient")
+    @Singleton
     OkHttpClient provideAccuClient(
-            @b_2("base_client") OkHttpClient client, ApiKeyInterceptor oauthInterceptor) {
+            @Named("base_client") OkHttpClient client, ApiKeyInterceptor oauthInterceptor) {
         return oauthClientBuilder(client, oauthInterceptor).build();
     }
 
-    @i_2
-    @f_2
+    @Provides
+    @Singleton
     AppSettings provideSettings() {
         return AppSettings.getInstance();
     }
 
-    @i_2
-    @b_2("base_client")
-    @f_2
+    @Provides
+    @Named("base_client")
+    @Singleton
     OkHttpClient provideBaseClient() {
         return new OkHttpClient.Builder().build();
     }
@@ -102,8 +102,8 @@ public class AppModule {
     /**
      * The Context binding is the App itself, never an Activity.
      */
-    @i_2
-    @f_2
+    @Provides
+    @Singleton
     Context provideContext(App context) {
         return context;
     }
@@ -112,8 +112,8 @@ public class AppModule {
      * A fetch interval of 3600 seconds allows at most one fetch per hour. Neither async setter is
      * awaited, so the instance may be returned while both are still pending.
      */
-    @i_2
-    @f_2
+    @Provides
+    @Singleton
     FirebaseRemoteConfig provideRemoteConfig() {
         FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
         FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
@@ -124,14 +124,14 @@ public class AppModule {
         return mFirebaseRemoteConfig;
     }
 
-    @i_2
-    @f_2
+    @Provides
+    @Singleton
     GlobalDataSource provideGlobalSettings() {
         return GlobalDataSource.getInstance();
     }
 
-    @i_2
-    @f_2
+    @Provides
+    @Singleton
     WorkScheduler provideWorkScheduler() {
         return WorkScheduler.getInstance();
     }
@@ -139,8 +139,8 @@ public class AppModule {
     /**
      * A ScreenComponent is built here and handed to ViewModelFactory.
      */
-    @i_2
-    @f_2
+    @Provides
+    @Singleton
     ViewModelProvider.Factory provideViewModelFactory(ScreenComponent.ScreenComponentBuilder viewModelSubComponent) {
         return new ViewModelFactory(viewModelSubComponent.build());
     }
@@ -149,8 +149,8 @@ public class AppModule {
      * Renaming "NSWeather.db" opens a different file. Migrations form an unbroken chain from
      * version 8 to 16, and each new schema version needs its migration added here.
      */
-    @i_2
-    @f_2
+    @Provides
+    @Singleton
     WeatherDb provideWeatherDb(App application) {
         return Room.databaseBuilder(application, WeatherDb.class, "NSWeather.db")
                 .fallbackToDestructiveMigration()

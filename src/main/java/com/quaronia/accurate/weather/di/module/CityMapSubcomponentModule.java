@@ -4,11 +4,11 @@ import com.quaronia.accurate.weather.ui.cityselect.CityMapActivity;
 
 import dagger.android.AndroidInjector;
 
-import n3.h_2;
-import n3.k_2;
-import p3.d_2;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.multibindings.IntoMap;
 
-@h_2(subcomponents = CityMapSubcomponentModule.CityMapSubcomponent.class)
+@Module(subcomponents = CityMapSubcomponentModule.CityMapSubcomponent.class)
 public abstract class CityMapSubcomponentModule {
     private CityMapSubcomponentModule() {
     }
@@ -17,18 +17,18 @@ public abstract class CityMapSubcomponentModule {
      * With no modules, this subcomponent injects CityMapActivity only and gives its fragments no
      * injectors.
      */
-    @k_2
+    @Subcomponent
     public interface CityMapSubcomponent extends AndroidInjector<CityMapActivity> {
 
-        @k_2.a_2
+        @Subcomponent.Builder
         abstract class CityMapSubcomponentBuilder extends AndroidInjector.Builder<CityMapActivity> {}
     }
 
     /**
      * This registers the builder as the AndroidInjector.Factory for CityMapActivity.class.
      */
-    @n3.a_2
-    @p3.a_2(CityMapActivity.class)
-    @d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(CityMapActivity.class)
+    @IntoMap
     abstract AndroidInjector.Factory<?> bindCityMapActivityFactory(CityMapSubcomponent.CityMapSubcomponentBuilder builder);
 }

@@ -7,22 +7,22 @@ import dagger.android.AndroidInjector;
 /**
  * Targets CityMapFragment; the builder below is bound as the injector factory for that class.
  */
-@n3.h_2(subcomponents = CitySearchModule.CitySearchSubcomponent.class)
+@dagger.Module(subcomponents = CitySearchModule.CitySearchSubcomponent.class)
 public abstract class CitySearchModule {
     private CitySearchModule() {
     }
 
-    @n3.a_2
-    @p3.a_2(CityMapFragment.class)
-    @p3.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(CityMapFragment.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(CitySearchSubcomponent.CitySearchSubcomponentBuilder builder);
 
     /**
      * Installs no extra modules, so only parent bindings are visible.
      */
-    @n3.k_2
+    @dagger.Subcomponent
     public interface CitySearchSubcomponent extends AndroidInjector<CityMapFragment> {
-        @n3.k_2.a_2
+        @dagger.Subcomponent.Builder
         abstract class CitySearchSubcomponentBuilder extends AndroidInjector.Builder<CityMapFragment> {
         }
     }

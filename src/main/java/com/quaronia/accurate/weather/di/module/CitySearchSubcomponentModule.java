@@ -4,11 +4,11 @@ import com.quaronia.accurate.weather.ui.cityselect.CitySearchActivity;
 
 import dagger.android.AndroidInjector;
 
-import n3.h_2;
-import n3.k_2;
-import p3.d_2;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.multibindings.IntoMap;
 
-@h_2(subcomponents = CitySearchSubcomponentModule.CitySearchSubcomponent.class)
+@Module(subcomponents = CitySearchSubcomponentModule.CitySearchSubcomponent.class)
 public abstract class CitySearchSubcomponentModule {
     private CitySearchSubcomponentModule() {
     }
@@ -17,18 +17,18 @@ public abstract class CitySearchSubcomponentModule {
      * CitySelectModule matches the module ActivityBindingModule lists for CitySearchActivity, so
      * both routes expose the same fragment injectors.
      */
-    @k_2(modules = CitySelectModule.class)
+    @Subcomponent(modules = CitySelectModule.class)
     public interface CitySearchSubcomponent extends AndroidInjector<CitySearchActivity> {
 
-        @k_2.a_2
+        @Subcomponent.Builder
         abstract class CitySearchSubcomponentBuilder extends AndroidInjector.Builder<CitySearchActivity> {}
     }
 
     /**
      * This registers the builder as the AndroidInjector.Factory for CitySearchActivity.class.
      */
-    @n3.a_2
-    @p3.a_2(CitySearchActivity.class)
-    @d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(CitySearchActivity.class)
+    @IntoMap
     abstract AndroidInjector.Factory<?> bindCitySearchFactory(CitySearchSubcomponent.CitySearchSubcomponentBuilder builder);
 }

@@ -5,7 +5,7 @@ import com.quaronia.accurate.weather.ui.cityselect.CityMapFragment;
 
 import dagger.android.ContributesAndroidInjector;
 
-@n3.h_2
+@dagger.Module
 public abstract class CitySelectModule {
     /**
      * Each method's return type picks the class that receives an injector: CityListFragment here,

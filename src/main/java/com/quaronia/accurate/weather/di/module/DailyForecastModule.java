@@ -7,23 +7,23 @@ import dagger.android.AndroidInjector;
 /**
  * Binds the builder below as the injector factory for DailyForecastActivity.
  */
-@n3.h_2(subcomponents = DailyForecastModule.DailyForecastSubcomponent.class)
+@dagger.Module(subcomponents = DailyForecastModule.DailyForecastSubcomponent.class)
 public abstract class DailyForecastModule {
     private DailyForecastModule() {
     }
 
-    @n3.a_2
-    @p3.a_2(DailyForecastActivity.class)
-    @p3.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(DailyForecastActivity.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(DailyForecastSubcomponent.DailyForecastSubcomponentBuilder builder);
 
     /**
      * Bindings from DailyDetailBindingModule are visible to injections made through this
      * subcomponent.
      */
-    @n3.k_2(modules = {DailyDetailBindingModule.class})
+    @dagger.Subcomponent(modules = {DailyDetailBindingModule.class})
     public interface DailyForecastSubcomponent extends AndroidInjector<DailyForecastActivity> {
-        @n3.k_2.a_2
+        @dagger.Subcomponent.Builder
         abstract class DailyForecastSubcomponentBuilder extends AndroidInjector.Builder<DailyForecastActivity> {
         }
     }

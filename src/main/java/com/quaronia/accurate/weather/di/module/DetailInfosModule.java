@@ -7,22 +7,22 @@ import dagger.android.AndroidInjector;
 /**
  * Binds the builder below as the injector factory for DetailInfosActivity.
  */
-@n3.h_2(subcomponents = DetailInfosModule.DetailInfosSubcomponent.class)
+@dagger.Module(subcomponents = DetailInfosModule.DetailInfosSubcomponent.class)
 public abstract class DetailInfosModule {
     private DetailInfosModule() {
     }
 
-    @n3.a_2
-    @p3.a_2(DetailInfosActivity.class)
-    @p3.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(DetailInfosActivity.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(DetailInfosSubcomponent.DetailInfosSubcomponentBuilder builder);
 
     /**
      * Bindings from DetailBindingModule are visible to injections made through this subcomponent.
      */
-    @n3.k_2(modules = {DetailBindingModule.class})
+    @dagger.Subcomponent(modules = {DetailBindingModule.class})
     public interface DetailInfosSubcomponent extends AndroidInjector<DetailInfosActivity> {
-        @n3.k_2.a_2
+        @dagger.Subcomponent.Builder
         abstract class DetailInfosSubcomponentBuilder extends AndroidInjector.Builder<DetailInfosActivity> {
         }
     }

@@ -7,23 +7,23 @@ import dagger.android.AndroidInjector;
 /**
  * Binds the builder below as the injector factory for FeaturesActivity.
  */
-@n3.h_2(subcomponents = FeaturesModule.FeaturesSubcomponent.class)
+@dagger.Module(subcomponents = FeaturesModule.FeaturesSubcomponent.class)
 public abstract class FeaturesModule {
     private FeaturesModule() {
     }
 
-    @n3.a_2
-    @p3.a_2(FeaturesActivity.class)
-    @p3.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(FeaturesActivity.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(FeaturesSubcomponent.FeaturesSubcomponentBuilder builder);
 
     /**
      * Installing SettingsFragmentsModule here makes its five fragment injectors children of this
      * subcomponent.
      */
-    @n3.k_2(modules = {SettingsFragmentsModule.class})
+    @dagger.Subcomponent(modules = {SettingsFragmentsModule.class})
     public interface FeaturesSubcomponent extends AndroidInjector<FeaturesActivity> {
-        @n3.k_2.a_2
+        @dagger.Subcomponent.Builder
         abstract class FeaturesSubcomponentBuilder extends AndroidInjector.Builder<FeaturesActivity> {
         }
     }

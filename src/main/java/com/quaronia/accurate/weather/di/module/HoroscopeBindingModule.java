@@ -1,6 +1,6 @@
 package com.quaronia.accurate.weather.di.module;
 
-import com.quaronia.accurate.weather.ui.horoscope.HoroscopeFragment;
+import com.quaronia.accurate.weather.ui.horoscope.HoroscopeDetailFragment;
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
 
@@ -11,5 +11,5 @@ public abstract class HoroscopeBindingModule {
      * Conflicts with HoroscopeScreenModule's key if both are installed together.
      */
     @ContributesAndroidInjector
-    abstract HoroscopeFragment bindHoroscope();
+    abstract HoroscopeDetailFragment bindHoroscope();
 }

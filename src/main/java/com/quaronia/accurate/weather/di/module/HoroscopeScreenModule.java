@@ -1,6 +1,6 @@
 package com.quaronia.accurate.weather.di.module;
 
-import com.quaronia.accurate.weather.ui.horoscope.HoroscopeFragment;
+import com.quaronia.accurate.weather.ui.horoscope.HoroscopeDetailFragment;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
@@ -15,10 +15,10 @@ public abstract class HoroscopeScreenModule {
      * Leaf subcomponent: no modules, so only ancestor bindings reach the fragment.
      */
     @Subcomponent
-    public interface HoroscopeScreenSubcomponent extends AndroidInjector<HoroscopeFragment> {
+    public interface HoroscopeScreenSubcomponent extends AndroidInjector<HoroscopeDetailFragment> {
 
         @Subcomponent.Builder
-        abstract class Builder extends AndroidInjector.Builder<HoroscopeFragment> {
+        abstract class Builder extends AndroidInjector.Builder<HoroscopeDetailFragment> {
         }
     }
 
@@ -27,7 +27,7 @@ public abstract class HoroscopeScreenModule {
 
     @Binds
     @IntoMap
-    @ClassKey(HoroscopeFragment.class)
+    @ClassKey(HoroscopeDetailFragment.class)
     abstract AndroidInjector.Factory<?> bindHoroscopeScreenInjectorFactory
             (HoroscopeScreenSubcomponent.Builder builder);
 }

@@ -4,13 +4,13 @@ import com.quaronia.accurate.weather.ui.hourly.HourlyFragment;
 
 import dagger.android.ContributesAndroidInjector;
 
-import n3.h_2;
+import dagger.Module;
 
 /**
  * HourlyFragment gets an injector only inside HourlyForecastActivity, whose contribution lists
  * this module.
  */
-@h_2
+@Module
 public abstract class HourlyFragmentModule {
     @ContributesAndroidInjector
     abstract HourlyFragment contributeHourlyFragment();

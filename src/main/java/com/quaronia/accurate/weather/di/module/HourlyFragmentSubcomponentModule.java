@@ -4,22 +4,22 @@ import com.quaronia.accurate.weather.ui.hourly.HourlyFragment;
 
 import dagger.android.AndroidInjector;
 
-import n3.h_2;
-import n3.k_2;
-import p3.d_2;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.multibindings.IntoMap;
 
 /**
  * The private constructor blocks subclassing; only the abstract binding below matters.
  */
-@h_2(subcomponents = HourlyFragmentSubcomponentModule.HourlyFragmentSubcomponent.class)
+@Module(subcomponents = HourlyFragmentSubcomponentModule.HourlyFragmentSubcomponent.class)
 public abstract class HourlyFragmentSubcomponentModule {
     private HourlyFragmentSubcomponentModule() {
     }
 
-    @k_2
+    @Subcomponent
     public interface HourlyFragmentSubcomponent extends AndroidInjector<HourlyFragment> {
 
-        @k_2.a_2
+        @Subcomponent.Builder
         abstract class HourlyFragmentSubcomponentBuilder extends AndroidInjector.Builder<HourlyFragment> {}
     }
 
@@ -27,8 +27,8 @@ public abstract class HourlyFragmentSubcomponentModule {
      * This registers the builder as the AndroidInjector.Factory for HourlyFragment.class. The
      * annotation class must match the AndroidInjector type argument.
      */
-    @n3.a_2
-    @p3.a_2(HourlyFragment.class)
-    @d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(HourlyFragment.class)
+    @IntoMap
     abstract AndroidInjector.Factory<?> bindHourlyFragmentFactory(HourlyFragmentSubcomponent.HourlyFragmentSubcomponentBuilder builder);
 }

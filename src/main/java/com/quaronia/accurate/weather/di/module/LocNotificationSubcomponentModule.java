@@ -4,30 +4,30 @@ import com.quaronia.accurate.weather.service.LocNotificationService;
 
 import dagger.android.AndroidInjector;
 
-import n3.h_2;
-import n3.k_2;
-import p3.d_2;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.multibindings.IntoMap;
 
 /**
  * This injects LocNotificationService. ServiceModule contributes the same service.
  */
-@h_2(subcomponents = LocNotificationSubcomponentModule.LocNotificationSubcomponent.class)
+@Module(subcomponents = LocNotificationSubcomponentModule.LocNotificationSubcomponent.class)
 public abstract class LocNotificationSubcomponentModule {
     private LocNotificationSubcomponentModule() {
     }
 
-    @k_2
+    @Subcomponent
     public interface LocNotificationSubcomponent extends AndroidInjector<LocNotificationService> {
 
-        @k_2.a_2
+        @Subcomponent.Builder
         abstract class LocNotificationSubcomponentBuilder extends AndroidInjector.Builder<LocNotificationService> {}
     }
 
     /**
      * This registers the builder as the AndroidInjector.Factory for LocNotificationService.class.
      */
-    @n3.a_2
-    @p3.a_2(LocNotificationService.class)
-    @d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(LocNotificationService.class)
+    @IntoMap
     abstract AndroidInjector.Factory<?> bindLocNotificationFactory(LocNotificationSubcomponent.LocNotificationSubcomponentBuilder builder);
 }

@@ -10,13 +10,13 @@ import com.quaronia.accurate.weather.ui.setting.SettingsFragment;
 
 import dagger.android.ContributesAndroidInjector;
 
-import n3.h_2;
+import dagger.Module;
 
 /**
  * Only HomeActivity lists this module, so these fragments and dialogs are injectable only when
  * HomeActivity hosts them.
  */
-@h_2
+@Module
 public abstract class MainFragmentModule {
 
     /**

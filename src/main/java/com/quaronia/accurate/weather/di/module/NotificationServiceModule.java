@@ -8,22 +8,22 @@ import dagger.android.AndroidInjector;
  * Installs the injector subcomponent for NotificationService and binds its builder as the injector
  * factory for that class.
  */
-@n3.h_2(subcomponents = NotificationServiceModule.NotificationServiceSubcomponent.class)
+@dagger.Module(subcomponents = NotificationServiceModule.NotificationServiceSubcomponent.class)
 public abstract class NotificationServiceModule {
     private NotificationServiceModule() {
     }
 
-    @n3.a_2
-    @p3.a_2(NotificationService.class)
-    @p3.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(NotificationService.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(NotificationServiceSubcomponent.NotificationServiceSubcomponentBuilder builder);
 
-    @n3.k_2
+    @dagger.Subcomponent
     public interface NotificationServiceSubcomponent extends AndroidInjector<NotificationService> {
         /**
          * Adds no members; all building behavior comes from AndroidInjector.Builder.
          */
-        @n3.k_2.a_2
+        @dagger.Subcomponent.Builder
         abstract class NotificationServiceSubcomponentBuilder extends AndroidInjector.Builder<NotificationService> {
         }
     }

@@ -6,7 +6,7 @@ import com.quaronia.accurate.weather.App;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import w3.c_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a Context derived from App through provideContext; nothing is stored between calls.
@@ -14,9 +14,9 @@ import w3.c_2;
 public final class ProvideContextFactory implements Factory<Context> {
   private final AppModule module;
 
-  private final c_2<App> appProvider;
+  private final Provider<App> appProvider;
 
-  public ProvideContextFactory(AppModule module, c_2<App> appProvider) {
+  public ProvideContextFactory(AppModule module, Provider<App> appProvider) {
     this.module = module;
     this.appProvider = appProvider;
   }
@@ -26,11 +26,11 @@ public final class ProvideContextFactory implements Factory<Context> {
     return proxyProvideContext(module, appProvider);
   }
 
-  public static ProvideContextFactory create(AppModule module, c_2<App> appProvider) {
+  public static ProvideContextFactory create(AppModule module, Provider<App> appProvider) {
     return new ProvideContextFactory(module, appProvider);
   }
 
-  public static Context proxyProvideContext(AppModule instance, c_2<App> app) {
+  public static Context proxyProvideContext(AppModule instance, Provider<App> app) {
     // App is fetched from the provider on every call before the module sees it.
     return provideContext(instance, app.get());
   }

@@ -5,7 +5,7 @@ import com.quaronia.accurate.weather.db.WeatherDb;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import w3.c_2;
+import javax.inject.Provider;
 
 /**
  * Supplies WeatherDb built by provideWeatherDb from App; this factory holds no database between
@@ -14,9 +14,9 @@ import w3.c_2;
 public final class ProvideDatabaseFactory implements Factory<WeatherDb> {
   private final AppModule module;
 
-  private final c_2<App> appProvider;
+  private final Provider<App> appProvider;
 
-  public ProvideDatabaseFactory(AppModule module, c_2<App> appProvider) {
+  public ProvideDatabaseFactory(AppModule module, Provider<App> appProvider) {
     this.module = module;
     this.appProvider = appProvider;
   }
@@ -26,11 +26,11 @@ public final class ProvideDatabaseFactory implements Factory<WeatherDb> {
     return proxyProvideDatabase(module, appProvider);
   }
 
-  public static ProvideDatabaseFactory create(AppModule module, c_2<App> appProvider) {
+  public static ProvideDatabaseFactory create(AppModule module, Provider<App> appProvider) {
     return new ProvideDatabaseFactory(module, appProvider);
   }
 
-  public static WeatherDb proxyProvideDatabase(AppModule instance, c_2<App> app) {
+  public static WeatherDb proxyProvideDatabase(AppModule instance, Provider<App> app) {
     // App is fetched from the provider on every call, so each get() runs provideWeatherDb again.
     return provideDatabase(instance, app.get());
   }

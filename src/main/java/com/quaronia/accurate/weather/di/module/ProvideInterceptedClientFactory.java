@@ -5,7 +5,7 @@ import com.quaronia.accurate.weather.api.ApiKeyInterceptor;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import okhttp3.OkHttpClient;
-import w3.c_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the OkHttpClient built by provideAccuClient from a client and an ApiKeyInterceptor,
@@ -14,12 +14,12 @@ import w3.c_2;
 public final class ProvideInterceptedClientFactory implements Factory<OkHttpClient> {
   private final AppModule module;
 
-  private final c_2<OkHttpClient> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
-  private final c_2<ApiKeyInterceptor> interceptorProvider;
+  private final Provider<ApiKeyInterceptor> interceptorProvider;
 
-  public ProvideInterceptedClientFactory(AppModule module, c_2<OkHttpClient> clientProvider,
-      c_2<ApiKeyInterceptor> interceptorProvider) {
+  public ProvideInterceptedClientFactory(AppModule module, Provider<OkHttpClient> clientProvider,
+      Provider<ApiKeyInterceptor> interceptorProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.interceptorProvider = interceptorProvider;
@@ -33,12 +33,12 @@ public final class ProvideInterceptedClientFactory implements Factory<OkHttpClie
   }
 
   public static ProvideInterceptedClientFactory create(AppModule module,
-      c_2<OkHttpClient> clientProvider, c_2<ApiKeyInterceptor> interceptorProvider) {
+      Provider<OkHttpClient> clientProvider, Provider<ApiKeyInterceptor> interceptorProvider) {
     return new ProvideInterceptedClientFactory(module, clientProvider, interceptorProvider);
   }
 
   public static OkHttpClient proxyProvideInterceptedClient(AppModule instance,
-      c_2<OkHttpClient> client, c_2<ApiKeyInterceptor> interceptor) {
+      Provider<OkHttpClient> client, Provider<ApiKeyInterceptor> interceptor) {
     // Java evaluates arguments left to right, so the client is fetched before the interceptor.
     return provideInterceptedClient(instance, client.get(), interceptor.get());
   }

@@ -6,7 +6,7 @@ import com.quaronia.accurate.weather.di.component.ScreenComponent;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import w3.c_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the ViewModelProvider.Factory that provideViewModelFactory builds from a
@@ -19,10 +19,10 @@ public final class ProvideViewModelFactory implements Factory<ViewModelProvider.
    * Read once per get(), so each factory built may receive a different builder if the provider
    * hands out new ones.
    */
-  private final c_2<ScreenComponent.ScreenComponentBuilder> viewModelSubComponentProvider;
+  private final Provider<ScreenComponent.ScreenComponentBuilder> viewModelSubComponentProvider;
 
   public ProvideViewModelFactory(AppModule module,
-      c_2<ScreenComponent.ScreenComponentBuilder> viewModelSubComponentProvider) {
+      Provider<ScreenComponent.ScreenComponentBuilder> viewModelSubComponentProvider) {
     this.module = module;
     this.viewModelSubComponentProvider = viewModelSubComponentProvider;
   }
@@ -34,12 +34,12 @@ public final class ProvideViewModelFactory implements Factory<ViewModelProvider.
   }
 
   public static ProvideViewModelFactory create(AppModule module,
-      c_2<ScreenComponent.ScreenComponentBuilder> viewModelSubComponentProvider) {
+      Provider<ScreenComponent.ScreenComponentBuilder> viewModelSubComponentProvider) {
     return new ProvideViewModelFactory(module, viewModelSubComponentProvider);
   }
 
   public static ViewModelProvider.Factory proxyProvideViewModelFactory(AppModule instance,
-      c_2<ScreenComponent.ScreenComponentBuilder> viewModelSubComponent) {
+      Provider<ScreenComponent.ScreenComponentBuilder> viewModelSubComponent) {
     return provideViewModelFactory(instance, viewModelSubComponent.get());
   }
 

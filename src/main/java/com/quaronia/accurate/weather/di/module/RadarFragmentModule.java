@@ -4,7 +4,7 @@ import com.quaronia.accurate.weather.ui.radar.RadarFragment;
 
 import dagger.android.ContributesAndroidInjector;
 
-@n3.h_2
+@dagger.Module
 public abstract class RadarFragmentModule {
     /**
      * The return type RadarFragment decides which class receives an injector.

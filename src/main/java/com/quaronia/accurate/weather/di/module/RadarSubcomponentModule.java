@@ -8,7 +8,7 @@ import dagger.android.AndroidInjector;
  * Binds the builder below as the injector factory for RadarFragment, with no extra modules
  * installed.
  */
-@n3.h_2(subcomponents = RadarSubcomponentModule.RadarSubcomponent.class)
+@dagger.Module(subcomponents = RadarSubcomponentModule.RadarSubcomponent.class)
 public abstract class RadarSubcomponentModule {
 
     /**
@@ -17,14 +17,14 @@ public abstract class RadarSubcomponentModule {
     private RadarSubcomponentModule() {
     }
 
-    @n3.a_2
-    @p3.a_2(RadarFragment.class)
-    @p3.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(RadarFragment.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(RadarSubcomponent.RadarSubcomponentBuilder builder);
 
-    @n3.k_2
+    @dagger.Subcomponent
     public interface RadarSubcomponent extends AndroidInjector<RadarFragment> {
-        @n3.k_2.a_2
+        @dagger.Subcomponent.Builder
         abstract class RadarSubcomponentBuilder extends AndroidInjector.Builder<RadarFragment> {
         }
     }

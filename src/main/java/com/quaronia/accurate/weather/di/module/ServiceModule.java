@@ -6,13 +6,13 @@ import com.quaronia.accurate.weather.service.brief.DailyWeatherService;
 
 import dagger.android.ContributesAndroidInjector;
 
-import n3.h_2;
+import dagger.Module;
 
 /**
  * DailyWeatherWorker is not listed here. It is filled through AppComponent.injectBriefService
  * instead.
  */
-@h_2
+@Module
 public abstract class ServiceModule {
 
     /**

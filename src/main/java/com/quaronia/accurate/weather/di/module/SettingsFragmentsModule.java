@@ -8,7 +8,7 @@ import com.quaronia.accurate.weather.ui.setting.UnitSettingsFragment;
 
 import dagger.android.ContributesAndroidInjector;
 
-@n3.h_2
+@dagger.Module
 public abstract class SettingsFragmentsModule {
     /**
      * Only the return type decides which class gets an injector; method names don't match, e.g.

@@ -4,23 +4,23 @@ import com.quaronia.accurate.weather.ui.style.StyleFragment;
 
 import dagger.android.AndroidInjector;
 
-import n3.h_2;
-import n3.k_2;
-import p3.d_2;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.multibindings.IntoMap;
 
 /**
  * Despite the Activity name, this injects StyleFragment. Keep StyleFragment.class in the
  * annotation below matching the AndroidInjector type argument.
  */
-@h_2(subcomponents = StyleActivityModule.StyleActivitySubcomponent.class)
+@Module(subcomponents = StyleActivityModule.StyleActivitySubcomponent.class)
 public abstract class StyleActivityModule {
     private StyleActivityModule() {
     }
 
-    @k_2
+    @Subcomponent
     public interface StyleActivitySubcomponent extends AndroidInjector<StyleFragment> {
 
-        @k_2.a_2
+        @Subcomponent.Builder
         abstract class StyleActivitySubcomponentBuilder extends AndroidInjector
                 .Builder<StyleFragment> {
         }
@@ -29,9 +29,9 @@ public abstract class StyleActivityModule {
     /**
      * This registers the builder as the AndroidInjector.Factory for StyleFragment.class.
      */
-    @n3.a_2
-    @p3.a_2(StyleFragment.class)
-    @d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(StyleFragment.class)
+    @IntoMap
     abstract AndroidInjector.Factory<?>
     bindStyleActivityFactory(StyleActivitySubcomponent.StyleActivitySubcomponentBuilder builder);
 }

@@ -1,7 +1,7 @@
 package com.quaronia.accurate.weather.di.module;
 
-import com.quaronia.accurate.weather.ui.style.FirstStyleFragment;
-import com.quaronia.accurate.weather.ui.style.FourthStyleFragment;
+import com.quaronia.accurate.weather.ui.style.WidgetStyleFragment;
+import com.quaronia.accurate.weather.ui.style.IconStyleFragment;
 import com.quaronia.accurate.weather.ui.style.NotificationStyleFragment;
 import com.quaronia.accurate.weather.ui.style.StyleFragment;
 import dagger.Module;
@@ -14,11 +14,11 @@ import dagger.android.ContributesAndroidInjector;
 public abstract class StyleBindingModule {
 
     /**
-     * The FirstStyleFragment and NotificationStyleFragment keys are also bound by
+     * The WidgetStyleFragment and NotificationStyleFragment keys are also bound by
      * StyleScreenModule and StyleOptionScreenModule; none of these may share a component.
      */
     @ContributesAndroidInjector
-    abstract FirstStyleFragment bindStyleFirst();
+    abstract WidgetStyleFragment bindStyleFirst();
 
     @ContributesAndroidInjector
     abstract NotificationStyleFragment bindStyleSecond();
@@ -27,5 +27,5 @@ public abstract class StyleBindingModule {
     abstract StyleFragment bindStyleThird();
 
     @ContributesAndroidInjector
-    abstract FourthStyleFragment bindStyleFourth();
+    abstract IconStyleFragment bindStyleFourth();
 }

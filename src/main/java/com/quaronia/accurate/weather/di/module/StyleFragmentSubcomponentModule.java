@@ -1,35 +1,35 @@
 package com.quaronia.accurate.weather.di.module;
 
-import com.quaronia.accurate.weather.ui.style.StyleOptionFragment;
+import com.quaronia.accurate.weather.ui.style.IconStyleFragment;
 
 import dagger.android.AndroidInjector;
 
-import n3.h_2;
-import n3.k_2;
-import p3.d_2;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.multibindings.IntoMap;
 
 /**
- * This injects StyleOptionFragment, not StyleFragment. StyleActivityModule covers StyleFragment
+ * This injects IconStyleFragment, not StyleFragment. StyleActivityModule covers StyleFragment
  * separately.
  */
-@h_2(subcomponents = StyleFragmentSubcomponentModule.StyleFragmentSubcomponent.class)
+@Module(subcomponents = StyleFragmentSubcomponentModule.StyleFragmentSubcomponent.class)
 public abstract class StyleFragmentSubcomponentModule {
     private StyleFragmentSubcomponentModule() {
     }
 
-    @k_2
-    public interface StyleFragmentSubcomponent extends AndroidInjector<StyleOptionFragment> {
+    @Subcomponent
+    public interface StyleFragmentSubcomponent extends AndroidInjector<IconStyleFragment> {
 
-        @k_2.a_2
-        abstract class StyleFragmentSubcomponentBuilder extends AndroidInjector.Builder<StyleOptionFragment> {}
+        @Subcomponent.Builder
+        abstract class StyleFragmentSubcomponentBuilder extends AndroidInjector.Builder<IconStyleFragment> {}
     }
 
     /**
-     * This registers the builder as the AndroidInjector.Factory for StyleOptionFragment.class.
+     * This registers the builder as the AndroidInjector.Factory for IconStyleFragment.class.
      * Keep it in step with the type argument.
      */
-    @n3.a_2
-    @p3.a_2(StyleOptionFragment.class)
-    @d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(IconStyleFragment.class)
+    @IntoMap
     abstract AndroidInjector.Factory<?> bindStyleFragmentFactory(StyleFragmentSubcomponent.StyleFragmentSubcomponentBuilder builder);
 }

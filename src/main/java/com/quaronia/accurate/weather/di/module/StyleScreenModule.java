@@ -1,6 +1,6 @@
 package com.quaronia.accurate.weather.di.module;
 
-import com.quaronia.accurate.weather.ui.style.FirstStyleFragment;
+import com.quaronia.accurate.weather.ui.style.WidgetStyleFragment;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
@@ -12,13 +12,13 @@ import dagger.multibindings.IntoMap;
 public abstract class StyleScreenModule {
 
     /**
-     * No child modules; FirstStyleFragment relies on inherited bindings only.
+     * No child modules; WidgetStyleFragment relies on inherited bindings only.
      */
     @Subcomponent
-    public interface StyleScreenSubcomponent extends AndroidInjector<FirstStyleFragment> {
+    public interface StyleScreenSubcomponent extends AndroidInjector<WidgetStyleFragment> {
 
         @Subcomponent.Builder
-        abstract class Builder extends AndroidInjector.Builder<FirstStyleFragment> {
+        abstract class Builder extends AndroidInjector.Builder<WidgetStyleFragment> {
         }
     }
 
@@ -27,7 +27,7 @@ public abstract class StyleScreenModule {
 
     @Binds
     @IntoMap
-    @ClassKey(FirstStyleFragment.class)
+    @ClassKey(WidgetStyleFragment.class)
     abstract AndroidInjector.Factory<?> bindStyleScreenInjectorFactory
             (StyleScreenSubcomponent.Builder builder);
 }

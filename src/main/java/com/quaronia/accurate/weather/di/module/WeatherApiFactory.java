@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
-import w3.c_2;
+import javax.inject.Provider;
 
 /**
  * The OkHttpClient type here cannot tell clients apart. The creator must pass the acc_okclient
@@ -16,9 +16,9 @@ import w3.c_2;
 public final class WeatherApiFactory implements Factory<AcWeatherApi> {
   private final AppModule appModule;
 
-  private final c_2<OkHttpClient> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
-  public WeatherApiFactory(AppModule appModule, c_2<OkHttpClient> clientProvider) {
+  public WeatherApiFactory(AppModule appModule, Provider<OkHttpClient> clientProvider) {
     this.appModule = appModule;
     this.clientProvider = clientProvider;
   }
@@ -28,14 +28,14 @@ public final class WeatherApiFactory implements Factory<AcWeatherApi> {
     return provideInstance(appModule, clientProvider);
   }
 
-  public static WeatherApiFactory create(AppModule appModule, c_2<OkHttpClient> clientProvider) {
+  public static WeatherApiFactory create(AppModule appModule, Provider<OkHttpClient> clientProvider) {
     return new WeatherApiFactory(appModule, clientProvider);
   }
 
   /**
    * Each call builds a new Retrofit and API proxy, because nothing is cached here.
    */
-  public static AcWeatherApi provideInstance(AppModule appModule, c_2<OkHttpClient> clientProvider) {
+  public static AcWeatherApi provideInstance(AppModule appModule, Provider<OkHttpClient> clientProvider) {
     return proxyProvideWeatherApi(appModule, clientProvider.get());
   }
 

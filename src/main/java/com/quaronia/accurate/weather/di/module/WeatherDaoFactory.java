@@ -6,7 +6,7 @@ import com.quaronia.accurate.weather.db.WeatherDb;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import w3.c_2;
+import javax.inject.Provider;
 
 /**
  * This factory caches nothing. Each get() asks dbProvider again and calls provideWeatherDao anew.
@@ -14,9 +14,9 @@ import w3.c_2;
 public final class WeatherDaoFactory implements Factory<WeatherDao> {
   private final AppModule appModule;
 
-  private final c_2<WeatherDb> dbProvider;
+  private final Provider<WeatherDb> dbProvider;
 
-  public WeatherDaoFactory(AppModule appModule, c_2<WeatherDb> dbProvider) {
+  public WeatherDaoFactory(AppModule appModule, Provider<WeatherDb> dbProvider) {
     this.appModule = appModule;
     this.dbProvider = dbProvider;
   }
@@ -26,7 +26,7 @@ public final class WeatherDaoFactory implements Factory<WeatherDao> {
     return provideInstance(appModule, dbProvider);
   }
 
-  public static WeatherDaoFactory create(AppModule appModule, c_2<WeatherDb> dbProvider) {
+  public static WeatherDaoFactory create(AppModule appModule, Provider<WeatherDb> dbProvider) {
     return new WeatherDaoFactory(appModule, dbProvider);
   }
 
@@ -34,7 +34,7 @@ public final class WeatherDaoFactory implements Factory<WeatherDao> {
    * dbProvider.get() runs before provideWeatherDao, so a failure opening the database surfaces
    * here.
    */
-  public static WeatherDao provideInstance(AppModule appModule, c_2<WeatherDb> dbProvider) {
+  public static WeatherDao provideInstance(AppModule appModule, Provider<WeatherDb> dbProvider) {
     return proxyProvideWeatherDao(appModule, dbProvider.get());
   }
 

@@ -7,22 +7,22 @@ import dagger.android.AndroidInjector;
 /**
  * Targets SplashFragment; the builder below is bound as the injector factory for that class.
  */
-@n3.h_2(subcomponents = WeatherMainModule.WeatherMainSubcomponent.class)
+@dagger.Module(subcomponents = WeatherMainModule.WeatherMainSubcomponent.class)
 public abstract class WeatherMainModule {
     private WeatherMainModule() {
     }
 
-    @n3.a_2
-    @p3.a_2(SplashFragment.class)
-    @p3.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(SplashFragment.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(WeatherMainSubcomponent.WeatherMainSubcomponentBuilder builder);
 
     /**
      * Installs no extra modules, so only parent bindings are visible.
      */
-    @n3.k_2
+    @dagger.Subcomponent
     public interface WeatherMainSubcomponent extends AndroidInjector<SplashFragment> {
-        @n3.k_2.a_2
+        @dagger.Subcomponent.Builder
         abstract class WeatherMainSubcomponentBuilder extends AndroidInjector.Builder<SplashFragment> {
         }
     }

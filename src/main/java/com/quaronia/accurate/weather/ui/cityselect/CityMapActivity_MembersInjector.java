@@ -4,29 +4,29 @@ import androidx.fragment.app.Fragment;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import n3.g_2;
+import dagger.MembersInjector;
 
-import w3.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills CityMapActivity's injected fields by direct assignment, so those fields must stay visible
  * to this package.
  */
-public final class CityMapActivity_MembersInjector implements g_2<CityMapActivity> {
-  private final c_2<DispatchingAndroidInjector<Fragment>> androidInjectorProvider;
+public final class CityMapActivity_MembersInjector implements MembersInjector<CityMapActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider;
 
-  private final c_2<androidx.lifecycle.z0_2.b_2> viewModelFactoryProvider;
+  private final Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public CityMapActivity_MembersInjector(
-      c_2<DispatchingAndroidInjector<Fragment>> androidInjectorProvider,
-      c_2<androidx.lifecycle.z0_2.b_2> viewModelFactoryProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider,
+      Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static g_2<CityMapActivity> create(
-      c_2<DispatchingAndroidInjector<Fragment>> androidInjectorProvider,
-      c_2<androidx.lifecycle.z0_2.b_2> viewModelFactoryProvider) {
+  public static MembersInjector<CityMapActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider,
+      Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new CityMapActivity_MembersInjector(androidInjectorProvider, viewModelFactoryProvider);
   }
 
@@ -43,7 +43,7 @@ public final class CityMapActivity_MembersInjector implements g_2<CityMapActivit
   }
 
   public static void injectViewModelFactory(CityMapActivity instance,
-      androidx.lifecycle.z0_2.b_2 viewModelFactory) {
+      androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

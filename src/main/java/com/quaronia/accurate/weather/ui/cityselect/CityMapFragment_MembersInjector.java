@@ -1,22 +1,22 @@
 package com.quaronia.accurate.weather.ui.cityselect;
 
-import n3.g_2;
+import dagger.MembersInjector;
 
-import w3.c_2;
+import javax.inject.Provider;
 
 /**
  * Assigns CityMapFragment's viewModelFactory field directly. The field must stay visible to this
  * package.
  */
-public final class CityMapFragment_MembersInjector implements g_2<CityMapFragment> {
-  private final c_2<androidx.lifecycle.z0_2.b_2> viewModelFactoryProvider;
+public final class CityMapFragment_MembersInjector implements MembersInjector<CityMapFragment> {
+  private final Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public CityMapFragment_MembersInjector(c_2<androidx.lifecycle.z0_2.b_2> viewModelFactoryProvider) {
+  public CityMapFragment_MembersInjector(Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static g_2<CityMapFragment> create(
-      c_2<androidx.lifecycle.z0_2.b_2> viewModelFactoryProvider) {
+  public static MembersInjector<CityMapFragment> create(
+      Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new CityMapFragment_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -26,7 +26,7 @@ public final class CityMapFragment_MembersInjector implements g_2<CityMapFragmen
   }
 
   public static void injectViewModelFactory(CityMapFragment instance,
-      androidx.lifecycle.z0_2.b_2 viewModelFactory) {
+      androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

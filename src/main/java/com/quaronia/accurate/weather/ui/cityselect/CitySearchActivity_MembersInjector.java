@@ -4,24 +4,24 @@ import androidx.fragment.app.Fragment;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import n3.g_2;
+import dagger.MembersInjector;
 
-import w3.c_2;
+import javax.inject.Provider;
 
 /**
  * Assigns CitySearchActivity's androidInjector field directly. The field must stay visible to this
  * package.
  */
-public final class CitySearchActivity_MembersInjector implements g_2<CitySearchActivity> {
-  private final c_2<DispatchingAndroidInjector<Fragment>> androidInjectorProvider;
+public final class CitySearchActivity_MembersInjector implements MembersInjector<CitySearchActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider;
 
   public CitySearchActivity_MembersInjector(
-      c_2<DispatchingAndroidInjector<Fragment>> androidInjectorProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
   }
 
-  public static g_2<CitySearchActivity> create(
-      c_2<DispatchingAndroidInjector<Fragment>> androidInjectorProvider) {
+  public static MembersInjector<CitySearchActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider) {
     return new CitySearchActivity_MembersInjector(androidInjectorProvider);
   }
 

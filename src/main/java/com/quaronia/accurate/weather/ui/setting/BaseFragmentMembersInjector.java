@@ -2,22 +2,22 @@ package com.quaronia.accurate.weather.ui.setting;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import n3.g_2;
+import dagger.MembersInjector;
 
-import w3.c_2;
+import javax.inject.Provider;
 
 /**
  * Assigns EditLocationFragment.viewModelFactory. Each injectMembers call takes a new get() from
  * the provider at that moment.
  */
-public final class BaseFragmentMembersInjector implements g_2<EditLocationFragment> {
-    private final c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class BaseFragmentMembersInjector implements MembersInjector<EditLocationFragment> {
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    public BaseFragmentMembersInjector(c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public BaseFragmentMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static g_2<EditLocationFragment> create(c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public static MembersInjector<EditLocationFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new BaseFragmentMembersInjector(viewModelFactoryProvider);
     }
 

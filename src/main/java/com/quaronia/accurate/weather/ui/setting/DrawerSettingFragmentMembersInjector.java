@@ -2,22 +2,22 @@ package com.quaronia.accurate.weather.ui.setting;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import n3.g_2;
+import dagger.MembersInjector;
 
-import w3.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets DrawerSettingFragment.viewModelFactory. onViewCreated reads that field, so injection has to
  * happen before it.
  */
-public final class DrawerSettingFragmentMembersInjector implements g_2<DrawerSettingFragment> {
-    private final c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class DrawerSettingFragmentMembersInjector implements MembersInjector<DrawerSettingFragment> {
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    public DrawerSettingFragmentMembersInjector(c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public DrawerSettingFragmentMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static g_2<DrawerSettingFragment> create(c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public static MembersInjector<DrawerSettingFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new DrawerSettingFragmentMembersInjector(viewModelFactoryProvider);
     }
 

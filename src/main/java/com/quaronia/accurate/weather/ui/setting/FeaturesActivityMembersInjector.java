@@ -5,29 +5,29 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import n3.g_2;
+import dagger.MembersInjector;
 
-import w3.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills FeaturesActivity's two injected fields: the fragment DispatchingAndroidInjector and the
  * view model factory.
  */
-public final class FeaturesActivityMembersInjector implements g_2<FeaturesActivity> {
-    private final c_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+public final class FeaturesActivityMembersInjector implements MembersInjector<FeaturesActivity> {
+    private final Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
 
-    private final c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
     public FeaturesActivityMembersInjector(
-            c_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider,
-            c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+            Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider,
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static g_2<FeaturesActivity> create(
-            c_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider,
-            c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public static MembersInjector<FeaturesActivity> create(
+            Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider,
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new FeaturesActivityMembersInjector(
                 dispatchingAndroidInjectorProvider, viewModelFactoryProvider);
     }
@@ -45,7 +45,7 @@ public final class FeaturesActivityMembersInjector implements g_2<FeaturesActivi
             DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
         // Both setters write fields directly, so those fields must stay non-private and in this
         // package.
-        instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
+        instance.androidInjector = dispatchingAndroidInjector;
     }
 
     public static void injectViewModelFactory(

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the two injected fields of ModeActivity, the fragment injector and the view model factory.
@@ -43,7 +43,7 @@ public final class ModeActivityMembersInjector implements MembersInjector<ModeAc
 
     public static void injectDispatchingAndroidInjector(
             ModeActivity instance, DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
-        instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
+        instance.androidInjector = dispatchingAndroidInjector;
     }
 
     public static void injectViewModelFactory(

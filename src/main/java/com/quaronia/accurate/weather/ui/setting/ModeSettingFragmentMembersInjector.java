@@ -2,9 +2,9 @@ package com.quaronia.accurate.weather.ui.setting;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the view model factory on ModeSettingFragment by direct field assignment, so the field must

@@ -50,6 +50,6 @@ public final class SetNotificationActivityMembersInjector implements MembersInje
 
   public static void injectDispatchingAndroidInjector(SetNotificationActivity instance,
       DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
-    instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
+    instance.androidInjector = dispatchingAndroidInjector;
   }
 }

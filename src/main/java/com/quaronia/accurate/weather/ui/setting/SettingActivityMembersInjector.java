@@ -5,25 +5,25 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import n3.g_2;
+import dagger.MembersInjector;
 
-import w3.c_2;
+import javax.inject.Provider;
 
 /**
  * Assigns the two injected fields of SettingActivity directly. They must stay visible within this
  * package for the static setters below to compile.
  */
-public final class SettingActivityMembersInjector implements g_2<SettingActivity> {
-    private final c_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
-    private final c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class SettingActivityMembersInjector implements MembersInjector<SettingActivity> {
+    private final Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    public SettingActivityMembersInjector(c_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider, c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public SettingActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static g_2<SettingActivity> create(
-            c_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider, c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public static MembersInjector<SettingActivity> create(
+            Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new SettingActivityMembersInjector(dispatchingAndroidInjectorProvider, viewModelFactoryProvider);
     }
 
@@ -38,7 +38,7 @@ public final class SettingActivityMembersInjector implements g_2<SettingActivity
     }
 
     public static void injectDispatchingAndroidInjector(SettingActivity instance, DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
-        instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
+        instance.androidInjector = dispatchingAndroidInjector;
     }
 
     public static void injectViewModelFactory(SettingActivity instance, ViewModelProvider.Factory viewModelFactory) {

@@ -2,9 +2,9 @@ package com.quaronia.accurate.weather.ui.setting;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the view model factory on a UnitSettingsFragment. The field is assigned directly, so it

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.h_2;
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -37,9 +37,9 @@ public final class SettingFragmentMembersInjector2 implements MembersInjector<Un
 
     @Override
     public void injectMembers(UnitSettingDialog instance) {
-        // The child fragment injector goes to h_2.b first, and the view model factory is set after
+        // The child fragment injector goes to injectChildFragmentInjector first, and the view model factory is set after
         // it, so the factory is the last field filled.
-        h_2.b(instance, childFragmentInjectorProvider.get());
+        DaggerAppCompatDialogFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
         injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 }

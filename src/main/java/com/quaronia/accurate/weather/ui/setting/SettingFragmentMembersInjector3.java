@@ -2,22 +2,22 @@ package com.quaronia.accurate.weather.ui.setting;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import n3.g_2;
+import dagger.MembersInjector;
 
-import w3.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets SettingFragment.viewModelFactory. onViewCreated reads that field, so injection has to come
  * first.
  */
-public final class SettingFragmentMembersInjector3 implements g_2<SettingFragment> {
-    private final c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class SettingFragmentMembersInjector3 implements MembersInjector<SettingFragment> {
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    public SettingFragmentMembersInjector3(c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public SettingFragmentMembersInjector3(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static g_2<SettingFragment> create(c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public static MembersInjector<SettingFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new SettingFragmentMembersInjector3(viewModelFactoryProvider);
     }
 

@@ -23,7 +23,7 @@ import com.quaronia.accurate.weather.databinding.DialogUnitSettingBinding;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.util.DisplayUtils;
 
-import dagger.android.support.g_2;
+import dagger.android.support.DaggerAppCompatDialogFragment;
 
 import w3.a_2;
 
@@ -32,7 +32,7 @@ import w3.a_2;
  * value. The selected index goes to the view model, and labels update only through the callbacks
  * registered in onViewCreated.
  */
-public class UnitSettingDialog extends g_2 {
+public class UnitSettingDialog extends DaggerAppCompatDialogFragment {
     /**
      * Must be set before onViewCreated, which uses it to obtain the view model.
      */

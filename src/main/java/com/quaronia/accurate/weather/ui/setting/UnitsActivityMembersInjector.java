@@ -35,7 +35,7 @@ public final class UnitsActivityMembersInjector implements MembersInjector<Units
      */
     public static void injectChildFragmentInjector(UnitsActivity instance,
                                                    DispatchingAndroidInjector<Fragment> childFragmentInjector) {
-        instance.childFragmentInjector = childFragmentInjector;
+        instance.androidInjector = childFragmentInjector;
     }
 
     public static void injectViewModelFactory(UnitsActivity instance, ViewModelProvider.Factory viewModelFactory) {

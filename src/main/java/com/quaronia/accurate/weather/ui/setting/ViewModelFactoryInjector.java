@@ -2,22 +2,22 @@ package com.quaronia.accurate.weather.ui.setting;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import n3.g_2;
+import dagger.MembersInjector;
 
-import w3.c_2;
+import javax.inject.Provider;
 
 /**
  * Assigns SettingsFragment.viewModelFactory. Each injectMembers call takes a new get() from the
  * provider at that moment.
  */
-public final class ViewModelFactoryInjector implements g_2<SettingsFragment> {
-    private final c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class ViewModelFactoryInjector implements MembersInjector<SettingsFragment> {
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    public ViewModelFactoryInjector(c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public ViewModelFactoryInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static g_2<SettingsFragment> create(c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public static MembersInjector<SettingsFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new ViewModelFactoryInjector(viewModelFactoryProvider);
     }
 

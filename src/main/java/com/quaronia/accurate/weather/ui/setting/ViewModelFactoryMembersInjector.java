@@ -2,21 +2,21 @@ package com.quaronia.accurate.weather.ui.setting;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import n3.g_2;
+import dagger.MembersInjector;
 
-import w3.c_2;
+import javax.inject.Provider;
 
 /**
  * Injects only UnitSettingFragment2's viewModelFactory, whatever the class name suggests.
  */
-public final class ViewModelFactoryMembersInjector implements g_2<UnitSettingFragment2> {
-    private final c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class ViewModelFactoryMembersInjector implements MembersInjector<UnitSettingFragment2> {
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    public ViewModelFactoryMembersInjector(c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public ViewModelFactoryMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static g_2<UnitSettingFragment2> create(c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public static MembersInjector<UnitSettingFragment2> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new ViewModelFactoryMembersInjector(viewModelFactoryProvider);
     }
 

@@ -8,7 +8,8 @@ import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
 
 /**
- * Fills ThemeStyleActivity's fragmentInjector with a DispatchingAndroidInjector for Fragment.
+ * Fills ThemeStyleActivity's dispatchingAndroidInjector with a DispatchingAndroidInjector for
+ * Fragment.
  */
 public final class ThemeStyleActivityInjector implements MembersInjector<ThemeStyleActivity> {
   private final Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
@@ -25,9 +26,9 @@ public final class ThemeStyleActivityInjector implements MembersInjector<ThemeSt
 
   public static void injectFragmentInjector(ThemeStyleActivity instance,
       DispatchingAndroidInjector<Fragment> fragmentInjector) {
-    // This writes the field directly, so fragmentInjector must not be private in
+    // This writes the field directly, so dispatchingAndroidInjector must not be private in
     // ThemeStyleActivity.
-    instance.fragmentInjector = fragmentInjector;
+    instance.dispatchingAndroidInjector = fragmentInjector;
   }
 
   @Override
