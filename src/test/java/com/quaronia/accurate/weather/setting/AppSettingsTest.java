@@ -1,0 +1,53 @@
+package com.quaronia.accurate.weather.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppSettingsTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    /** The singleton outlives the test's App inside Robolectric's sandbox: bind it to this one. */
+    @Before
+    public void bindTheSettingsToThisTestsApp() throws Exception {
+        java.lang.reflect.Field appContext = AppSettings.class.getDeclaredField("appContext");
+        appContext.setAccessible(true);
+        appContext.set(AppSettings.getInstance(), context);
+    }
+
+    @Test
+    public void unsetUnitsFollowTheDeviceCountryAndAChoiceMadeIsKept() {
+        // Robolectric's device is en-US: Fahrenheit, mph and inches.
+        AppSettings.initDefaultUnits(context);
+        assertEquals(1, AppSettings.getTempUnit(context));
+        assertEquals(1, AppSettings.getWindUnit(context));
+        assertEquals(1, AppSettings.getRainUnit(context));
+
+        AppSettings.getInstance().setTempUnit(0);
+        AppSettings.initDefaultUnits(context);
+        assertEquals(0, AppSettings.getTempUnit(context));
+        assertEquals(Integer.valueOf(0), AppSettings.getInstance().getTempUnitLive().getValue());
+    }
+
+    @Test
+    public void onlyAPurchasedTypeMakesAUserVipAndHidesTheAds() {
+        assertFalse(AppSettings.isVip(context));
+        assertTrue(AppSettings.shouldShowAd(context));
+
+        AppSettings.getInstance().setVipType(2);
+        assertTrue(AppSettings.isVip(context));
+        assertFalse(AppSettings.shouldShowAd(context));
+
+        AppSettings.getInstance().setVipType(0);
+        assertFalse(AppSettings.isVip(context));
+    }
+}
