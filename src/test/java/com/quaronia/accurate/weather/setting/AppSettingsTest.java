@@ -3,8 +3,10 @@ package com.quaronia.accurate.weather.setting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,6 +46,7 @@ public class AppSettingsTest {
         assertTrue(AppSettings.shouldShowAd(context));
 
         AppSettings.getInstance().setVipType(2);
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(AppSettings.isVip(context));
         assertFalse(AppSettings.shouldShowAd(context));
 
