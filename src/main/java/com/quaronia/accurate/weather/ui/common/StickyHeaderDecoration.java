@@ -55,7 +55,9 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        if (null != callback && callback.isSectionStart(parent.getChildAdapterPosition(view))) {
+        int position = parent.getChildAdapterPosition(view);
+        // a row being removed has no adapter position and gets no header
+        if (null != callback && position != RecyclerView.NO_POSITION && callback.isSectionStart(position)) {
             outRect.set(0, headerHeight, 0, 0); // reserve room for the section header
         }
     }
@@ -83,6 +85,9 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
 
             final View child = parent.getChildAt(layoutPos);
             final int adapterPos = parent.getChildAdapterPosition(child);
+            if (adapterPos == RecyclerView.NO_POSITION) {
+                continue;
+            }
 
             final int left = parent.getPaddingLeft();
             final int right = parent.getWidth() - parent.getPaddingRight();
@@ -195,10 +200,6 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
         canvas.restoreToCount(saveCount);
     }
 
-    /**
-     * Callers pass adapter positions from getChildAdapterPosition, which can be
-     * RecyclerView.NO_POSITION for a child being removed.
-     */
     public interface HeaderCallback {
         String getHeaderText(int layoutPosition);
 
