@@ -65,8 +65,22 @@ public class TimeUtils {
         return AppSettings.getTimeFormat(App.getAppContext()) == 0;
     }
 
+    public static boolean isTimeSuffixShown() {
+        return is12HourFormat();
+    }
+
+    /**
+     * The clock time in the user's format, without the AM/PM suffix (see formatTimeSuffix).
+     */
     public static String formatTime(long timeMillis, TimeZone timeZone) {
-        return formatTime(timeMillis, "HH:mm", timeZone);
+        return formatTime(timeMillis, is12HourFormat() ? "h:mm" : "HH:mm", timeZone);
+    }
+
+    /**
+     * "AM" or "PM" on the 12-hour clock; empty on the 24-hour clock.
+     */
+    public static String formatTimeSuffix(long timeMillis, TimeZone timeZone) {
+        return is12HourFormat() ? formatTime(timeMillis, "a", timeZone) : "";
     }
 
     public static String formatTime24(long timeMillis, TimeZone timeZone) {
