@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.channel.weather.forecast.live.radar.R;
@@ -56,7 +56,7 @@ public class HoroscopeDetailActivity extends BaseActivity implements HasSupportF
     private static final String DAILY_FORECAST_EXTRA = "KEY_DAILY_FORECAST";
     private static final String CURRENT_CONDITION_BG_EXTRA = "KEY_CURRENT_CONDITION_BG";
 
-    @w3.a_2
+    @javax.inject.Inject
     DispatchingAndroidInjector<Fragment> androidInjector;
     private HoroscopeDetailBinding2 binding;
     private HoroscopePagerAdapter pagerAdapter;
@@ -93,15 +93,15 @@ public class HoroscopeDetailActivity extends BaseActivity implements HasSupportF
     private void setupViews() {
         setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().X(true);
-            getSupportActionBar().c0(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
         dailyForecast = getIntent().getParcelableExtra(DAILY_FORECAST_EXTRA);
         currentConditionBg = getIntent().getIntExtra(CURRENT_CONDITION_BG_EXTRA, 0);
         pagerAdapter = new HoroscopePagerAdapter(getSupportFragmentManager());
         binding.viewPager.setAdapter(pagerAdapter);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
-        binding.viewPager.addOnPageChangeListener(new ViewPager.i_2() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {
             }
@@ -165,7 +165,7 @@ public class HoroscopeDetailActivity extends BaseActivity implements HasSupportF
         }
     }
 
-    private static class HoroscopePagerAdapter extends o_2 {
+    private static class HoroscopePagerAdapter extends FragmentPagerAdapter {
 
 
         public HoroscopePagerAdapter(@NonNull FragmentManager fm) {

@@ -4,22 +4,22 @@ import androidx.fragment.app.Fragment;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import w3.c_2;
+import javax.inject.Provider;
 
 /**
  * Assigns the fragment injector of HoroscopeDetailActivity directly. The field must therefore stay
  * non-private and in this package.
  */
-public final class HoroscopeDetailActivityMembersInjector implements n3.g_2<HoroscopeDetailActivity> {
-  private final c_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+public final class HoroscopeDetailActivityMembersInjector implements dagger.MembersInjector<HoroscopeDetailActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
 
   public HoroscopeDetailActivityMembersInjector(
-      c_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
   }
 
-  public static n3.g_2<HoroscopeDetailActivity> create(
-      c_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
+  public static dagger.MembersInjector<HoroscopeDetailActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
     return new HoroscopeDetailActivityMembersInjector(dispatchingAndroidInjectorProvider);
   }
 

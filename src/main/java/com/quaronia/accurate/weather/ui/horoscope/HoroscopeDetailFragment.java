@@ -29,7 +29,7 @@ public class HoroscopeDetailFragment extends BaseFragment {
    * Assigned directly by HoroscopeDetailFragmentMembersInjector, so it must stay package-visible.
    * It has to be set before onActivityCreated uses it.
    */
-  @w3.a_2
+  @javax.inject.Inject
   ViewModelProvider.Factory viewModelFactory;
   HoroscopeViewModel viewModel;
   private HoroscopeDetailBinding binding;

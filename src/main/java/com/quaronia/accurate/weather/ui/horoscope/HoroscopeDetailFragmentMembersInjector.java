@@ -2,22 +2,22 @@ package com.quaronia.accurate.weather.ui.horoscope;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import w3.c_2;
+import javax.inject.Provider;
 
 /**
  * Assigns the view-model factory of HoroscopeDetailFragment directly. The field must therefore
  * stay non-private and in this package.
  */
-public final class HoroscopeDetailFragmentMembersInjector implements n3.g_2<HoroscopeDetailFragment> {
-  private final c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class HoroscopeDetailFragmentMembersInjector implements dagger.MembersInjector<HoroscopeDetailFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public HoroscopeDetailFragmentMembersInjector(
-      c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static n3.g_2<HoroscopeDetailFragment> create(
-      c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static dagger.MembersInjector<HoroscopeDetailFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new HoroscopeDetailFragmentMembersInjector(viewModelFactoryProvider);
   }
 

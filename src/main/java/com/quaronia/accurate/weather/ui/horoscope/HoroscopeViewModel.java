@@ -2,7 +2,7 @@ package com.quaronia.accurate.weather.ui.horoscope;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.model.Resource;
@@ -11,10 +11,12 @@ import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.setting.ForecastRange;
 import com.wm.weather.accuapi.HoroscopeModel;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
-import v2.l_2;
+import com.quaronia.accurate.weather.rx.ObservableTransformers;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * ViewModel for each day's horoscope. Also control the selected horoscope id.
@@ -25,12 +27,12 @@ public class HoroscopeViewModel extends AndroidViewModel {
    * Holds the latest horoscope resource. It keeps that value across fragment view changes for as
    * long as this view model lives.
    */
-  private final g0_2<Resource<HoroscopeModel>> horoscopeResult = new g0_2<>();
-  private final io.reactivex.disposables.b_2 disposables = new io.reactivex.disposables.b_2();
+  private final MutableLiveData<Resource<HoroscopeModel>> horoscopeResult = new MutableLiveData<>();
+  private final CompositeDisposable disposables = new CompositeDisposable();
   private AppSettings appSettings;
   private WeatherRepository2 repository;
 
-  @w3.a_2
+  @javax.inject.Inject
   HoroscopeViewModel(App application, AppSettings appSettings, WeatherRepository2 repository) {
     super(application);
     this.repository = repository;
@@ -38,10 +40,10 @@ public class HoroscopeViewModel extends AndroidViewModel {
   }
 
   private void addDisposable(Disposable disposable) {
-    disposables.b(disposable);
+    disposables.add(disposable);
   }
 
-  private b0_2<Resource<HoroscopeModel>> fetchHoroscope(int date) {
+  private Observable<Resource<HoroscopeModel>> fetchHoroscope(int date) {
     return repository.getHoroscope(date);
   }
 
@@ -71,9 +73,9 @@ public class HoroscopeViewModel extends AndroidViewModel {
    */
   void loadHoroscope(int date) {
     addDisposable(fetchHoroscope(date)
-        .compose(l_2.g())
-        .compose(z2.a_2.b())
-        .subscribe(horoscopeResult::r)
+        .compose(ObservableTransformers.common())
+        .compose(RxSchedulers.ioToMain())
+        .subscribe(horoscopeResult::setValue)
     );
   }
 

@@ -6,7 +6,7 @@ import com.quaronia.accurate.weather.setting.AppSettings;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a HoroscopeViewModel from three providers. Every get() makes a new view model instead of

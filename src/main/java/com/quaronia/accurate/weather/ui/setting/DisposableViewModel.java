@@ -2,10 +2,10 @@ package com.quaronia.accurate.weather.ui.setting;
 
 import androidx.lifecycle.ViewModel;
 
-import io.reactivex.disposables.c_2;
+import io.reactivex.disposables.Disposable;
 
 public class DisposableViewModel extends ViewModel {
-    private c_2 disposable;
+    private Disposable disposable;
 
     /**
      * Called by the framework when the owner is finished for good.

@@ -34,7 +34,7 @@ import com.quaronia.accurate.weather.util.NetworkUtils;
 import java.util.Arrays;
 import java.util.Locale;
 
-import w3.a_2;
+import javax.inject.Inject;
 
 /**
  * Settings screen shown in the drawer. Unlike SettingFragment it also has language and
@@ -47,7 +47,7 @@ public class DrawerSettingFragment extends BaseFragment {
      * DrawerSettingFragmentMembersInjector writes this field directly, so it must stay non-private
      * and in this package.
      */
-    @a_2
+    @Inject
     ViewModelProvider.Factory viewModelFactory;
     SettingViewModel2 viewModel;
     private Callback2 callback;

@@ -42,12 +42,12 @@ public class FeaturesActivity extends BaseActivity implements HasSupportFragment
         binding.tvToolbarTitle.setText(getString(R.string.setting_features));
         setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().X(true);
-            getSupportActionBar().c0(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
-        getSupportFragmentManager().r()
-                .C(com.google.android.material.R.id.container, UnitSettingsFragment.newInstance())
-                .r();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.container, UnitSettingsFragment.newInstance())
+                .commitAllowingStateLoss();
     }
 
     public static void start(Context context) {
@@ -68,6 +68,6 @@ public class FeaturesActivity extends BaseActivity implements HasSupportFragment
         binding = DataBindingUtil.setContentView(this, R.layout.activity_setting);
         setupToolbar();
 
-        SettingPageViewModel viewModel = ViewModelProviders.of(this, viewModelFactory).get(SettingPageViewModel.class);
+        SettingViewModel2 viewModel = ViewModelProviders.of(this, viewModelFactory).get(SettingViewModel2.class);
     }
 }

@@ -17,7 +17,7 @@ import com.quaronia.accurate.weather.ui.common.BaseFragment;
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
 import com.quaronia.accurate.weather.util.BindingHolder;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * Lets the user pick light or dark mode and marks the current choice with an icon.

@@ -33,10 +33,10 @@ import java.util.Random;
  * to AppSettings, and only the view model's LiveData drives what the preview shows.
  */
 public class SetNotificationActivity extends BaseActivity implements HasSupportFragmentInjector {
-    @w3.a_2
+    @javax.inject.Inject
     DispatchingAndroidInjector<Fragment> androidInjector;
 
-    @w3.a_2
+    @javax.inject.Inject
     ViewModelProvider.Factory viewModelFactory;
     SettingsViewModel viewModel;
     SetNotificationActivityBinding binding;
@@ -75,23 +75,23 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
     private void obtainViewModel() {
         viewModel.getShowDetails().observe(this,
                 enabled -> onMasterEnabledChanged(enabled));
-        viewModel.getShowHourly().observe(this,
+        viewModel.getExtraItem().observe(this,
                 enabled -> onHourlyEnabledChanged(enabled));
         viewModel.getShowDaily().observe(this,
                 enabled -> onDailyEnabledChanged(enabled));
-        viewModel.getShowFeelLike().observe(this,
+        viewModel.getFeelLike().observe(this,
                 enabled -> onItem0Changed(enabled));
-        viewModel.getShowWind().observe(this,
+        viewModel.getWind().observe(this,
                 enabled -> onItem1Changed(enabled));
-        viewModel.getShowHumidity().observe(this,
+        viewModel.getHumidity().observe(this,
                 enabled -> onItem2Changed(enabled));
-        viewModel.getShowPrecip().observe(this,
+        viewModel.getPrecip().observe(this,
                 enabled -> onItem4Changed(enabled));
-        viewModel.getShowCover().observe(this,
+        viewModel.getNotificationStyleCover().observe(this,
                 enabled -> onItem5Changed(enabled));
-        viewModel.getShowUv().observe(this,
+        viewModel.getUv().observe(this,
                 enabled -> onItem3Changed(enabled));
-        viewModel.getShowDew().observe(this,
+        viewModel.getStyleDew().observe(this,
                 enabled -> onItem6Changed(enabled));
     }
 
@@ -137,9 +137,9 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
      * then saves false. The equality guards stop that chain after one step.
      */
     private void onHourlyToggled(CompoundButton compoundButton, boolean b) {
-        if (b != Boolean.TRUE.equals(viewModel.getShowHourly().getValue())) {
+        if (b != Boolean.TRUE.equals(viewModel.getExtraItem().getValue())) {
             if (b) binding.dailySwitch.setChecked(false);
-            viewModel.setShowHourly(b);
+            viewModel.setExtraItem(b);
             AppSettings.saveNotificationShowHourly(this, b);
         }
     }
@@ -159,8 +159,8 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
         boolean newState = !view.isSelected();
         if (newState && n >= MAX_ENABLED_COUNT) return;
         if (!newState && n <= 1) return;
-        if (newState != viewModel.getShowFeelLike().getValue()) {
-            viewModel.setShowFeelLike(newState);
+        if (newState != viewModel.getFeelLike().getValue()) {
+            viewModel.setFeelLike(newState);
             view.setSelected(newState);
             AppSettings.saveNotificationStyleFeelLike(this, newState);
         }
@@ -175,8 +175,8 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
         boolean checked = !view.isSelected();
         if (checked && n >= MAX_ENABLED_COUNT) return;
         if (!checked && n <= 1) return;
-        if (checked != viewModel.getShowWind().getValue()) {
-            viewModel.setShowWind(checked);
+        if (checked != viewModel.getWind().getValue()) {
+            viewModel.setWind(checked);
             view.setSelected(checked);
             AppSettings.saveNotificationStyleWind(this, checked);
         }
@@ -190,9 +190,9 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
         boolean checked = !view.isSelected();
         if (checked && n >= MAX_ENABLED_COUNT) return;
         if (!checked && n <= 1) return;
-        if (checked != viewModel.getShowHumidity().getValue()) {
+        if (checked != viewModel.getHumidity().getValue()) {
             view.setSelected(checked);
-            viewModel.setShowHumidity(checked);
+            viewModel.setHumidity(checked);
             AppSettings.saveNotificationStyleHumidity(this, checked);
         }
         refreshUi();
@@ -205,9 +205,9 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
         boolean checked = !view.isSelected();
         if (checked && n >= MAX_ENABLED_COUNT) return;
         if (!checked && n <= 1) return;
-        if (checked != viewModel.getShowUv().getValue()) {
+        if (checked != viewModel.getUv().getValue()) {
             view.setSelected(checked);
-            viewModel.setShowUv(checked);
+            viewModel.setUv(checked);
             AppSettings.saveNotificationStyleUv(this, checked);
         }
         refreshUi();
@@ -220,9 +220,9 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
         boolean checked = !view.isSelected();
         if (checked && n >= MAX_ENABLED_COUNT) return;
         if (!checked && n <= 1) return;
-        if (checked != viewModel.getShowPrecip().getValue()) {
+        if (checked != viewModel.getPrecip().getValue()) {
             view.setSelected(checked);
-            viewModel.setShowPrecip(checked);
+            viewModel.setPrecip(checked);
             AppSettings.saveNotificationStylePrecip(this, checked);
         }
         refreshUi();
@@ -235,9 +235,9 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
         boolean checked = !view.isSelected();
         if (checked && n >= MAX_ENABLED_COUNT) return;
         if (!checked && n <= 1) return;
-        if (checked != viewModel.getShowCover().getValue()) {
+        if (checked != viewModel.getNotificationStyleCover().getValue()) {
             view.setSelected(checked);
-            viewModel.setShowCover(checked);
+            viewModel.setNotificationStyleCover(checked);
             AppSettings.saveNotificationStyleCover(this, checked);
         }
         refreshUi();
@@ -250,9 +250,9 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
         boolean checked = !view.isSelected();
         if (checked && n >= MAX_ENABLED_COUNT) return;
         if (!checked && n <= 1) return;
-        if (checked != viewModel.getShowDew().getValue()) {
+        if (checked != viewModel.getStyleDew().getValue()) {
             view.setSelected(checked);
-            viewModel.setShowDew(checked);
+            viewModel.setStyleDew(checked);
             AppSettings.saveNotificationStyleDew(this, checked);
         }
         refreshUi();
@@ -260,13 +260,13 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
 
     /** Updates the icon and selected state of every detail item toggle. */
     private void refreshUi() {
-        boolean item0 = viewModel.getShowFeelLike() != null && Boolean.TRUE.equals(viewModel.getShowFeelLike().getValue());
-        boolean item1 = viewModel.getShowWind() != null && Boolean.TRUE.equals(viewModel.getShowWind().getValue());
-        boolean item2 = viewModel.getShowHumidity() != null && Boolean.TRUE.equals(viewModel.getShowHumidity().getValue());
-        boolean item3 = viewModel.getShowUv() != null && Boolean.TRUE.equals(viewModel.getShowUv().getValue());
-        boolean item4 = viewModel.getShowPrecip() != null && Boolean.TRUE.equals(viewModel.getShowPrecip().getValue());
-        boolean item5 = viewModel.getShowCover() != null && Boolean.TRUE.equals(viewModel.getShowCover().getValue());
-        boolean item6 = viewModel.getShowDew() != null && Boolean.TRUE.equals(viewModel.getShowDew().getValue());
+        boolean item0 = viewModel.getFeelLike() != null && Boolean.TRUE.equals(viewModel.getFeelLike().getValue());
+        boolean item1 = viewModel.getWind() != null && Boolean.TRUE.equals(viewModel.getWind().getValue());
+        boolean item2 = viewModel.getHumidity() != null && Boolean.TRUE.equals(viewModel.getHumidity().getValue());
+        boolean item3 = viewModel.getUv() != null && Boolean.TRUE.equals(viewModel.getUv().getValue());
+        boolean item4 = viewModel.getPrecip() != null && Boolean.TRUE.equals(viewModel.getPrecip().getValue());
+        boolean item5 = viewModel.getNotificationStyleCover() != null && Boolean.TRUE.equals(viewModel.getNotificationStyleCover().getValue());
+        boolean item6 = viewModel.getStyleDew() != null && Boolean.TRUE.equals(viewModel.getStyleDew().getValue());
 
         enabledItems.put(KEY_FEEL_LIKE, item0);
         enabledItems.put(KEY_WIND, item1);
@@ -336,8 +336,8 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
     private void setupViews() {
         setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().X(true);
-            getSupportActionBar().c0(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
         // Fills enabledItems before any click listener is attached, so the first click counts real
@@ -361,8 +361,8 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
         binding.detailSwitch.setOnCheckedChangeListener(
                 (buttonView, isChecked) -> onMasterToggled(buttonView, isChecked));
 
-        boolean isHourlyOn = viewModel.getShowHourly() == null
-                || Boolean.TRUE.equals(viewModel.getShowHourly().getValue());
+        boolean isHourlyOn = viewModel.getExtraItem() == null
+                || Boolean.TRUE.equals(viewModel.getExtraItem().getValue());
         binding.hourlySwitch.setChecked(isHourlyOn);
         binding.hourlySwitch.setOnCheckedChangeListener(
                 (buttonView, isChecked) -> onHourlyToggled(buttonView, isChecked));
@@ -455,7 +455,7 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
      */
     private void onMasterEnabledChanged(Boolean enabled) {
         binding.detailsLayout.setVisibility(enabled ? View.VISIBLE : View.GONE);
-        if (!enabled && (viewModel.getShowHourly().getValue() || viewModel.getShowDaily().getValue())) {
+        if (!enabled && (viewModel.getExtraItem().getValue() || viewModel.getShowDaily().getValue())) {
             binding.forecastLayout.setVisibility(View.VISIBLE);
         } else {
             binding.forecastLayout.setVisibility(View.GONE);
@@ -485,7 +485,7 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
      */
     private void onDailyEnabledChanged(Boolean enabled) {
         // Returns early while hourly is on, so the row keeps its hourly columns.
-        if (viewModel.getShowHourly().getValue()) return;
+        if (viewModel.getExtraItem().getValue()) return;
 
         binding.notificationLinear.setVisibility(enabled ? View.VISIBLE : View.GONE);
         if (enabled) {

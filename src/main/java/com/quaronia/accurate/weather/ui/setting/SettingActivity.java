@@ -26,10 +26,10 @@ import dagger.android.support.HasSupportFragmentInjector;
 public class SettingActivity extends BaseActivity implements HasSupportFragmentInjector {
     public static final String EXTRA_FROM_DAILY_WEATHER = "KEY_FROM_DAILY_WEATHER_ACTIVITY";
 
-    @w3.a_2
+    @javax.inject.Inject
     DispatchingAndroidInjector<Fragment> androidInjector;
 
-    @w3.a_2
+    @javax.inject.Inject
     ViewModelProvider.Factory viewModelFactory;
     private boolean fromDailyWeather = false;
     private ActivitySettingBinding binding;
@@ -38,10 +38,10 @@ public class SettingActivity extends BaseActivity implements HasSupportFragmentI
         binding.tvToolbarTitle.setText(getString(R.string.setting));
         setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().X(true);
-            getSupportActionBar().c0(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
-        getSupportFragmentManager().r().C(com.google.android.material.R.id.container, SettingFragment.newInstance()).r();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, SettingFragment.newInstance()).commitAllowingStateLoss();
     }
 
     public static void start(Context context) {

@@ -33,7 +33,7 @@ import java.util.Locale;
 
 import com.youth.banner.loader.ImageLoaderInterface;
 
-import w3.a_2;
+import javax.inject.Inject;
 
 /**
  * Full settings screen. Unlike DrawerSettingFragment it calls the banner on every resume, whatever
@@ -47,7 +47,7 @@ public class SettingFragment extends BaseFragment {
      * SettingFragmentMembersInjector3 writes this field directly, so it must stay non-private and
      * in this package.
      */
-    @a_2
+    @Inject
     ViewModelProvider.Factory viewModelFactory;
 
     SettingViewModel2 viewModel;

@@ -32,8 +32,8 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import schedulers.RxSchedulers;
-import transformers.ObservableTransformers;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
+import com.quaronia.accurate.weather.rx.ObservableTransformers;
 
 /**
  * Backs the settings and city screens. It loads locations and current conditions into
@@ -123,8 +123,8 @@ public class SettingViewModel extends AndroidViewModel {
     void detectLocation(Context context) {
         addDisposable(locationRepository.getNetworkLocation(context)
                 .flatMap(location -> loadWeatherForLocation(location))
-                .compose(ObservableTransformers.applyDefault())
-                .compose(RxSchedulers.applyMain())
+                .compose(ObservableTransformers.common())
+                .compose(RxSchedulers.ioToMain())
                 .doOnNext(locationModel -> saveAutomaticLocation(context, locationModel))
                 .subscribe()
         );
@@ -170,8 +170,8 @@ public class SettingViewModel extends AndroidViewModel {
         // The result is cached under the key passed in, which may be the automatic key, not under
         // the resolved initialCode.
         addDisposable(fetchCurrentConditions(initialCode, true, false)
-                .compose(ObservableTransformers.applyDefault())
-                .compose(RxSchedulers.applyMain())
+                .compose(ObservableTransformers.common())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(resource -> cacheCurrentConditions(key, resource)));
     }
 
@@ -196,8 +196,8 @@ public class SettingViewModel extends AndroidViewModel {
         }
         // Stored under the caller's key, not the resolved one, matching loadCurrentConditions.
         addDisposable(fetchLocation(initialCode)
-                .compose(ObservableTransformers.applyDefault())
-                .compose(RxSchedulers.applyMain())
+                .compose(ObservableTransformers.common())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(locationModel -> cacheLocation(key, locationModel)));
     }
 

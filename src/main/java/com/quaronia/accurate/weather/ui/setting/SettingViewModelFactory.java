@@ -9,7 +9,7 @@ import com.quaronia.accurate.weather.work.WorkScheduler;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that builds a SettingViewModel2 from six providers. The providers are held here

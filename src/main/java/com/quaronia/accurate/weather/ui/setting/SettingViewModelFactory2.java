@@ -9,25 +9,25 @@ import com.quaronia.accurate.weather.work.WorkScheduler;
 
 import dagger.internal.Factory;
 
-import w3.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds SettingViewModel from six providers. get() creates a new instance on every call.
  */
 public final class SettingViewModelFactory2 implements Factory<SettingViewModel> {
-    private final c_2<App> appProvider;
+    private final Provider<App> appProvider;
 
-    private final c_2<AppSettings> appSettingsProvider;
+    private final Provider<AppSettings> appSettingsProvider;
 
-    private final c_2<GlobalDataSource> globalDataSourceProvider;
+    private final Provider<GlobalDataSource> globalDataSourceProvider;
 
-    private final c_2<WeatherRepository2> repositoryProvider;
+    private final Provider<WeatherRepository2> repositoryProvider;
 
-    private final c_2<WeatherRepository> locationRepositoryProvider;
+    private final Provider<WeatherRepository> locationRepositoryProvider;
 
-    private final c_2<WorkScheduler> remoteUpdateManagerProvider;
+    private final Provider<WorkScheduler> remoteUpdateManagerProvider;
 
-    public SettingViewModelFactory2(c_2<App> appProvider, c_2<AppSettings> appSettingsProvider, c_2<GlobalDataSource> globalDataSourceProvider,  c_2<WeatherRepository2> repositoryProvider, c_2<WeatherRepository> locationRepositoryProvider, c_2<WorkScheduler> remoteUpdateManagerProvider) {
+    public SettingViewModelFactory2(Provider<App> appProvider, Provider<AppSettings> appSettingsProvider, Provider<GlobalDataSource> globalDataSourceProvider,  Provider<WeatherRepository2> repositoryProvider, Provider<WeatherRepository> locationRepositoryProvider, Provider<WorkScheduler> remoteUpdateManagerProvider) {
         this.appProvider = appProvider;
         this.appSettingsProvider = appSettingsProvider;
         this.globalDataSourceProvider = globalDataSourceProvider;
@@ -36,7 +36,7 @@ public final class SettingViewModelFactory2 implements Factory<SettingViewModel>
         this.remoteUpdateManagerProvider = remoteUpdateManagerProvider;
     }
 
-    public static SettingViewModelFactory2 create(c_2<App> appProvider, c_2<AppSettings> appSettingsProvider,c_2<GlobalDataSource> globalDataSourceProvider, c_2<WeatherRepository2> repositoryProvider, c_2<WeatherRepository> locationRepositoryProvider, c_2<WorkScheduler> remoteUpdateManagerProvider) {
+    public static SettingViewModelFactory2 create(Provider<App> appProvider, Provider<AppSettings> appSettingsProvider,Provider<GlobalDataSource> globalDataSourceProvider, Provider<WeatherRepository2> repositoryProvider, Provider<WeatherRepository> locationRepositoryProvider, Provider<WorkScheduler> remoteUpdateManagerProvider) {
         return new SettingViewModelFactory2(appProvider, appSettingsProvider, globalDataSourceProvider, repositoryProvider, locationRepositoryProvider, remoteUpdateManagerProvider);
     }
 
@@ -59,7 +59,7 @@ public final class SettingViewModelFactory2 implements Factory<SettingViewModel>
     /**
      * Every provider is resolved before construction. If any get() throws, no view model is built.
      */
-    public static SettingViewModel newInstanceFromProviders(c_2<App> appProvider, c_2<AppSettings> appSettingsProvider, c_2<GlobalDataSource> globalDataSourceProvider, c_2<WeatherRepository2> repositoryProvider,c_2<WeatherRepository> locationRepositoryProvider, c_2<WorkScheduler> remoteUpdateManagerProvider) {
+    public static SettingViewModel newInstanceFromProviders(Provider<App> appProvider, Provider<AppSettings> appSettingsProvider, Provider<GlobalDataSource> globalDataSourceProvider, Provider<WeatherRepository2> repositoryProvider,Provider<WeatherRepository> locationRepositoryProvider, Provider<WorkScheduler> remoteUpdateManagerProvider) {
         return new SettingViewModel(appProvider.get(), appSettingsProvider.get(),globalDataSourceProvider.get(), repositoryProvider.get(), locationRepositoryProvider.get(), remoteUpdateManagerProvider.get());
     }
 }

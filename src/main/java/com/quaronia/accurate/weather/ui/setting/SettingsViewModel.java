@@ -11,7 +11,7 @@ import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
 import com.quaronia.accurate.weather.work.WorkScheduler;
 
-import w3.a_2;
+import javax.inject.Inject;
 
 /**
  * Backs the settings screen. Each getter returns a live object from AppSettings, and the matching
@@ -23,7 +23,7 @@ public class SettingsViewModel extends AndroidViewModel {
     private AppSettings settings;
     private GlobalDataSource globalDataSource;
 
-    @a_2
+    @Inject
     public SettingsViewModel(@NonNull App application, AppSettings settings,
                              GlobalDataSource globalDataSource) {
         super(application);
@@ -32,19 +32,19 @@ public class SettingsViewModel extends AndroidViewModel {
     }
 
     void setHumidity(boolean b) {
-        settings.getHumidityLive().r(b);
+        settings.getHumidityLive().setValue(b);
     }
 
     void setPrecip(boolean b) {
-        settings.getPrecipLive().r(b);
+        settings.getPrecipLive().setValue(b);
     }
 
     void setUv(boolean b) {
-        settings.getUvLive().r(b);
+        settings.getUvLive().setValue(b);
     }
 
     void setWind(boolean b) {
-        settings.getWindLive().r(b);
+        settings.getWindLive().setValue(b);
     }
 
     @Override
@@ -120,26 +120,26 @@ public class SettingsViewModel extends AndroidViewModel {
     }
 
     void setNotificationStyleCover(boolean b) {
-        settings.getNotificationStyleCoverLive().r(b);
+        settings.getNotificationStyleCoverLive().setValue(b);
     }
 
     void setShowDaily(boolean b) {
-        settings.getShowDailyLive().r(b);
+        settings.getShowDailyLive().setValue(b);
     }
 
     void setShowDetails(boolean b) {
-        settings.getShowDetailsLive().r(b);
+        settings.getShowDetailsLive().setValue(b);
     }
 
     void setStyleDew(boolean b) {
-        settings.getStyleDewLive().r(b);
+        settings.getStyleDewLive().setValue(b);
     }
 
     void setFeelLike(boolean b) {
-        settings.getFeelLikeLive().r(b);
+        settings.getFeelLikeLive().setValue(b);
     }
 
     void setExtraItem(boolean b) {
-        settings.getShowHourlyLive().r(b);
+        settings.getShowHourlyLive().setValue(b);
     }
 }

@@ -6,27 +6,27 @@ import com.quaronia.accurate.weather.setting.AppSettings;
 
 import dagger.internal.Factory;
 
-import w3.c_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new SettingsViewModel on every get(), pulling the app, the settings and the data
  * source from their providers at that time. Nothing is cached here.
  */
 public final class SettingsViewModelFactory implements Factory<SettingsViewModel> {
-    private final c_2<App> appProvider;
-    private final c_2<AppSettings> settingsProvider;
-    private final c_2<GlobalDataSource> globalDataSourceProvider;
+    private final Provider<App> appProvider;
+    private final Provider<AppSettings> settingsProvider;
+    private final Provider<GlobalDataSource> globalDataSourceProvider;
 
-    public SettingsViewModelFactory(c_2<App> appProvider, c_2<AppSettings> settingsProvider,
-                                    c_2<GlobalDataSource> globalDataSourceProvider) {
+    public SettingsViewModelFactory(Provider<App> appProvider, Provider<AppSettings> settingsProvider,
+                                    Provider<GlobalDataSource> globalDataSourceProvider) {
         this.appProvider = appProvider;
         this.settingsProvider = settingsProvider;
         this.globalDataSourceProvider = globalDataSourceProvider;
     }
 
-    public static SettingsViewModelFactory create(c_2<App> appProvider,
-                                                  c_2<AppSettings> settingsProvider,
-                                                  c_2<GlobalDataSource> globalDataSourceProvider) {
+    public static SettingsViewModelFactory create(Provider<App> appProvider,
+                                                  Provider<AppSettings> settingsProvider,
+                                                  Provider<GlobalDataSource> globalDataSourceProvider) {
         return new SettingsViewModelFactory(appProvider, settingsProvider, globalDataSourceProvider);
     }
 
@@ -37,9 +37,9 @@ public final class SettingsViewModelFactory implements Factory<SettingsViewModel
         return new SettingsViewModel(application, settings, globalDataSource);
     }
 
-    public static SettingsViewModel provideInstance(c_2<App> appProvider,
-                                                    c_2<AppSettings> settingsProvider,
-                                                    c_2<GlobalDataSource> globalDataSourceProvider) {
+    public static SettingsViewModel provideInstance(Provider<App> appProvider,
+                                                    Provider<AppSettings> settingsProvider,
+                                                    Provider<GlobalDataSource> globalDataSourceProvider) {
         return new SettingsViewModel(appProvider.get(), settingsProvider.get(),
                 globalDataSourceProvider.get());
     }

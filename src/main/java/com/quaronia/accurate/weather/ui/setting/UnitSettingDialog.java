@@ -25,7 +25,7 @@ import com.quaronia.accurate.weather.util.DisplayUtils;
 
 import dagger.android.support.DaggerAppCompatDialogFragment;
 
-import w3.a_2;
+import javax.inject.Inject;
 
 /**
  * Unit and format settings. Each row opens a single-choice picker preselected with the stored
@@ -36,7 +36,7 @@ public class UnitSettingDialog extends DaggerAppCompatDialogFragment {
     /**
      * Must be set before onViewCreated, which uses it to obtain the view model.
      */
-    @a_2
+    @Inject
     ViewModelProvider.Factory viewModelFactory;
     DialogUnitSettingBinding binding;
     SettingViewModel2 viewModel;
@@ -254,13 +254,13 @@ public class UnitSettingDialog extends DaggerAppCompatDialogFragment {
             }
         });
         // Label updates live only here. The pickers write to viewModel and never touch binding.
-        viewModel.getTempUnit().k(this, tempUnit -> showTemperatureUnit(tempUnit));
-        viewModel.getWindUnit().k(this, windUnit -> showWindSpeedUnit(windUnit));
-        viewModel.getRainUnit().k(this, rainUnit -> showRainUnit(rainUnit));
-        viewModel.getPressureUnit().k(this, pressure -> showPressureUnit(pressure));
-        viewModel.getVisibilityUnit().k(this, visibility -> showVisibilityUnit(visibility));
-        viewModel.getTimeFormat().k(this, timeFormat -> showTimeFormat(timeFormat));
-        viewModel.getDateFormat().k(this, dateFormat -> showDateFormat(dateFormat));
+        viewModel.getTempUnitLive().k(this, tempUnit -> showTemperatureUnit(tempUnit));
+        viewModel.getWindUnitLive().k(this, windUnit -> showWindSpeedUnit(windUnit));
+        viewModel.getRainUnitLive().k(this, rainUnit -> showRainUnit(rainUnit));
+        viewModel.getPressureUnitLive().k(this, pressure -> showPressureUnit(pressure));
+        viewModel.getVisibilityUnitLive().k(this, visibility -> showVisibilityUnit(visibility));
+        viewModel.getTimeFormatLive().k(this, timeFormat -> showTimeFormat(timeFormat));
+        viewModel.getDateFormatLive().k(this, dateFormat -> showDateFormat(dateFormat));
     }
 
     /**

@@ -16,7 +16,7 @@ import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.ui.common.BaseFragment;
 import com.quaronia.accurate.weather.util.BindingHolder;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * Screen with seven unit and format selectors. Each one shows the value stored in AppSettings and
@@ -34,31 +34,31 @@ public class UnitSettingFragment extends BaseFragment {
    * model.
    */
   private void setTemperatureUnit(int index) {
-    viewModel.updateTempUnit(index);
+    viewModel.setTempUnit(index);
   }
 
   private void setWindUnit(int index) {
-    viewModel.updateWindUnit(index);
+    viewModel.setWindUnit(index);
   }
 
   private void setRainUnit(int index) {
-    viewModel.updateRainUnit(index);
+    viewModel.setRainUnit(index);
   }
 
   private void setPressureUnit(int index) {
-    viewModel.updatePressureUnit(index);
+    viewModel.setPressureUnit(index);
   }
 
   private void setVisibilityUnit(int index) {
-    viewModel.updateVisibilityUnit(index);
+    viewModel.setVisibilityUnit(index);
   }
 
   private void setDateFormat(int index) {
-    viewModel.updateDateFormat(index);
+    viewModel.setDateFormat(index);
   }
 
   private void setTimeFormat(int index) {
-    viewModel.updateTimeFormat(index);
+    viewModel.setTimeFormat(index);
   }
 
   public static UnitSettingFragment newInstance() {

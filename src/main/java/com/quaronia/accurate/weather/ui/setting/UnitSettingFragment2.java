@@ -125,7 +125,7 @@ public class UnitSettingFragment2 extends BaseFragment {
     }
 
     private void setTemperatureUnit(int temperatureUnit) {
-        viewModel.setTemperatureUnit(temperatureUnit);
+        viewModel.setTempUnit(temperatureUnit);
     }
 
     private void setTimeFormat(int format) {
@@ -250,7 +250,7 @@ public class UnitSettingFragment2 extends BaseFragment {
 
         // The fragment is the lifecycle owner. Each observer fires with the current value, if one
         // is set, once the owner is started, and this fills the rows.
-        viewModel.getTemperatureUnitLive().observe(this, this::updateTemperatureUnit);
+        viewModel.getTempUnitLive().observe(this, this::updateTemperatureUnit);
         viewModel.getWindUnitLive().observe(this, this::updateWindUnit);
         viewModel.getRainUnitLive().observe(this, this::updateRainUnit);
         viewModel.getPressureUnitLive().observe(this, this::updatePressureUnit);

@@ -23,10 +23,10 @@ import dagger.android.support.HasSupportFragmentInjector;
  */
 public class UnitsActivity extends BaseActivity implements HasSupportFragmentInjector {
 
-    @w3.a_2
+    @javax.inject.Inject
     DispatchingAndroidInjector<Fragment> androidInjector;
 
-    @w3.a_2
+    @javax.inject.Inject
     ViewModelProvider.Factory viewModelFactory;
     private ActivitySettingBinding binding;
 
@@ -34,10 +34,10 @@ public class UnitsActivity extends BaseActivity implements HasSupportFragmentInj
         binding.tvToolbarTitle.setText(getString(R.string.setting_units));
         setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().X(true);
-            getSupportActionBar().c0(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
-        getSupportFragmentManager().r().C(com.google.android.material.R.id.container, UnitSettingFragment.newInstance()).r();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, UnitSettingFragment.newInstance()).commitAllowingStateLoss();
     }
 
     public static void start(Context context) {

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.channel.weather.forecast.live.radar.R;
@@ -87,13 +87,13 @@ public class StyleFragment extends BaseFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // This intent action selects page 1. The page_index task posted from onViewCreated can run
-        // after this and replace that choice.
+        // This intent action selects page 1, through page_index, which the task posted from
+        // onViewCreated applies.
         Intent intent = getActivity().getIntent();
-        if (intent != null && intent.getAction() != null) {
+        if (intent != null && intent.getAction() != null && getArguments() != null) {
             switch (intent.getAction()) {
                 case "ACTION_SHOW_NOTIFICATION_THEME":
-                    binding.viewPager.setCurrentItem(1);
+                    getArguments().putInt("page_index", 1);
                     break;
             }
         }
@@ -151,8 +151,8 @@ public class StyleFragment extends BaseFragment {
         // Failures while setting up the action bar are printed instead of ending the screen.
         try {
             getAppCompatActivity().setSupportActionBar(binding.toolbar);
-            getAppCompatActivity().getSupportActionBar().X(true);
-            getAppCompatActivity().getSupportActionBar().c0(false);
+            getAppCompatActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getAppCompatActivity().getSupportActionBar().setDisplayShowTitleEnabled(false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -162,7 +162,7 @@ public class StyleFragment extends BaseFragment {
      * The page count and both switch statements must agree: position 1 is the icon-set page, and 0
      * or any other value is the widget page.
      */
-    private static class StylePagerAdapter extends o_2 {
+    private static class StylePagerAdapter extends FragmentPagerAdapter {
 
         private Context context;
 
@@ -172,13 +172,13 @@ public class StyleFragment extends BaseFragment {
         }
 
         @Override
-        public Fragment b(int position) {
+        public Fragment getItem(int position) {
             switch (position) {
                 case 0:
                 default:
                     return WidgetStyleFragment.newInstance();
                 case 1:
-                    return IconSetStyleFragment.newInstance();
+                    return IconStyleFragment.newInstance();
             }
         }
 

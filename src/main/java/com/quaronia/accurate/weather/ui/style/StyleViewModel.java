@@ -72,7 +72,7 @@ public class StyleViewModel extends AndroidViewModel {
         list.add(new IconSetModel(App.getInstance().getString(R.string.tab_icon_set) + " 1", 0));
         list.add(new IconSetModel(App.getInstance().getString(R.string.tab_icon_set) + " 2", 1));
         list.add(new IconSetModel(App.getInstance().getString(R.string.tab_icon_set) + " 3", 2));
-        iconSetResult.r(list);
+        iconSetResult.setValue(list);
 
         return iconSetResult;
     }
@@ -97,7 +97,7 @@ public class StyleViewModel extends AndroidViewModel {
         list.add(new NotificationThemeModel(2, "Hoeel", 1, "file:///android_asset/image/notification_hourly.png",
                 null, 0, null));
 
-        themeResult.r(list);
+        themeResult.setValue(list);
 
         return themeResult;
     }
@@ -197,7 +197,7 @@ public class StyleViewModel extends AndroidViewModel {
                 WeatherHourlyWidget41.class));
 
 
-        widgetResult.r(list);
+        widgetResult.setValue(list);
         return widgetResult;
     }
 
