@@ -7,6 +7,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import androidx.annotation.NonNull;
+import androidx.work.Configuration;
+
 import com.channel.weather.forecast.live.radar.R;
 import com.quaronia.accurate.weather.repository.RemoteConfigSource;
 import com.quaronia.accurate.weather.setting.AppSettings;
@@ -25,7 +28,8 @@ import dagger.android.HasServiceInjector;
  * The application: serves the activity and service injectors, tracks the current activity and
  * holds the app-wide flags that the screens read.
  */
-public class App extends Application implements HasActivityInjector, HasServiceInjector {
+public class App extends Application implements HasActivityInjector, HasServiceInjector,
+        Configuration.Provider {
     /** Seconds between two automatic refreshes of the home screen. */
     private static final int REFRESH_INTERVAL_SECONDS = 15 * 60;
 
@@ -120,6 +124,13 @@ public class App extends Application implements HasActivityInjector, HasServiceI
     @Override
     public AndroidInjector<Service> serviceInjector() {
         return dispatchingServiceInjector;
+    }
+
+    /** WorkManager starts on demand with this configuration. */
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     private class ActivityTracker implements ActivityLifecycleCallbacks {
