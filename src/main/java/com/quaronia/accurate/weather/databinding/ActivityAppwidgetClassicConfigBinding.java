@@ -77,7 +77,7 @@ public abstract class ActivityAppwidgetClassicConfigBinding extends ViewDataBind
    * default component.
    */
   public static ActivityAppwidgetClassicConfigBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -91,7 +91,7 @@ public abstract class ActivityAppwidgetClassicConfigBinding extends ViewDataBind
    */
   @NonNull
   public static ActivityAppwidgetClassicConfigBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -100,20 +100,20 @@ public abstract class ActivityAppwidgetClassicConfigBinding extends ViewDataBind
   @NonNull
   public static ActivityAppwidgetClassicConfigBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ActivityAppwidgetClassicConfigBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityAppwidgetClassicConfigBinding)ViewDataBinding.inflate(inflater, com.channel.weather.forecast.live.radar.R.layout.activity_appwidget_classic_config, root, attachToRoot, component);
+    return (ActivityAppwidgetClassicConfigBinding)ViewDataBinding.inflateInternal(inflater, com.channel.weather.forecast.live.radar.R.layout.activity_appwidget_classic_config, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityAppwidgetClassicConfigBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityAppwidgetClassicConfigBinding)ViewDataBinding.inflate(inflater, com.channel.weather.forecast.live.radar.R.layout.activity_appwidget_classic_config, null, false, component);
+    return (ActivityAppwidgetClassicConfigBinding)ViewDataBinding.inflateInternal(inflater, com.channel.weather.forecast.live.radar.R.layout.activity_appwidget_classic_config, null, false, component);
   }
 }

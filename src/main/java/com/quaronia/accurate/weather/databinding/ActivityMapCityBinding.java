@@ -116,7 +116,7 @@ public abstract class ActivityMapCityBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMapCityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityMapCityBinding)ViewDataBinding.inflate(inflater, R.layout.activity_map_city, root, attachToRoot, component);
+    return (ActivityMapCityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_map_city, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -125,6 +125,6 @@ public abstract class ActivityMapCityBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent the layout params on the layout's root element are not resolved, so
     // callers that need them should pass a parent instead.
-    return (ActivityMapCityBinding)ViewDataBinding.inflate(inflater, R.layout.activity_map_city, null, false, component);
+    return (ActivityMapCityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_map_city, null, false, component);
   }
 }

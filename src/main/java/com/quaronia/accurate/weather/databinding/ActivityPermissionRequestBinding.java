@@ -11,7 +11,7 @@ import android.widget.SeekBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.channel.weather.forecast.live.radar.R;
@@ -52,8 +52,8 @@ public abstract class ActivityPermissionRequestBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityPermissionRequestBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates with m_2.i() as the component.
-    return inflate(inflater, m_2.i());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,8 +67,8 @@ public abstract class ActivityPermissionRequestBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPermissionRequestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument form, with m_2.i() as the component.
-    return inflate(inflater, root, attachToRoot, m_2.i());
+    // Same as the four-argument form, with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -79,7 +79,7 @@ public abstract class ActivityPermissionRequestBinding extends ViewDataBinding {
   }
 
   public static ActivityPermissionRequestBinding bind(@NonNull View view) {
-    return bind(view, m_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

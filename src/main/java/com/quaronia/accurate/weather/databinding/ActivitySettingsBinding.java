@@ -36,7 +36,7 @@ public class ActivitySettingsBinding extends SetNotificationActivityBinding {
         sViewsWithIds.put(R.id.ly_bg, 1);
         sViewsWithIds.put(R.id.app_bar_layout, 2);
         sViewsWithIds.put(R.id.toolbar, 3);
-        sViewsWithIds.put(com.google.android.material.R.id.container, 4);
+        sViewsWithIds.put(R.id.container, 4);
         sViewsWithIds.put(R.id.notification_container, 5);
         sViewsWithIds.put(R.id.ly_current, 6);
         sViewsWithIds.put(R.id.img_weather_icon, 7);

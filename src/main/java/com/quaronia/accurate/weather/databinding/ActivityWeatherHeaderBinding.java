@@ -35,9 +35,7 @@ public class ActivityWeatherHeaderBinding extends ActivityHourlyForecastBinding 
         sViewsWithIds.put(R.id.app_bar_layout, 3);
         sViewsWithIds.put(R.id.toolbar, 4);
         sViewsWithIds.put(R.id.tv_toolbar_title, 5);
-        // This id comes from the material library's R class, not the app's, yet still takes index
-        // 6.
-        sViewsWithIds.put(com.google.android.material.R.id.container, 6);
+        sViewsWithIds.put(R.id.container, 6);
     }
 
     private long mDirtyFlags = -1L;

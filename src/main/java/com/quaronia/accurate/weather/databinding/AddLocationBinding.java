@@ -25,7 +25,7 @@ public class AddLocationBinding extends ActivityMapCityBinding {
     // Each value is a slot in the bindings array. Slot 0 is the root, so slots 1 to 13 plus the
     // root make the 14 passed to mapBindings.
     viewIdMap.put(R.id.map_container, 1);
-    viewIdMap.put(com.google.android.material.R.id.container, 2);
+    viewIdMap.put(R.id.container, 2);
     viewIdMap.put(R.id.img_dot, 3);
     viewIdMap.put(R.id.ly_frame_top, 4);
     viewIdMap.put(R.id.ly_location_name, 5);

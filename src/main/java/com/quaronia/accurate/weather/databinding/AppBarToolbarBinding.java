@@ -24,9 +24,7 @@ public class AppBarToolbarBinding extends ActivitySelectCityBinding {
         sViewsWithIds = new SparseIntArray();
             sViewsWithIds.put(com.channel.weather.forecast.live.radar.R.id.app_bar_layout, 1);
             sViewsWithIds.put(com.channel.weather.forecast.live.radar.R.id.toolbar, 2);
-            // This id comes from the Material library's R, not the app's, and must match the id
-            // used in the layout.
-            sViewsWithIds.put(com.google.android.material.R.id.container, 3);
+            sViewsWithIds.put(com.channel.weather.forecast.live.radar.R.id.container, 3);
     }
     // views
     @NonNull

@@ -41,7 +41,7 @@ public class AppBarToolbarBinding2 extends ActivitySettingBinding {
         sViewsWithIds.put(R.id.app_bar_layout, 1);
         sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.tv_toolbar_title, 3);
-        sViewsWithIds.put(com.google.android.material.R.id.container, 4);
+        sViewsWithIds.put(R.id.container, 4);
     }
 
     @Override

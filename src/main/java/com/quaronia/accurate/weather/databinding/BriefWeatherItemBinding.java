@@ -82,7 +82,7 @@ public class BriefWeatherItemBinding extends ActivityWeatherBriefingBinding impl
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
-            setCallback((BriefWeatherActivity.BriefWeatherCallback) variable);
+            setBriefing((BriefWeatherActivity.BriefWeatherCallback) variable);
         } else {
             variableSet = false;
         }
@@ -108,27 +108,27 @@ public class BriefWeatherItemBinding extends ActivityWeatherBriefingBinding impl
     public final void onClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
-                // Reads briefing into a local once, so a concurrent setCallback(null) cannot null
+                // Reads briefing into a local once, so a concurrent setBriefing(null) cannot null
                 // it between the check and the call. With no callback set, the click is dropped.
                 BriefWeatherActivity.BriefWeatherCallback briefingJava = briefing;
                 if (briefingJava != null) {
-                    briefingJava.onContentClick();
+                    briefingJava.onOpenApp();
                 }
                 break;
             }
             case 2: {
                 BriefWeatherActivity.BriefWeatherCallback briefingJava = briefing;
                 if (briefingJava != null) {
-                    briefingJava.onIconClick();
+                    briefingJava.onClose();
                 }
                 break;
             }
-            // Source 3, the checkout view, deliberately routes to onContentClick, the same as
+            // Source 3, the checkout view, deliberately routes to onOpenApp, the same as
             // source 1.
             case 3: {
                 BriefWeatherActivity.BriefWeatherCallback briefingJava = briefing;
                 if (briefingJava != null) {
-                    briefingJava.onContentClick();
+                    briefingJava.onOpenApp();
                 }
                 break;
             }
@@ -136,7 +136,7 @@ public class BriefWeatherItemBinding extends ActivityWeatherBriefingBinding impl
     }
 
     @Override
-    public void setCallback(@Nullable BriefWeatherActivity.BriefWeatherCallback callback) {
+    public void setBriefing(@Nullable BriefWeatherActivity.BriefWeatherCallback callback) {
         // Listeners read briefing at click time, so changing it needs no rewiring. Bit 0x1 only
         // marks the binding dirty.
         this.briefing = callback;

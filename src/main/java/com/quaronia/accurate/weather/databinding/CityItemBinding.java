@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.wm.weather.accuapi.location.CityModel;
 
 /**
- * Binds a city list item layout. A CityModel can be set, but m() only clears flags and never
+ * Binds a city list item layout. A CityModel can be set, but executeBindings only clears flags and never
  * writes it into the views.
  */
 public class CityItemBinding extends ItemCityBinding {
@@ -49,7 +49,7 @@ public class CityItemBinding extends ItemCityBinding {
     @NonNull
     private final FrameLayout rootContainer;
     /**
-     * Starts at -1 so T() reports dirty until the first m().
+     * Starts at -1 so hasPendingBindings() reports dirty until the first executeBindings().
      */
     private long dirtyFlags = -1;
 
@@ -60,8 +60,8 @@ public class CityItemBinding extends ItemCityBinding {
 
     // Reports whether any binding is still dirty.
     @Override
-    public boolean T() {
-        // Reads under the same lock that V() and m() use to write.
+    public boolean hasPendingBindings() {
+        // Reads under the same lock that invalidateAll() and executeBindings() use to write.
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,12 +86,12 @@ public class CityItemBinding extends ItemCityBinding {
 
     // Marks all bindings dirty and requests a rebind.
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes T() report dirty.
+            // Any nonzero value makes hasPendingBindings() report dirty.
             dirtyFlags = 2;
         }
-        n0();
+        requestRebind();
     }
 
     @Override
@@ -102,12 +102,12 @@ public class CityItemBinding extends ItemCityBinding {
     @Override
     public void setCityModel(@Nullable CityModel cityModel) {
         // Only stores the model. dirtyFlags is not touched and no rebind is requested.
-        this.item = cityModel;
+        this.mCityModel = cityModel;
     }
 
     // Clears the dirty flags; this layout has nothing to bind.
     @Override
-    protected void m() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -137,8 +137,8 @@ public class CityItemBinding extends ItemCityBinding {
         );
         this.rootContainer = (android.widget.FrameLayout) bindings[0];
         this.rootContainer.setTag(null);
-        z0(root);
+        setRootTag(root);
         // Runs after the field initializer, so dirtyFlags ends at 2 rather than -1.
-        V();
+        invalidateAll();
     }
 }

@@ -110,13 +110,13 @@ public class CitySelectBinding extends EditNameDialogBinding implements ClickCal
   public final void onClick(int sourceId, View callbackArg_0) {
     if (sourceId != 1) {
       if (sourceId == 2) {
-        // mCity is read once, so the null check and the call always use the same reference.
-        CitySelectListener city = this.mCity;
+        // city is read once, so the null check and the call always use the same reference.
+        CitySelectListener city = this.city;
         if (city != null)
           city.onCancelClick(); 
       } 
     } else {
-      CitySelectListener city = this.mCity;
+      CitySelectListener city = this.city;
       if (city != null)
         city.onConfirmClick(); 
     } 
@@ -124,9 +124,9 @@ public class CitySelectBinding extends EditNameDialogBinding implements ClickCal
   
   @Override
   public void setCity(@Nullable CitySelectListener callback) {
-    this.mCity = callback;
+    this.city = callback;
     synchronized (this) {
-      // Only bit 0x1 is set here, so the buttons are not rewired. Their callbacks read mCity at
+      // Only bit 0x1 is set here, so the buttons are not rewired. Their callbacks read city at
       // click time, which makes a new listener take effect at once.
       this.mDirtyFlags |= 0x1L;
     } 

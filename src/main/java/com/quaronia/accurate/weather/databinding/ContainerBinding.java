@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.material.R;
+import com.channel.weather.forecast.live.radar.R;
 
 /**
  * Binds the daily detail screen: a root FrameLayout holding a container FrameLayout. It declares
@@ -25,8 +25,6 @@ public class ContainerBinding extends ActivityDailyDetailBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        // R here is the material library's R class imported above. The id must match the one this
-        // layout actually uses.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.container, 1);
     }

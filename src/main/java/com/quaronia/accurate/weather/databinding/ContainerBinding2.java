@@ -17,9 +17,7 @@ public class ContainerBinding2 extends com.quaronia.accurate.weather.databinding
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        // The id is taken from the material library's R class. The layout's container view must
-        // resolve to that same id value to land in slot 1.
-        sViewsWithIds.put(com.google.android.material.R.id.container, 1);
+        sViewsWithIds.put(com.channel.weather.forecast.live.radar.R.id.container, 1);
     }
     private long dirtyFlags = -1;
 

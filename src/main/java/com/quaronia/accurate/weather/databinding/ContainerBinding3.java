@@ -14,8 +14,8 @@ public class ContainerBinding3 extends ActivityLanguageSettingBinding {
 	private static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
-		// The id comes from the Material library's R class and takes slot 1. Slot 0 is the root.
-		sViewsWithIds.put(com.google.android.material.R.id.container, 1);
+		// The container takes slot 1. Slot 0 is the root.
+		sViewsWithIds.put(com.channel.weather.forecast.live.radar.R.id.container, 1);
 	}
 	@NonNull
 	private final FrameLayout container;

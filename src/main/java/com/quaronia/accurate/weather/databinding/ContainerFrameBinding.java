@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.material.R;
+import com.channel.weather.forecast.live.radar.R;
 
 /**
  * Binds a FrameLayout root that wraps one inner FrameLayout container, with no variables.
@@ -22,8 +22,7 @@ public class ContainerFrameBinding extends ActivityBillingBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        // R here is the Material library class imported above, so container refers to that
-        // library's id. Slot 1 plus the root gives an array size of 2.
+        // Slot 1 plus the root gives an array size of 2.
         sViewsWithIds.put(R.id.container, 1);
     }
     @NonNull

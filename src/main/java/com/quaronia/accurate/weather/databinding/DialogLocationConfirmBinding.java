@@ -74,14 +74,14 @@ public abstract class DialogLocationConfirmBinding extends ViewDataBinding {
   @NonNull
   public static DialogLocationConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogLocationConfirmBinding)ViewDataBinding.inflate(inflater, R.layout.dialog_location_confirm, root, attachToRoot, component);
+    return (DialogLocationConfirmBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_location_confirm, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogLocationConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogLocationConfirmBinding)ViewDataBinding.inflate(inflater, R.layout.dialog_location_confirm, null, false, component);
+    return (DialogLocationConfirmBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_location_confirm, null, false, component);
   }
 
   /**

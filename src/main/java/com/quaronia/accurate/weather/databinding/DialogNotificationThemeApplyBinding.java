@@ -8,7 +8,7 @@ import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.channel.weather.forecast.live.radar.R;
 import com.quaronia.accurate.weather.widget.RatioImageView;
@@ -35,8 +35,8 @@ public abstract class DialogNotificationThemeApplyBinding extends ViewDataBindin
 
   @NonNull
   public static DialogNotificationThemeApplyBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates with m_2.i() as the component.
-    return inflate(inflater, m_2.i());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -50,7 +50,7 @@ public abstract class DialogNotificationThemeApplyBinding extends ViewDataBindin
   @NonNull
   public static DialogNotificationThemeApplyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,7 +61,7 @@ public abstract class DialogNotificationThemeApplyBinding extends ViewDataBindin
   }
 
   public static DialogNotificationThemeApplyBinding bind(@NonNull View view) {
-    return bind(view, m_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

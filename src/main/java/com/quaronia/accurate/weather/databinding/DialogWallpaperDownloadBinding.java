@@ -71,7 +71,7 @@ public abstract class DialogWallpaperDownloadBinding extends ViewDataBinding {
   @NonNull
   public static DialogWallpaperDownloadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogWallpaperDownloadBinding)ViewDataBinding.inflate(inflater, R.layout.dialog_wallpaper_download, root, attachToRoot, component);
+    return (DialogWallpaperDownloadBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_wallpaper_download, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -80,6 +80,6 @@ public abstract class DialogWallpaperDownloadBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Parent is null and attachToRoot is false, so the returned root is detached and the caller
     // must add it to a hierarchy.
-    return (DialogWallpaperDownloadBinding)ViewDataBinding.inflate(inflater, R.layout.dialog_wallpaper_download, null, false, component);
+    return (DialogWallpaperDownloadBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_wallpaper_download, null, false, component);
   }
 }

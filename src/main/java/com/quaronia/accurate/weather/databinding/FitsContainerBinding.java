@@ -23,7 +23,7 @@ public class FitsContainerBinding extends ActivityMainBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // The value 1 is the slot index that the private constructor reads as bindings[1].
-    sViewsWithIds.put(com.google.android.material.R.id.container, 1);
+    sViewsWithIds.put(com.channel.weather.forecast.live.radar.R.id.container, 1);
   }
   // views
   @NonNull

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.channel.weather.forecast.live.radar.R;
@@ -46,8 +46,8 @@ public abstract class FragmentAlertBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentAlertBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates with m_2.i() as the component.
-    return inflate(inflater, m_2.i());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,7 +61,7 @@ public abstract class FragmentAlertBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAlertBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -72,7 +72,7 @@ public abstract class FragmentAlertBinding extends ViewDataBinding {
   }
 
   public static FragmentAlertBinding bind(@NonNull View view) {
-    return bind(view, m_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

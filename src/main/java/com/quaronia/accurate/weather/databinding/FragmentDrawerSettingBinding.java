@@ -140,14 +140,14 @@ public abstract class FragmentDrawerSettingBinding extends ViewDataBinding {
   @NonNull
   public static FragmentDrawerSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentDrawerSettingBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_drawer_setting, root, attachToRoot, component);
+    return (FragmentDrawerSettingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_drawer_setting, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentDrawerSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentDrawerSettingBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_drawer_setting, null, false, component);
+    return (FragmentDrawerSettingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_drawer_setting, null, false, component);
   }
 
   /**

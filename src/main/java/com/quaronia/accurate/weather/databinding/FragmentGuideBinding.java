@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.channel.weather.forecast.live.radar.R;
 import com.quaronia.accurate.weather.widget.CustomTextView;
@@ -55,8 +55,8 @@ public abstract class FragmentGuideBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentGuideBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates with m_2.i() as the component.
-    return inflate(inflater, m_2.i());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class FragmentGuideBinding extends ViewDataBinding {
   @NonNull
   public static FragmentGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -81,7 +81,7 @@ public abstract class FragmentGuideBinding extends ViewDataBinding {
   }
 
   public static FragmentGuideBinding bind(@NonNull View view) {
-    return bind(view, m_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

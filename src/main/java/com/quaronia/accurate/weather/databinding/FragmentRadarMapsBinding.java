@@ -336,7 +336,7 @@ public abstract class FragmentRadarMapsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentRadarMapsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentRadarMapsBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_radar_maps, root, attachToRoot, component);
+    return (FragmentRadarMapsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_radar_maps, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -345,7 +345,7 @@ public abstract class FragmentRadarMapsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Parent is null and attachToRoot is false, so the root is returned detached and its layout
     // params from the layout are not resolved.
-    return (FragmentRadarMapsBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_radar_maps, null, false, component);
+    return (FragmentRadarMapsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_radar_maps, null, false, component);
   }
 
   /**

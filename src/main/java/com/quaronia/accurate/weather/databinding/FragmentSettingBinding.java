@@ -108,7 +108,7 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
    * default component from DataBindingUtil.
    */
   public static FragmentSettingBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -121,7 +121,7 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentSettingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -131,20 +131,20 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static FragmentSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentSettingBinding)ViewDataBinding.inflate(inflater, com.channel.weather.forecast.live.radar.R.layout.fragment_setting, root, attachToRoot, component);
+    return (FragmentSettingBinding)ViewDataBinding.inflateInternal(inflater, com.channel.weather.forecast.live.radar.R.layout.fragment_setting, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentSettingBinding)ViewDataBinding.inflate(inflater, com.channel.weather.forecast.live.radar.R.layout.fragment_setting, null, false, component);
+    return (FragmentSettingBinding)ViewDataBinding.inflateInternal(inflater, com.channel.weather.forecast.live.radar.R.layout.fragment_setting, null, false, component);
   }
 }

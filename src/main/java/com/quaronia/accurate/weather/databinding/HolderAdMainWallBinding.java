@@ -82,7 +82,7 @@ public abstract class HolderAdMainWallBinding extends ViewDataBinding {
    * component.
    */
   public static HolderAdMainWallBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -95,7 +95,7 @@ public abstract class HolderAdMainWallBinding extends ViewDataBinding {
    */
   @NonNull
   public static HolderAdMainWallBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -104,20 +104,20 @@ public abstract class HolderAdMainWallBinding extends ViewDataBinding {
   @NonNull
   public static HolderAdMainWallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static HolderAdMainWallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (HolderAdMainWallBinding)ViewDataBinding.inflate(inflater, com.channel.weather.forecast.live.radar.R.layout.holder_ad_main_wall, root, attachToRoot, component);
+    return (HolderAdMainWallBinding)ViewDataBinding.inflateInternal(inflater, com.channel.weather.forecast.live.radar.R.layout.holder_ad_main_wall, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static HolderAdMainWallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (HolderAdMainWallBinding)ViewDataBinding.inflate(inflater, com.channel.weather.forecast.live.radar.R.layout.holder_ad_main_wall, null, false, component);
+    return (HolderAdMainWallBinding)ViewDataBinding.inflateInternal(inflater, com.channel.weather.forecast.live.radar.R.layout.holder_ad_main_wall, null, false, component);
   }
 }

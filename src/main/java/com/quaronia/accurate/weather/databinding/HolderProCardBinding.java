@@ -40,7 +40,7 @@ public abstract class HolderProCardBinding extends ViewDataBinding {
    * Binds an existing view tree against the holder_pro_card layout id with the default component.
    */
   public static HolderProCardBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -53,7 +53,7 @@ public abstract class HolderProCardBinding extends ViewDataBinding {
    */
   @NonNull
   public static HolderProCardBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -62,20 +62,20 @@ public abstract class HolderProCardBinding extends ViewDataBinding {
   @NonNull
   public static HolderProCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static HolderProCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (HolderProCardBinding)ViewDataBinding.inflate(inflater, com.channel.weather.forecast.live.radar.R.layout.holder_pro_card, root, attachToRoot, component);
+    return (HolderProCardBinding)ViewDataBinding.inflateInternal(inflater, com.channel.weather.forecast.live.radar.R.layout.holder_pro_card, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static HolderProCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (HolderProCardBinding)ViewDataBinding.inflate(inflater, com.channel.weather.forecast.live.radar.R.layout.holder_pro_card, null, false, component);
+    return (HolderProCardBinding)ViewDataBinding.inflateInternal(inflater, com.channel.weather.forecast.live.radar.R.layout.holder_pro_card, null, false, component);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds the home screen layout's views. There is no variable, and m() only clears flags.
+ * Binds the home screen layout's views. There is no variable, and executeBindings() only clears flags.
  */
 public class HomeActivityBinding extends ActivityAqiLevelDetailBinding {
 
@@ -36,7 +36,7 @@ public class HomeActivityBinding extends ActivityAqiLevelDetailBinding {
     @NonNull
     private final FrameLayout rootContainer;
     /**
-     * Starts at -1 so T() reports dirty until the first m().
+     * Starts at -1 so hasPendingBindings() reports dirty until the first executeBindings().
      */
     private long dirtyFlags = -1;
 
@@ -47,7 +47,7 @@ public class HomeActivityBinding extends ActivityAqiLevelDetailBinding {
 
     // Reports whether any binding is still dirty.
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,11 +64,11 @@ public class HomeActivityBinding extends ActivityAqiLevelDetailBinding {
 
     // Marks all bindings dirty and requests a rebind.
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        n0();
+        requestRebind();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class HomeActivityBinding extends ActivityAqiLevelDetailBinding {
 
     // Clears the dirty flags; this layout has nothing to bind.
     @Override
-    protected void m() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -99,8 +99,8 @@ public class HomeActivityBinding extends ActivityAqiLevelDetailBinding {
         );
         this.rootContainer = (android.widget.FrameLayout) bindings[0];
         this.rootContainer.setTag(null);
-        z0(root);
+        setRootTag(root);
         // Runs after the field initializer, so dirtyFlags ends at 1 rather than -1.
-        V();
+        invalidateAll();
     }
 }

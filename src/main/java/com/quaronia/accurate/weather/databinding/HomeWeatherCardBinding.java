@@ -86,7 +86,7 @@ public class HomeWeatherCardBinding extends ItemCardCityBinding {
         boolean variableSet = true;
         // Variable id 4 is the city; any other id returns false.
         if (4 == variableId) {
-            setCity((com.wm.weather.accuapi.location.CityModel) variable);
+            setCityModel((com.wm.weather.accuapi.location.CityModel) variable);
         }
         else {
             variableSet = false;
@@ -100,9 +100,9 @@ public class HomeWeatherCardBinding extends ItemCardCityBinding {
     }
 
     @Override
-    public void setCity(@Nullable com.wm.weather.accuapi.location.CityModel Item) {
+    public void setCityModel(@Nullable com.wm.weather.accuapi.location.CityModel Item) {
         // Stores the model, which may be null, without setting a dirty bit or requesting a rebind.
-        this.mCity = Item;
+        this.cityModel = Item;
     }
 
 

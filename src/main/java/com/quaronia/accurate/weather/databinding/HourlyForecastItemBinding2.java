@@ -101,7 +101,7 @@ public class HourlyForecastItemBinding2 extends ItemHourlyForecastBinding {
 
     @Override
     public void setHourlyForecast(@Nullable HourlyForecastModel Data) {
-        this.mHourlyForecast = Data;
+        this.hourlyForecast = Data;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -111,7 +111,7 @@ public class HourlyForecastItemBinding2 extends ItemHourlyForecastBinding {
 
     @Override
     public void setTimeZone(@Nullable TimeZone TimeZone) {
-        this.mTimeZone = TimeZone;
+        this.timeZone = TimeZone;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -136,10 +136,10 @@ public class HourlyForecastItemBinding2 extends ItemHourlyForecastBinding {
         java.lang.String value = null;
         // Both inputs are read once into locals, so every text in this pass uses the same pair
         // even if a setter runs meanwhile.
-        java.util.TimeZone timeZone = mTimeZone;
+        java.util.TimeZone timeZone = this.timeZone;
         long hourlyForecastEpochDateMillies = 0L;
         java.lang.String hourlyForecastPrecipitationProbabilityPercentJavaLangStringPercent = null;
-        com.wm.weather.accuapi.forecast.HourlyForecastModel hourlyForecast = mHourlyForecast;
+        com.wm.weather.accuapi.forecast.HourlyForecastModel hourlyForecast = this.hourlyForecast;
         java.lang.String hourlyForecastTime = null;
         int hourlyForecastPrecipitationProbabilityPercent = 0;
 
@@ -180,12 +180,12 @@ public class HourlyForecastItemBinding2 extends ItemHourlyForecastBinding {
         // was computed in this pass; otherwise the null defaults would overwrite its text.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.textPrimary, value);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.timeText, hourlyForecastTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPrimary, value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, hourlyForecastTime);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.rainText, hourlyForecastPrecipitationProbabilityPercentJavaLangStringPercent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rainText, hourlyForecastPrecipitationProbabilityPercentJavaLangStringPercent);
         }
     }
     // dirty flag

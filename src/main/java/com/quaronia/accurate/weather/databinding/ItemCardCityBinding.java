@@ -91,7 +91,7 @@ public abstract class ItemCardCityBinding extends ViewDataBinding {
    * Binds an existing view tree against the item_card_city layout id with the default component.
    */
   public static ItemCardCityBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -104,7 +104,7 @@ public abstract class ItemCardCityBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemCardCityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -113,20 +113,20 @@ public abstract class ItemCardCityBinding extends ViewDataBinding {
   @NonNull
   public static ItemCardCityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ItemCardCityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemCardCityBinding)ViewDataBinding.inflate(inflater, com.channel.weather.forecast.live.radar.R.layout.item_card_city, root, attachToRoot, component);
+    return (ItemCardCityBinding)ViewDataBinding.inflateInternal(inflater, com.channel.weather.forecast.live.radar.R.layout.item_card_city, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemCardCityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemCardCityBinding)ViewDataBinding.inflate(inflater, com.channel.weather.forecast.live.radar.R.layout.item_card_city, null, false, component);
+    return (ItemCardCityBinding)ViewDataBinding.inflateInternal(inflater, com.channel.weather.forecast.live.radar.R.layout.item_card_city, null, false, component);
   }
 }

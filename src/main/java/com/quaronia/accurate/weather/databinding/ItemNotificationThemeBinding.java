@@ -61,7 +61,7 @@ public abstract class ItemNotificationThemeBinding extends ViewDataBinding {
    * component.
    */
   public static ItemNotificationThemeBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -74,7 +74,7 @@ public abstract class ItemNotificationThemeBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemNotificationThemeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -83,20 +83,20 @@ public abstract class ItemNotificationThemeBinding extends ViewDataBinding {
   @NonNull
   public static ItemNotificationThemeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ItemNotificationThemeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemNotificationThemeBinding)ViewDataBinding.inflate(inflater, com.channel.weather.forecast.live.radar.R.layout.item_notification_theme, root, attachToRoot, component);
+    return (ItemNotificationThemeBinding)ViewDataBinding.inflateInternal(inflater, com.channel.weather.forecast.live.radar.R.layout.item_notification_theme, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemNotificationThemeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemNotificationThemeBinding)ViewDataBinding.inflate(inflater, com.channel.weather.forecast.live.radar.R.layout.item_notification_theme, null, false, component);
+    return (ItemNotificationThemeBinding)ViewDataBinding.inflateInternal(inflater, com.channel.weather.forecast.live.radar.R.layout.item_notification_theme, null, false, component);
   }
 }

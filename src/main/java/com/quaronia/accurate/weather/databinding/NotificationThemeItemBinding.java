@@ -85,7 +85,7 @@ public class NotificationThemeItemBinding extends ItemNotificationThemeBinding {
     @Override
     public void setNotificationTheme(@Nullable com.quaronia.accurate.weather.model.NotificationThemeModel Item) {
         // Only stores the model; nothing is marked dirty, so no rebind follows.
-        this.mNotificationTheme = Item;
+        this.notificationTheme = Item;
     }
 
 

@@ -115,7 +115,7 @@ public class PriceCardBinding extends DialogUpgradeInfoBinding implements ClickC
       case 1: {
         // localize variables for thread safety
         // viewModel
-        UpgradeInfoDialog.UpgradeActionListener viewModel = mViewModel;
+        UpgradeInfoDialog.UpgradeActionListener viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -135,7 +135,7 @@ public class PriceCardBinding extends DialogUpgradeInfoBinding implements ClickC
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        UpgradeInfoDialog.UpgradeActionListener viewModel = mViewModel;
+        UpgradeInfoDialog.UpgradeActionListener viewModel = this.viewModel;
 
 
 
@@ -151,9 +151,9 @@ public class PriceCardBinding extends DialogUpgradeInfoBinding implements ClickC
   }
   @Override
   public void setViewModel(@Nullable UpgradeInfoDialog.UpgradeActionListener Callback) {
-    // The listeners read mViewModel at click time, so a new view model takes effect without
+    // The listeners read viewModel at click time, so a new view model takes effect without
     // rebinding them.
-    this.mViewModel = Callback;
+    this.viewModel = Callback;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }

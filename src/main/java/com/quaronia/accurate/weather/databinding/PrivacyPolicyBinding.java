@@ -49,12 +49,12 @@ public class PrivacyPolicyBinding extends LocationTipsBinding {
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    // V() sets the dirty flag to 1 and then calls n0().
-    V();
+    // invalidateAll() sets the dirty flag to 1 and then calls requestRebind().
+    invalidateAll();
   }
 
   @Override
-  public boolean T() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -73,11 +73,11 @@ public class PrivacyPolicyBinding extends LocationTipsBinding {
   }
 
   @Override
-  public void V() {
+  public void invalidateAll() {
     synchronized(this) {
             mDirtyFlags = 1;
     }
-    n0();
+    requestRebind();
   }
 
   @Override
@@ -86,10 +86,10 @@ public class PrivacyPolicyBinding extends LocationTipsBinding {
   }
 
   /**
-   * Only clears the dirty flags, after which T() returns false.
+   * Only clears the dirty flags, after which hasPendingBindings() returns false.
    */
   @Override
-  protected void m() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds the radar map layout to its views. m() only clears the dirty flags, so rebinding never
+ * Binds the radar map layout to its views. executeBindings() only clears the dirty flags, so rebinding never
  * writes to any view.
  */
 public class RadarMapFragmentBinding extends RadarMapBinding2 {
@@ -39,7 +39,7 @@ public class RadarMapFragmentBinding extends RadarMapBinding2 {
     @NonNull
     private final FrameLayout rootContainer;
     /**
-     * Starts at -1 so T() reports dirty until the first m().
+     * Starts at -1 so hasPendingBindings() reports dirty until the first executeBindings().
      */
     private long dirtyFlags = -1;
 
@@ -50,8 +50,8 @@ public class RadarMapFragmentBinding extends RadarMapBinding2 {
 
     // Reports whether any binding is still dirty.
     @Override
-    public boolean T() {
-        // T(), V() and m() all lock this object. Without the lock, a write to a long is not
+    public boolean hasPendingBindings() {
+        // hasPendingBindings(), invalidateAll() and executeBindings() all lock this object. Without the lock, a write to a long is not
         // guaranteed to be atomic.
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -69,11 +69,11 @@ public class RadarMapFragmentBinding extends RadarMapBinding2 {
 
     // Marks all bindings dirty and requests a rebind.
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        n0();
+        requestRebind();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class RadarMapFragmentBinding extends RadarMapBinding2 {
 
     // Clears the dirty flags; this layout has nothing to bind.
     @Override
-    protected void m() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -105,8 +105,8 @@ public class RadarMapFragmentBinding extends RadarMapBinding2 {
         );
         this.rootContainer = (android.widget.FrameLayout) bindings[0];
         this.rootContainer.setTag(null);
-        z0(root);
+        setRootTag(root);
         // Runs after the field initializer, so dirtyFlags ends at 1 rather than -1.
-        V();
+        invalidateAll();
     }
 }

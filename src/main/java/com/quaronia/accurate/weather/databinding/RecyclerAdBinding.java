@@ -67,7 +67,7 @@ public class RecyclerAdBinding extends EditLocationBinding {
         // Variable id 1 is the handler; any other id returns false so the caller knows it was not
         // set.
         if (1 == variableId) {
-            setHandler((com.quaronia.accurate.weather.ui.setting.EditLocationFragment.Callback) variable);
+            setHandler((com.quaronia.accurate.weather.ui.setting.EditLocationFragment.EditLocationListener) variable);
         }
         else {
             variableSet = false;
@@ -81,10 +81,10 @@ public class RecyclerAdBinding extends EditLocationBinding {
     }
 
     @Override
-    public void setHandler(@Nullable com.quaronia.accurate.weather.ui.setting.EditLocationFragment.Callback Callback) {
+    public void setHandler(@Nullable com.quaronia.accurate.weather.ui.setting.EditLocationFragment.EditLocationListener Callback) {
         // Only stores the callback: no dirty bit is set and no rebind is requested, so nothing in
         // the views changes.
-        this.mHandler = Callback;
+        this.handler = Callback;
     }
 
     @Override

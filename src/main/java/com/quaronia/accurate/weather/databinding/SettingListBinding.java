@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.channel.weather.forecast.live.radar.R;
 import com.quaronia.accurate.weather.generated.callback.ClickCallback;
-import com.quaronia.accurate.weather.ui.setting.SettingListDialog.SettingListener;
+import com.quaronia.accurate.weather.ui.setting.SwitchCityDialog.SettingListener;
 import com.quaronia.accurate.weather.widget.CustomTextView;
 
 /**
@@ -98,17 +98,17 @@ public class SettingListBinding extends SwitchCityDialogBinding implements Click
   public final void onClick(int sourceId, View callbackArg_0) {
     // sourceId is ignored because id 1 is the only click source. The field is read once, so the
     // check and the call use the same reference.
-    SettingListener settingListener = this.mViewModel;
+    SettingListener settingListener = this.viewModel;
     if (settingListener != null)
       settingListener.onCancelClick(); 
   }
   
   @Override
   public void setViewModel(@Nullable SettingListener callback) {
-    this.mViewModel = callback;
+    this.viewModel = callback;
     synchronized (this) {
       // Setting the listener does not reattach the click handler, because onClick looks up
-      // mViewModel on each click.
+      // viewModel on each click.
       this.mDirtyFlags |= 0x1L;
     } 
     notifyPropertyChanged(1);

@@ -111,18 +111,18 @@ public class SettingsBinding extends FragmentDrawerSettingBinding implements Cli
                 (CustomTextView) bindings[13],
                 (CustomTextView) bindings[17]
         );
-        lyPermission.setTag(null);
+        lyDailyWeather.setTag(null);
         lyEditLocation.setTag(null);
         lyFeatures.setTag(null);
-        lyThemeStyle.setTag(null);
-        lyLanguage.setTag(null);
+        lyIconSet.setTag(null);
+        lyLanguageSet.setTag(null);
 
         this.lyMode.setTag(null);
         this.lyNotification.setTag(null);
         this.lyPrivacyPolicy.setTag(null);
-        this.lyPrivacyOptions.setTag(null);
-        this.lyMoreSettings.setTag(null);
-        this.lyBilling.setTag(null);
+        this.lyPrivacyUmp.setTag(null);
+        this.lyRate.setTag(null);
+        this.lyRemoveAd.setTag(null);
         this.lyUnits.setTag(null);
 
         rootLayout = (RelativeLayout) bindings[0];
@@ -199,19 +199,19 @@ public class SettingsBinding extends FragmentDrawerSettingBinding implements Cli
         // here, because the listeners read viewModel at click time.
         if ((dirtyFlagsLocal & 0x2L) != 0) {
 
-            // Each row's listener id must match its onClick case: lyPermission uses 8, which calls
+            // Each row's listener id must match its onClick case: lyDailyWeather uses 8, which calls
             // onPermissionRequest.
-            lyPermission.setOnClickListener(clickListener8);
+            lyDailyWeather.setOnClickListener(clickListener8);
             lyEditLocation.setOnClickListener(clickListener2);
             lyFeatures.setOnClickListener(clickListener4);
-            lyThemeStyle.setOnClickListener(clickListener3);
-            lyLanguage.setOnClickListener(clickListener9);
+            lyIconSet.setOnClickListener(clickListener3);
+            lyLanguageSet.setOnClickListener(clickListener9);
             this.lyMode.setOnClickListener(clickListener6);
             this.lyNotification.setOnClickListener(clickListener7);
             this.lyPrivacyPolicy.setOnClickListener(clickListener11);
-            this.lyPrivacyOptions.setOnClickListener(clickListener12);
-            this.lyMoreSettings.setOnClickListener(clickListener10);
-            this.lyBilling.setOnClickListener(clickListener1);
+            this.lyPrivacyUmp.setOnClickListener(clickListener12);
+            this.lyRate.setOnClickListener(clickListener10);
+            this.lyRemoveAd.setOnClickListener(clickListener1);
             this.lyUnits.setOnClickListener(clickListener5);
         }
     }

@@ -147,7 +147,7 @@ public class SettingsBinding2 extends FragmentSettingBinding implements com.quar
 
     @Override
     public void setSetting(@Nullable com.quaronia.accurate.weather.ui.setting.SettingFragment.SettingActions Callback) {
-        this.mSetting = Callback;
+        this.setting = Callback;
         synchronized(this) {
             // Marks the setting dirty; executeBindings only acts on 0x2, so this bit alone changes
             // no view.
@@ -167,9 +167,9 @@ public class SettingsBinding2 extends FragmentSettingBinding implements com.quar
         // onPrivacyPolicyClick. Any other id is ignored.
         switch(sourceId) {
             case 7: {
-                // mSetting is read once into a local, so a setSetting(null) between the check and
+                // setting is read once into a local, so a setSetting(null) between the check and
                 // the call cannot cause a null dereference.
-                com.quaronia.accurate.weather.ui.setting.SettingFragment.SettingActions setting = mSetting;
+                com.quaronia.accurate.weather.ui.setting.SettingFragment.SettingActions setting = this.setting;
                 // setting != null
                 boolean settingJavaLangObjectNull;
 
@@ -181,7 +181,7 @@ public class SettingsBinding2 extends FragmentSettingBinding implements com.quar
                 break;
             }
             case 5: {
-                com.quaronia.accurate.weather.ui.setting.SettingFragment.SettingActions setting = mSetting;
+                com.quaronia.accurate.weather.ui.setting.SettingFragment.SettingActions setting = this.setting;
                 // setting != null
                 boolean settingJavaLangObjectNull;
 
@@ -193,7 +193,7 @@ public class SettingsBinding2 extends FragmentSettingBinding implements com.quar
                 break;
             }
             case 3: {
-                com.quaronia.accurate.weather.ui.setting.SettingFragment.SettingActions setting = mSetting;
+                com.quaronia.accurate.weather.ui.setting.SettingFragment.SettingActions setting = this.setting;
                 // setting != null
                 boolean settingJavaLangObjectNull;
 
@@ -205,7 +205,7 @@ public class SettingsBinding2 extends FragmentSettingBinding implements com.quar
                 break;
             }
             case 2: {
-                com.quaronia.accurate.weather.ui.setting.SettingFragment.SettingActions setting = mSetting;
+                com.quaronia.accurate.weather.ui.setting.SettingFragment.SettingActions setting = this.setting;
                 // setting != null
                 boolean settingJavaLangObjectNull;
 
@@ -217,7 +217,7 @@ public class SettingsBinding2 extends FragmentSettingBinding implements com.quar
                 break;
             }
             case 10: {
-                com.quaronia.accurate.weather.ui.setting.SettingFragment.SettingActions setting = mSetting;
+                com.quaronia.accurate.weather.ui.setting.SettingFragment.SettingActions setting = this.setting;
                 // setting != null
                 boolean settingJavaLangObjectNull;
 
@@ -229,7 +229,7 @@ public class SettingsBinding2 extends FragmentSettingBinding implements com.quar
                 break;
             }
             case 8: {
-                com.quaronia.accurate.weather.ui.setting.SettingFragment.SettingActions setting = mSetting;
+                com.quaronia.accurate.weather.ui.setting.SettingFragment.SettingActions setting = this.setting;
                 // setting != null
                 boolean settingJavaLangObjectNull;
 
@@ -241,7 +241,7 @@ public class SettingsBinding2 extends FragmentSettingBinding implements com.quar
                 break;
             }
             case 6: {
-                com.quaronia.accurate.weather.ui.setting.SettingFragment.SettingActions setting = mSetting;
+                com.quaronia.accurate.weather.ui.setting.SettingFragment.SettingActions setting = this.setting;
                 // setting != null
                 boolean settingJavaLangObjectNull;
 
@@ -253,7 +253,7 @@ public class SettingsBinding2 extends FragmentSettingBinding implements com.quar
                 break;
             }
             case 4: {
-                com.quaronia.accurate.weather.ui.setting.SettingFragment.SettingActions setting = mSetting;
+                com.quaronia.accurate.weather.ui.setting.SettingFragment.SettingActions setting = this.setting;
                 // setting != null
                 boolean settingJavaLangObjectNull;
 
@@ -265,7 +265,7 @@ public class SettingsBinding2 extends FragmentSettingBinding implements com.quar
                 break;
             }
             case 1: {
-                com.quaronia.accurate.weather.ui.setting.SettingFragment.SettingActions setting = mSetting;
+                com.quaronia.accurate.weather.ui.setting.SettingFragment.SettingActions setting = this.setting;
                 // setting != null
                 boolean settingJavaLangObjectNull;
 
@@ -277,7 +277,7 @@ public class SettingsBinding2 extends FragmentSettingBinding implements com.quar
                 break;
             }
             case 9: {
-                com.quaronia.accurate.weather.ui.setting.SettingFragment.SettingActions setting = mSetting;
+                com.quaronia.accurate.weather.ui.setting.SettingFragment.SettingActions setting = this.setting;
                 // setting != null
                 boolean settingJavaLangObjectNull;
 
@@ -300,7 +300,7 @@ public class SettingsBinding2 extends FragmentSettingBinding implements com.quar
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Listeners are attached only on a full rebind; the callbacks read mSetting at click time,
+        // Listeners are attached only on a full rebind; the callbacks read setting at click time,
         // so changing the setting needs no rewiring.
         if ((dirtyFlags & 0x2L) != 0) {
             // Row to callback number: dailyWeather 8, editLocation 2, features 4, iconSet 3, mode

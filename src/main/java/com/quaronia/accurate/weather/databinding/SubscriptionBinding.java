@@ -19,7 +19,7 @@ import com.wang.avi.AVLoadingIndicatorView;
 /**
  * Wraps a layout that includes item_daily_forecast3 as llSun and has nothing of its own to bind.
  */
-public class SubscriptionBinding extends MonthlyForecastBindingBase {
+public class SubscriptionBinding extends FragmentMonthlyForecastBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quaronia.accurate.weather.model.City;
 
 /**
- * Binds a location tag item layout with an optional City. m() never writes the City into the
+ * Binds a location tag item layout with an optional City. executeBindings() never writes the City into the
  * views.
  */
 public class TagItemBinding extends ItemSelectLocationBinding {
@@ -40,7 +40,7 @@ public class TagItemBinding extends ItemSelectLocationBinding {
 
     // Reports whether any binding is still dirty.
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,11 +64,11 @@ public class TagItemBinding extends ItemSelectLocationBinding {
 
     // Marks all bindings dirty and requests a rebind.
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        n0();
+        requestRebind();
     }
 
     @Override
@@ -79,12 +79,12 @@ public class TagItemBinding extends ItemSelectLocationBinding {
     @Override
     public void setItem(@Nullable City item) {
         // Only stores the item. No flag is set and no rebind is requested.
-        this.item = item;
+        this.mItem = item;
     }
 
     // Clears the dirty flags; this layout has nothing to bind.
     @Override
-    protected void m() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -97,8 +97,8 @@ public class TagItemBinding extends ItemSelectLocationBinding {
         );
         this.rootContainer = (android.widget.RelativeLayout) bindings[0];
         this.rootContainer.setTag(null);
-        z0(root);
+        setRootTag(root);
         // Runs after the field initializer, so dirtyFlags ends at 2 rather than -1.
-        V();
+        invalidateAll();
     }
 }

@@ -98,7 +98,7 @@ public class TipCheckBoxBinding extends DialogSetUpLocationBinding implements co
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
-            setCallback((com.quaronia.accurate.weather.ui.setting.CityDeleteDialog.TipCallback) variable);
+            setHandler((com.quaronia.accurate.weather.ui.setting.CityDeleteDialog.TipCallback) variable);
         } else {
             variableSet = false;
         }
@@ -106,7 +106,7 @@ public class TipCheckBoxBinding extends DialogSetUpLocationBinding implements co
     }
 
     @Override
-    public void setCallback(@Nullable com.quaronia.accurate.weather.ui.setting.CityDeleteDialog.TipCallback Callback) {
+    public void setHandler(@Nullable com.quaronia.accurate.weather.ui.setting.CityDeleteDialog.TipCallback Callback) {
         // Listeners read handler on every click, so a new callback takes effect without
         // reattaching them.
         this.handler = Callback;

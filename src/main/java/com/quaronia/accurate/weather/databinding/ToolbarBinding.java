@@ -29,9 +29,8 @@ public class ToolbarBinding extends AlertActivityBinding {
         sViewsWithIds.put(R.id.app_bar_layout, 1);
         sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.tv_toolbar_title, 3);
-        // This id comes from the Material library's R, not the app's. The view with that id must
-        // be a FrameLayout to match the slot 4 cast.
-        sViewsWithIds.put(com.google.android.material.R.id.container, 4);
+        // The view with that id must be a FrameLayout to match the slot 4 cast.
+        sViewsWithIds.put(R.id.container, 4);
     }
 
     private long mDirtyFlags = -1L;

@@ -28,14 +28,14 @@ public class TopWeatherToolbarBinding extends MinuteCastForecastBinding {
     sViewsWithIds.put(com.channel.weather.forecast.live.radar.R.id.app_bar_layout, 3);
     sViewsWithIds.put(com.channel.weather.forecast.live.radar.R.id.toolbar, 4);
     sViewsWithIds.put(com.channel.weather.forecast.live.radar.R.id.tv_toolbar_title, 5);
-    sViewsWithIds.put(com.google.android.material.R.id.container, 6);
+    sViewsWithIds.put(com.channel.weather.forecast.live.radar.R.id.container, 6);
   }
 
   @NonNull
   private final FrameLayout rootLayout;
 
   /**
-   * Starts with every bit set, so T() reports pending work before anything else runs.
+   * Starts with every bit set, so hasPendingBindings() reports pending work before anything else runs.
    */
   private long mDirtyFlags = -1L;
 
@@ -60,16 +60,16 @@ public class TopWeatherToolbarBinding extends MinuteCastForecastBinding {
     this.rootLayout = (android.widget.FrameLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    // V() sets the dirty flag to 1 and then calls n0().
-    V();
+    // invalidateAll() sets the dirty flag to 1 and then calls requestRebind().
+    invalidateAll();
   }
 
   /**
-   * Returns true while any dirty bit is set. It reads under the same lock that V() and m() use to
+   * Returns true while any dirty bit is set. It reads under the same lock that invalidateAll() and executeBindings() use to
    * write.
    */
   @Override
-  public boolean T() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -88,11 +88,11 @@ public class TopWeatherToolbarBinding extends MinuteCastForecastBinding {
   }
 
   @Override
-  public void V() {
+  public void invalidateAll() {
     synchronized(this) {
             mDirtyFlags = 1;
     }
-    n0();
+    requestRebind();
   }
 
   /**
@@ -104,10 +104,10 @@ public class TopWeatherToolbarBinding extends MinuteCastForecastBinding {
   }
 
   /**
-   * Only clears the dirty flags, after which T() returns false.
+   * Only clears the dirty flags, after which hasPendingBindings() returns false.
    */
   @Override
-  protected void m() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -14,7 +14,7 @@ import com.quaronia.accurate.weather.generated.callback.ClickCallback;
 import com.quaronia.accurate.weather.ui.setting.UnitSettingFragment2;
 
 /**
- * Routes clicks from seven rows to the UnitRowListener given through setCallback; the listener is
+ * Routes clicks from seven rows to the UnitRowListener given through setViewModel; the listener is
  * read at click time, not at bind time.
  */
 public class UnitSettingsBinding extends LaunchUnitSettingBinding implements ClickCallback.ClickListener {
@@ -154,7 +154,7 @@ public class UnitSettingsBinding extends LaunchUnitSettingBinding implements Cli
 
     @Override
     public void invalidateAll() {
-        // Sets only 0x2, which drives listener attachment. Bit 0x1 stays clear until setCallback
+        // Sets only 0x2, which drives listener attachment. Bit 0x1 stays clear until setViewModel
         // is called.
         synchronized(this) {
                 mDirtyFlags = 0x2L;
@@ -165,7 +165,7 @@ public class UnitSettingsBinding extends LaunchUnitSettingBinding implements Cli
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Reads under the same lock that setCallback and executeBindings use for mDirtyFlags.
+            // Reads under the same lock that setViewModel and executeBindings use for mDirtyFlags.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -179,7 +179,7 @@ public class UnitSettingsBinding extends LaunchUnitSettingBinding implements Cli
             // Variable id 1 is the callback, and a value of another type throws
             // ClassCastException. Any other id returns false to show the value was not taken.
             if (1 == variableId) {
-                setCallback((com.quaronia.accurate.weather.ui.setting.UnitSettingFragment2 .UnitRowListener) variable);
+                setViewModel((com.quaronia.accurate.weather.ui.setting.UnitSettingFragment2 .UnitRowListener) variable);
             }
         else {
             variableSet = false;
@@ -188,13 +188,13 @@ public class UnitSettingsBinding extends LaunchUnitSettingBinding implements Cli
     }
 
     @Override
-    public void setCallback(@Nullable UnitSettingFragment2.UnitRowListener Callback) {
+    public void setViewModel(@Nullable UnitSettingFragment2.UnitRowListener Callback) {
         // The field is written outside the lock. Clicks read it when they happen, so a new
         // listener applies from the next click, even before the rebind runs.
-        this.mCallback = Callback;
+        this.mViewModel = Callback;
         synchronized(this) {
             // Bit 0x1 records the change, but executeBindings acts only on 0x2. This rebind
-            // attaches nothing new, because the existing ClickCallbacks already read mCallback on
+            // attaches nothing new, because the existing ClickCallbacks already read mViewModel on
             // each click.
             mDirtyFlags |= 0x1L;
         }
@@ -214,13 +214,13 @@ public class UnitSettingsBinding extends LaunchUnitSettingBinding implements Cli
     @Override
     public final void onClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
-            // In each case mCallback is copied to a local first, so a concurrent setCallback
+            // In each case mViewModel is copied to a local first, so a concurrent setViewModel
             // cannot null it between the check and the call. With no callback set, the click is
             // dropped.
             case 1: {
                 // localize variables for thread safety
                 // callback
-                UnitSettingFragment2.UnitRowListener callback = mCallback;
+                UnitSettingFragment2.UnitRowListener callback = mViewModel;
                 // callback != null
                 boolean callbackJavaLangObjectNull = false;
 
@@ -238,7 +238,7 @@ public class UnitSettingsBinding extends LaunchUnitSettingBinding implements Cli
             case 2: {
                 // localize variables for thread safety
                 // callback
-                UnitSettingFragment2.UnitRowListener callback = mCallback;
+                UnitSettingFragment2.UnitRowListener callback = mViewModel;
                 // callback != null
                 boolean callbackJavaLangObjectNull = false;
 
@@ -256,7 +256,7 @@ public class UnitSettingsBinding extends LaunchUnitSettingBinding implements Cli
             case 3: {
                 // localize variables for thread safety
                 // callback
-                UnitSettingFragment2.UnitRowListener callback = mCallback;
+                UnitSettingFragment2.UnitRowListener callback = mViewModel;
                 // callback != null
                 boolean callbackJavaLangObjectNull = false;
 
@@ -274,7 +274,7 @@ public class UnitSettingsBinding extends LaunchUnitSettingBinding implements Cli
             case 4: {
                 // localize variables for thread safety
                 // callback
-                UnitSettingFragment2.UnitRowListener callback = mCallback;
+                UnitSettingFragment2.UnitRowListener callback = mViewModel;
                 // callback != null
                 boolean callbackJavaLangObjectNull = false;
 
@@ -292,7 +292,7 @@ public class UnitSettingsBinding extends LaunchUnitSettingBinding implements Cli
             case 5: {
                 // localize variables for thread safety
                 // callback
-                UnitSettingFragment2.UnitRowListener callback = mCallback;
+                UnitSettingFragment2.UnitRowListener callback = mViewModel;
                 // callback != null
                 boolean callbackJavaLangObjectNull = false;
 
@@ -310,7 +310,7 @@ public class UnitSettingsBinding extends LaunchUnitSettingBinding implements Cli
             case 6: {
                 // localize variables for thread safety
                 // callback
-                UnitSettingFragment2.UnitRowListener callback = mCallback;
+                UnitSettingFragment2.UnitRowListener callback = mViewModel;
                 // callback != null
                 boolean callbackJavaLangObjectNull = false;
 
@@ -328,7 +328,7 @@ public class UnitSettingsBinding extends LaunchUnitSettingBinding implements Cli
             case 7: {
                 // localize variables for thread safety
                 // callback
-                UnitSettingFragment2.UnitRowListener callback = mCallback;
+                UnitSettingFragment2.UnitRowListener callback = mViewModel;
                 // callback != null
                 boolean callbackJavaLangObjectNull = false;
 

@@ -54,7 +54,7 @@ public class ViewUpgradeBinding extends PromoteDialogBinding implements ClickCal
                 , (ImageView) bindings[1]
                 , (RelativeLayout) bindings[3]
         );
-        this.ivJump.setTag(null);
+        this.closeIcon.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.ivPremium = (ImageView) bindings[2];
@@ -147,8 +147,8 @@ public class ViewUpgradeBinding extends PromoteDialogBinding implements ClickCal
         // Example: after invalidateAll the flags are 2, so both listeners are attached. If
         // setViewModel is the only change since then, the flags are 1 and this block is skipped.
         if ((dirtyFlags & 2) != 0) {
-            this.ivJump.setOnClickListener(upgradeClickListener);
-            this.ivPremium.setOnClickListener(closeClickListener);
+            this.closeIcon.setOnClickListener(closeClickListener);
+            this.ivPremium.setOnClickListener(upgradeClickListener);
         }
     }
 }

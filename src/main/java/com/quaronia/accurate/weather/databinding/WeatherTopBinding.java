@@ -34,9 +34,7 @@ public class WeatherTopBinding extends AllergyOutlookBinding {
         sViewsWithIds.put(R.id.app_bar_layout, 3);
         sViewsWithIds.put(R.id.toolbar, 4);
         sViewsWithIds.put(R.id.tv_toolbar_title, 5);
-        // This id comes from the Material library's R class, not the app's. It must match the id
-        // on the view in the layout.
-        sViewsWithIds.put(com.google.android.material.R.id.container, 6);
+        sViewsWithIds.put(R.id.container, 6);
     }
 
     private long mDirtyFlags = -1L;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.channel.weather.forecast.live.radar.R;
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -226,7 +226,7 @@ public class CityMapFragment extends BaseFragment implements OnMapReadyCallback 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentCitySelectMapsBinding mapsBinding = m_2.j(inflater,
+        FragmentCitySelectMapsBinding mapsBinding = DataBindingUtil.inflate(inflater,
                                                                      R.layout.fragment_city_select_maps,
                                                                      container,
                                                                      false);
