@@ -1,12 +1,15 @@
 package com.quaronia.accurate.weather.databinding;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.view.ContextThemeWrapper;
@@ -77,6 +80,20 @@ public class LayoutBindingsTest {
             assertTrue(layout, binding.getRoot().getParent() == null);
             bound++;
         }
-        assertTrue("layouts bound: " + bound, bound >= 17);
+        assertTrue("layouts bound: " + bound, bound >= 83);
+    }
+
+    @Test
+    public void includedLayoutsGiveTheirChildBindingsInOrder() {
+        ItemWeekForestBinding week = (ItemWeekForestBinding) inflate("item_week_forest");
+        ViewGroup row = (ViewGroup) week.getRoot();
+        DailyForecast3ItemBinding[] days = {week.sunday, week.monday, week.tuesday, week.wednesday,
+                week.thursday, week.friday, week.saturday};
+        assertEquals(days.length, row.getChildCount());
+        for (int i = 0; i < days.length; i++) {
+            assertTrue(days[i] instanceof DailyForecast3ItemBindingImpl);
+            assertSame(row.getChildAt(i), days[i].getRoot());
+            assertSame(days[i].llRoot, days[i].getRoot());
+        }
     }
 }
