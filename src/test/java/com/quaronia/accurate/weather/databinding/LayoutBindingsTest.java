@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
@@ -51,10 +52,13 @@ public class LayoutBindingsTest {
     }
 
     @Test
-    public void everyLayoutGivesItsBindingWithEveryViewField() throws Exception {
+    public void everyBindingLayoutGivesItsBindingWithEveryViewField() throws Exception {
         int bound = 0;
-        for (String file : new File("src/main/res/layout").list()) {
-            String layout = file.replace(".xml", "");
+        for (File file : new File("src/main/res/layout").listFiles()) {
+            String layout = file.getName().replace(".xml", "");
+            if (!new String(Files.readAllBytes(file.toPath())).contains("\"layout/" + layout + "_0\"")) {
+                continue;
+            }
             ViewDataBinding binding;
             try {
                 binding = inflate(layout);
