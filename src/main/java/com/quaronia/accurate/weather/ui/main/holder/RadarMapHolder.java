@@ -47,8 +47,8 @@ public class RadarMapHolder extends LifecycleViewHolder implements OnMapReadyCal
     public RadarMapHolder(RadarMapBinding2 b, LiveData<LocationModel> locationLiveData) {
         super(b.getRoot());
         binding = b;
-        // The location is read once. Later values of the LiveData do not reach this holder.
-        location = locationLiveData.getValue();
+        // The page's location may arrive after the card is built; the camera follows it.
+        locationLiveData.observe(this, this::onLocationChanged);
 
         View.OnClickListener onRadarClickListener = (v) -> {
             onRadarClick(b, v);
@@ -143,14 +143,20 @@ public class RadarMapHolder extends LifecycleViewHolder implements OnMapReadyCal
             b.btnMore.setBackgroundResource(R.drawable.button_holder_title_dark);
         }
 
-        // Zoom level 6 is centred on the stored location, so the location must be set by the time
-        // the map is ready.
-        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 6));
+        // Zoom level 6 is centred on the location, at once or when it arrives.
+        onLocationChanged(location);
         // The loading cover stays in place until the map reports that it has loaded.
         googleMap.setOnMapLoadedCallback(this::hideLoading);
 
         // Each call adds another tile overlay.
         googleMap.addTileOverlay(new TileOverlayOptions().tileProvider(createTileProvider()));
+    }
+
+    private void onLocationChanged(LocationModel location) {
+        this.location = location;
+        if (googleMap != null && location != null) {
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 6));
+        }
     }
 
     private void startRotation() {
