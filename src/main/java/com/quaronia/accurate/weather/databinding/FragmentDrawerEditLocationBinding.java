@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.channel.weather.forecast.live.radar.R;
-import com.quaronia.accurate.weather.ui.setting.SettingsFragment.SettingViewModel;
+import com.quaronia.accurate.weather.ui.setting.SettingFragment.SettingViewModel;
 import com.youth.banner.RecycleBanner;
 
 /**

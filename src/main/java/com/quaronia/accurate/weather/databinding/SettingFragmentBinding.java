@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.channel.weather.forecast.live.radar.R;
 import com.quaronia.accurate.weather.generated.callback.ClickCallback;
-import com.quaronia.accurate.weather.ui.setting.SettingsFragment.SettingViewModel;
+import com.quaronia.accurate.weather.ui.setting.SettingFragment.SettingViewModel;
 import com.youth.banner.RecycleBanner;
 
 /**

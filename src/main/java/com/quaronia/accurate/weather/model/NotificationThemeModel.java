@@ -1,10 +1,14 @@
 package com.quaronia.accurate.weather.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
  * A notification theme: the id AppSettings saves, its label and the asset path of its preview.
- * The trailing arguments are kept as given by the list that builds the themes.
+ * The trailing arguments are kept as given by the list that builds the themes. Parcelable, as the
+ * apply dialog receives it in its arguments.
  */
-public class NotificationThemeModel {
+public class NotificationThemeModel implements Parcelable {
 
     public final int id;
     public final String title;
@@ -23,4 +27,33 @@ public class NotificationThemeModel {
         this.flag = flag;
         this.tag = tag;
     }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(id);
+        dest.writeString(title);
+        dest.writeInt(type);
+        dest.writeString(preview);
+        dest.writeString(desc);
+        dest.writeInt(flag);
+        dest.writeString(tag);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<NotificationThemeModel> CREATOR = new Creator<NotificationThemeModel>() {
+        @Override
+        public NotificationThemeModel createFromParcel(Parcel in) {
+            return new NotificationThemeModel(in.readInt(), in.readString(), in.readInt(), in.readString(),
+                    in.readString(), in.readInt(), in.readString());
+        }
+
+        @Override
+        public NotificationThemeModel[] newArray(int size) {
+            return new NotificationThemeModel[size];
+        }
+    };
 }

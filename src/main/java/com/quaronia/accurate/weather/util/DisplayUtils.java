@@ -9,6 +9,8 @@ import android.os.Build;
 import android.provider.Settings;
 import android.util.TypedValue;
 
+import androidx.browser.customtabs.CustomTabsClient;
+
 import java.util.Locale;
 
 public class DisplayUtils {
@@ -74,6 +76,20 @@ public class DisplayUtils {
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
+        }
+    }
+
+    /** True when a browser that shows custom tabs is installed. */
+    public static boolean canOpenCustomTabs(Context context) {
+        return CustomTabsClient.getPackageName(context, null) != null;
+    }
+
+    /** The app's version name, or "" when it cannot be read. */
+    public static String getVersionName(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
         }
     }
 }

@@ -72,12 +72,14 @@ public class HoroscopeDetailFragment extends BaseFragment {
   }
 
   /**
-   * The date is the yyyyMMdd integer built by the pager adapter. It is kept in a field and passed
-   * to loadHoroscope.
+   * The date is the yyyyMMdd integer built by the pager adapter. It is kept in the arguments and
+   * passed to loadHoroscope.
    */
   public static HoroscopeDetailFragment newInstance(int date) {
     HoroscopeDetailFragment fragment = new HoroscopeDetailFragment();
-    fragment.horoscopeDate = date;
+    Bundle args = new Bundle();
+    args.putInt("horoscopeDate", date);
+    fragment.setArguments(args);
     return fragment;
   }
 
@@ -114,6 +116,7 @@ public class HoroscopeDetailFragment extends BaseFragment {
     // The load starts before the observers attach. Each observer then receives the latest value
     // when it attaches.
     viewModel = ViewModelProviders.of(this, viewModelFactory).get(HoroscopeViewModel.class);
+    horoscopeDate = getArguments() != null ? getArguments().getInt("horoscopeDate") : 0;
     viewModel.loadHoroscope(horoscopeDate);
     viewModel.getHoroscopeResult().observe(this, this::handleResource);
     viewModel.getSelectedHoroscopeId().observe(this, this::onSignSelected);

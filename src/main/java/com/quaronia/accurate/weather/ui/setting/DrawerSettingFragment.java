@@ -192,8 +192,8 @@ public class DrawerSettingFragment extends BaseFragment {
                 // branches must open the same address.
                 if (DisplayUtils.canOpenCustomTabs(getContext())) {
                     CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder()
-                            .Q(getResources().getColor(R.color.gray_content_bg))
-                            .F(getResources().getColor(R.color.gray_toolbar_bg))
+                            .setToolbarColor(getResources().getColor(R.color.gray_content_bg))
+                            .setNavigationBarColor(getResources().getColor(R.color.gray_toolbar_bg))
                             .build();
 
                     customTabsIntent.launchUrl(getContext(),
@@ -230,7 +230,7 @@ public class DrawerSettingFragment extends BaseFragment {
 
             @Override
             public void onThemeStyleClick() {
-                ThemeStyleActivity.start(getContext(),1);
+                ThemeStyleActivity.startWithPage(getContext(),1);
             }
 
             @Override
@@ -294,7 +294,7 @@ public class DrawerSettingFragment extends BaseFragment {
 
                     @Override
                     public void onPageShown(Context context, LottieAnimationView view) {
-                        view.B();
+                        view.playAnimation();
                     }
                 })
                 .setOnBannerListener(this::launchBilling)

@@ -311,7 +311,7 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
         return count;
     }
 
-    @androidx.annotation.u_2
+    @androidx.annotation.DrawableRes
     private int getWeatherIconRes() {
         switch (AppSettings.getIconSetNum(this)) {
             case 0:

@@ -146,8 +146,8 @@ public class SettingFragment extends BaseFragment {
                 // open the same address.
                 if (DisplayUtils.canOpenCustomTabs(getContext())) {
                     CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder()
-                            .Q(getResources().getColor(R.color.gray_content_bg))
-                            .F(getResources().getColor(R.color.gray_toolbar_bg))
+                            .setToolbarColor(getResources().getColor(R.color.gray_content_bg))
+                            .setNavigationBarColor(getResources().getColor(R.color.gray_toolbar_bg))
                             .build();
 
                     customTabsIntent.launchUrl(getContext(),
@@ -232,7 +232,7 @@ public class SettingFragment extends BaseFragment {
 
                     @Override
                     public void onPageShown(Context context, LottieAnimationView view) {
-                        view.B();
+                        view.playAnimation();
                     }
                 })
                 .setOnBannerListener(this::launchBilling)
@@ -260,6 +260,19 @@ public class SettingFragment extends BaseFragment {
      * Click handlers for fragment_setting. This set differs from
      * DrawerSettingFragment.SettingActions.
      */
+    /**
+     * The handlers a settings layout's option rows and remove-ads row call through its binding.
+     */
+    public interface SettingViewModel {
+        void onFirstOptionClick();
+
+        void onSecondOptionClick();
+
+        void onThirdOptionClick();
+
+        void onRemoveAdClick();
+    }
+
     public interface SettingActions {
         void onBillingClick();
 

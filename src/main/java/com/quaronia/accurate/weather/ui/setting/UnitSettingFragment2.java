@@ -38,9 +38,7 @@ public class UnitSettingFragment2 extends BaseFragment {
     private LaunchUnitSettingBinding binding;
 
     /**
-     * Both flags are plain fields set by newInstance, not fragment arguments. A fragment the
-     * system recreates through the no-arg constructor gets the defaults: fromSplash false,
-     * needRefresh true.
+     * Both flags come from the arguments newInstance sets, so a recreated fragment keeps them.
      */
     private boolean fromSplash = false;
 
@@ -145,9 +143,20 @@ public class UnitSettingFragment2 extends BaseFragment {
      */
     public static UnitSettingFragment2 newInstance(boolean fromSplash, boolean needRefresh) {
         UnitSettingFragment2 fragment = new UnitSettingFragment2();
-        fragment.fromSplash = fromSplash;
-        fragment.needRefresh = needRefresh;
+        Bundle args = new Bundle();
+        args.putBoolean("fromSplash", fromSplash);
+        args.putBoolean("needRefresh", needRefresh);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            fromSplash = getArguments().getBoolean("fromSplash", false);
+            needRefresh = getArguments().getBoolean("needRefresh", true);
+        }
     }
 
     @Nullable

@@ -54,7 +54,7 @@ public class NotificationThemeAdapter extends BaseListAdapter<NotificationThemeM
         if (binding.img.getDrawable() == null) {
             Glide.with(binding.getRoot())
                     .load(item.preview)
-                    .apply(RequestOptions.u1(R.drawable.widget_default))
+                    .apply(RequestOptions.placeholderOf(R.drawable.widget_default))
                     .into(binding.img);
         }
 

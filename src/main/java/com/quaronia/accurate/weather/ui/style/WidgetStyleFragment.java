@@ -95,7 +95,7 @@ public class WidgetStyleFragment extends BaseFragment {
 
 
     private void updateWidgets(List<ForecastItem> widgets) {
-        adapter.submitList(widgets);
+        adapter.replace(widgets);
     }
 
     private void onWidgetSelected(ForecastItem widget) {
@@ -120,7 +120,7 @@ public class WidgetStyleFragment extends BaseFragment {
             }
         } else {
             AnalyticsLogger.logParamEvent("添加Widget", "点击widget预览", widget.title);
-            WidgetTipDialog.show(getFragmentManager());
+            WidgetTipDialog.showDialog(getFragmentManager());
         }
     }
 
@@ -202,7 +202,7 @@ public class WidgetStyleFragment extends BaseFragment {
         }
         // Both buttons end in a pin attempt: confirm after the permission result, cancel straight
         // away.
-        CommonDialog.showWithText(getChildFragmentManager(), title, msg, new CommonDialog.DialogCallback() {
+        CommonDialog.showWithText(getChildFragmentManager(), title, msg, new CommonDialog.Callback2() {
             @Override
             public void onConfirm() {
                 String[] permissions = new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"};
