@@ -254,13 +254,13 @@ public class UnitSettingDialog extends DaggerAppCompatDialogFragment {
             }
         });
         // Label updates live only here. The pickers write to viewModel and never touch binding.
-        viewModel.getTempUnitLive().k(this, tempUnit -> showTemperatureUnit(tempUnit));
-        viewModel.getWindUnitLive().k(this, windUnit -> showWindSpeedUnit(windUnit));
-        viewModel.getRainUnitLive().k(this, rainUnit -> showRainUnit(rainUnit));
-        viewModel.getPressureUnitLive().k(this, pressure -> showPressureUnit(pressure));
-        viewModel.getVisibilityUnitLive().k(this, visibility -> showVisibilityUnit(visibility));
-        viewModel.getTimeFormatLive().k(this, timeFormat -> showTimeFormat(timeFormat));
-        viewModel.getDateFormatLive().k(this, dateFormat -> showDateFormat(dateFormat));
+        viewModel.getTempUnitLive().observe(this, tempUnit -> showTemperatureUnit(tempUnit));
+        viewModel.getWindUnitLive().observe(this, windUnit -> showWindSpeedUnit(windUnit));
+        viewModel.getRainUnitLive().observe(this, rainUnit -> showRainUnit(rainUnit));
+        viewModel.getPressureUnitLive().observe(this, pressure -> showPressureUnit(pressure));
+        viewModel.getVisibilityUnitLive().observe(this, visibility -> showVisibilityUnit(visibility));
+        viewModel.getTimeFormatLive().observe(this, timeFormat -> showTimeFormat(timeFormat));
+        viewModel.getDateFormatLive().observe(this, dateFormat -> showDateFormat(dateFormat));
     }
 
     /**
