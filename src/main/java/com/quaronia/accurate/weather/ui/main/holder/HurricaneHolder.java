@@ -52,8 +52,8 @@ public class HurricaneHolder extends BaseWeatherHolder<HolderHurricaneBinding> {
             onHurricaneLoaded(resource);
         });
 
-        // The location is read once. When it is null, no hurricane is ever selected.
-        location = (LocationModel) viewModel.getLocation().getValue();
+        // The page's location may arrive after the card is built; the storms are then ranked again.
+        viewModel.getLocation().observe(this, this::onLocationChanged);
         distanceUnit = AppSettings.getVisibilityUnit(getContext2());
 
         viewModel.getVisibilityUnit().observe(this, this::onUnitChanged);
@@ -116,6 +116,11 @@ public class HurricaneHolder extends BaseWeatherHolder<HolderHurricaneBinding> {
             e.printStackTrace();
         }
 
+    }
+
+    private void onLocationChanged(LocationModel location) {
+        this.location = location;
+        onHurricaneLoaded(viewModel.getHurricanes().getValue());
     }
 
     private void onUnitChanged(Integer i) {
