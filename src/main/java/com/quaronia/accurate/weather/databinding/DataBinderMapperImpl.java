@@ -15,8 +15,8 @@ import java.util.Map;
  * that a layout whose binding is not in the build yet only fails when it is inflated.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final String PACKAGE = "com.quaronia.accurate.weather.databinding.";
-    private static final String[] LAYOUT_BINDINGS = {
+    static final String PACKAGE = "com.quaronia.accurate.weather.databinding.";
+    static final String[] LAYOUT_BINDINGS = {
             "activity_alert", "ToolbarBinding",
             "activity_allergy_outlook", "WeatherTopBinding",
             "activity_appwidget_classic_config", "AlphaPreviewBinding",

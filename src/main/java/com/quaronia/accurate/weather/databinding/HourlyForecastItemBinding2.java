@@ -155,8 +155,8 @@ public class HourlyForecastItemBinding2 extends ItemHourlyForecastBinding {
                 }
 
 
-                // read TimeUtils.formatPrimaryText(hourlyForecast.epochDateMillies, timeZone)
-                value = TimeUtils.formatPrimaryText(hourlyForecastEpochDateMillies, timeZone);
+                // read TimeUtils.formatTimeSuffix(hourlyForecast.epochDateMillies, timeZone)
+                value = TimeUtils.formatTimeSuffix(hourlyForecastEpochDateMillies, timeZone);
                 // read TimeUtils.formatTime(hourlyForecast.epochDateMillies, timeZone)
                 hourlyForecastTime = TimeUtils.formatTime(hourlyForecastEpochDateMillies, timeZone);
         }

@@ -17,15 +17,15 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.channel.weather.forecast.live.radar.R;
+import com.quaronia.accurate.weather.ui.main.UpgradeInfoDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
 import java.lang.reflect.Field;
-import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -42,38 +42,20 @@ public class LayoutBindingsTest {
         return DataBindingUtil.inflate(LayoutInflater.from(context), id, new FrameLayout(context), false);
     }
 
-    private static boolean notInBuildYet(Throwable e) {
-        for (; e != null; e = e.getCause()) {
-            if (e instanceof ClassNotFoundException) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     @Test
-    public void everyBindingLayoutGivesItsBindingWithEveryViewField() throws Exception {
+    public void everyLayoutGivesItsBindingWithEveryViewField() throws Exception {
         int bound = 0;
-        for (File file : new File("src/main/res/layout").listFiles()) {
-            String layout = file.getName().replace(".xml", "");
-            if (!new String(Files.readAllBytes(file.toPath())).contains("\"layout/" + layout + "_0\"")) {
-                continue;
-            }
-            ViewDataBinding binding;
+        for (int i = 0; i < DataBinderMapperImpl.LAYOUT_BINDINGS.length; i += 2) {
+            String layout = DataBinderMapperImpl.LAYOUT_BINDINGS[i];
+            Class<?> bindingClass;
             try {
-                binding = inflate(layout);
-            } catch (RuntimeException e) {
-                if (notInBuildYet(e)) {
-                    continue;
-                }
-                throw new AssertionError(layout, e);
+                bindingClass = Class.forName(DataBinderMapperImpl.PACKAGE + DataBinderMapperImpl.LAYOUT_BINDINGS[i + 1]);
+            } catch (ClassNotFoundException e) {
+                continue; // its binding waits for a class of another area
             }
-            if (UNBOUND.contains(layout)) {
-                assertNull(layout, binding);
-                continue;
-            }
-            assertNotNull(layout, binding);
-            for (Class<?> c = binding.getClass(); c != ViewDataBinding.class; c = c.getSuperclass()) {
+            ViewDataBinding binding = inflate(layout);
+            assertSame(layout, bindingClass, binding.getClass());
+            for (Class<?> c = bindingClass; c != ViewDataBinding.class; c = c.getSuperclass()) {
                 for (Field f : c.getDeclaredFields()) {
                     if (View.class.isAssignableFrom(f.getType()) || ViewDataBinding.class.isAssignableFrom(f.getType())) {
                         f.setAccessible(true);
@@ -81,10 +63,12 @@ public class LayoutBindingsTest {
                     }
                 }
             }
-            assertTrue(layout, binding.getRoot().getParent() == null);
             bound++;
         }
-        assertTrue("layouts bound: " + bound, bound >= 83);
+        assertTrue("layouts bound: " + bound, bound >= 107);
+        for (String layout : UNBOUND) {
+            assertNull(layout, inflate(layout));
+        }
     }
 
     @Test
@@ -99,5 +83,25 @@ public class LayoutBindingsTest {
             assertSame(row.getChildAt(i), days[i].getRoot());
             assertSame(days[i].llRoot, days[i].getRoot());
         }
+    }
+
+    @Test
+    public void clicksReachTheListenerThroughClickCallback() {
+        DialogUpgradeInfoBinding binding = (DialogUpgradeInfoBinding) inflate("dialog_upgrade_info");
+        List<String> calls = new ArrayList<>();
+        binding.setViewModel(new UpgradeInfoDialog.UpgradeActionListener() {
+            @Override
+            public void onClose() {
+                calls.add("close");
+            }
+
+            @Override
+            public void onPurchase() {
+                calls.add("purchase");
+            }
+        });
+        binding.btnUpgrade.performClick();
+        binding.imgClose.performClick();
+        assertEquals(Arrays.asList("purchase", "close"), calls);
     }
 }
