@@ -51,6 +51,7 @@ public class AppSettingsTest {
         assertFalse(AppSettings.shouldShowAd(context));
 
         AppSettings.getInstance().setVipType(0);
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(AppSettings.isVip(context));
     }
 }
