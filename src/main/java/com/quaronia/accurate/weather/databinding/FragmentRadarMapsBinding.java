@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.channel.weather.forecast.live.radar.R;
 import com.quaronia.accurate.weather.ui.common.TextSeekBar;
-import com.quaronia.accurate.weather.ui.radar.RadarMapsFragment.RadarLayerHandler;
+import com.quaronia.accurate.weather.ui.radar.RadarFragment.RadarLayerHandler;
 import com.quaronia.accurate.weather.widget.CustomTextView;
 
 /**

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quaronia.accurate.weather.generated.callback.ClickCallback;
 import com.quaronia.accurate.weather.ui.common.TextSeekBar;
-import com.quaronia.accurate.weather.ui.radar.RadarMapsFragment;
+import com.quaronia.accurate.weather.ui.radar.RadarFragment;
 import com.quaronia.accurate.weather.widget.CustomTextView;
 
 /**
@@ -253,7 +253,7 @@ public class RadarLayerBinding extends FragmentRadarMapsBinding implements Click
         // layout does not take it.
         boolean variableSet = true;
         if (1 == variableId) {
-            setViewModel((RadarMapsFragment.RadarLayerHandler) variable);
+            setViewModel((RadarFragment.RadarLayerHandler) variable);
         } else {
             variableSet = false;
         }
@@ -307,7 +307,7 @@ public class RadarLayerBinding extends FragmentRadarMapsBinding implements Click
     }
 
     @Override
-    public void setViewModel(@Nullable RadarMapsFragment.RadarLayerHandler ViewModel) {
+    public void setViewModel(@Nullable RadarFragment.RadarLayerHandler ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -329,28 +329,28 @@ public class RadarLayerBinding extends FragmentRadarMapsBinding implements Click
             // Cases 1 to 4 share one handler method, so adding a map style button needs a new id
             // here and a matching listener in executeBindings.
             case 1: {
-                RadarMapsFragment.RadarLayerHandler viewModel = this.viewModel;
+                RadarFragment.RadarLayerHandler viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onMapStyleClick(view);
                 }
                 break;
             }
             case 2: {
-                RadarMapsFragment.RadarLayerHandler viewModel = this.viewModel;
+                RadarFragment.RadarLayerHandler viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onMapStyleClick(view);
                 }
                 break;
             }
             case 3: {
-                RadarMapsFragment.RadarLayerHandler viewModel = this.viewModel;
+                RadarFragment.RadarLayerHandler viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onMapStyleClick(view);
                 }
                 break;
             }
             case 4: {
-                RadarMapsFragment.RadarLayerHandler viewModel = this.viewModel;
+                RadarFragment.RadarLayerHandler viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onMapStyleClick(view);
                 }
@@ -359,42 +359,42 @@ public class RadarLayerBinding extends FragmentRadarMapsBinding implements Click
             // Cases 5 to 10 share onLayerClick. A new layer button likewise needs its own id, case
             // and listener assignment.
             case 5: {
-                RadarMapsFragment.RadarLayerHandler viewModel = this.viewModel;
+                RadarFragment.RadarLayerHandler viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onLayerClick(view);
                 }
                 break;
             }
             case 6: {
-                RadarMapsFragment.RadarLayerHandler viewModel = this.viewModel;
+                RadarFragment.RadarLayerHandler viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onLayerClick(view);
                 }
                 break;
             }
             case 7: {
-                RadarMapsFragment.RadarLayerHandler viewModel = this.viewModel;
+                RadarFragment.RadarLayerHandler viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onLayerClick(view);
                 }
                 break;
             }
             case 8: {
-                RadarMapsFragment.RadarLayerHandler viewModel = this.viewModel;
+                RadarFragment.RadarLayerHandler viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onLayerClick(view);
                 }
                 break;
             }
             case 9: {
-                RadarMapsFragment.RadarLayerHandler viewModel = this.viewModel;
+                RadarFragment.RadarLayerHandler viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onLayerClick(view);
                 }
                 break;
             }
             case 10: {
-                RadarMapsFragment.RadarLayerHandler viewModel = this.viewModel;
+                RadarFragment.RadarLayerHandler viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onLayerClick(view);
                 }
