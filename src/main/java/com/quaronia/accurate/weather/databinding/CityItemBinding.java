@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.wm.weather.accuapi.location.CityModel;
 
 /**
- * Binds a city list item layout. A CityModel can be set, but executeBindings only clears flags and never
- * writes it into the views.
+ * Binds a city list item layout. A CityModel can be set, but executeBindings only clears flags and
+ * never writes it into the views.
  */
 public class CityItemBinding extends ItemCityBinding {
 

@@ -148,7 +148,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
     }
 
-    /** Returns null for a layout without a binding; the root must carry the tag "layout/<name>_0". */
+    /**
+     * Returns null for a layout without a binding; the root must carry the tag "layout/<name>_0".
+     */
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         String layout = view.getResources().getResourceEntryName(layoutId);
@@ -164,7 +166,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return (ViewDataBinding) Class.forName(PACKAGE + binding)
                     .getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
         } catch (InvocationTargetException e) {
-            throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
+            throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause()
+                    : new RuntimeException(e.getCause());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("No binding class " + binding + " for layout " + layout, e);
         }

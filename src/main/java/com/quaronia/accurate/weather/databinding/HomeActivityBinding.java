@@ -10,7 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds the home screen layout's views. There is no variable, and executeBindings() only clears flags.
+ * Binds the home screen layout's views. There is no variable, and executeBindings() only clears
+ * flags.
  */
 public class HomeActivityBinding extends ActivityAqiLevelDetailBinding {
 

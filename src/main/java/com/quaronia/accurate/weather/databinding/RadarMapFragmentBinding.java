@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds the radar map layout to its views. executeBindings() only clears the dirty flags, so rebinding never
- * writes to any view.
+ * Binds the radar map layout to its views. executeBindings() only clears the dirty flags, so
+ * rebinding never writes to any view.
  */
 public class RadarMapFragmentBinding extends RadarMapBinding2 {
 
@@ -51,8 +51,8 @@ public class RadarMapFragmentBinding extends RadarMapBinding2 {
     // Reports whether any binding is still dirty.
     @Override
     public boolean hasPendingBindings() {
-        // hasPendingBindings(), invalidateAll() and executeBindings() all lock this object. Without the lock, a write to a long is not
-        // guaranteed to be atomic.
+        // hasPendingBindings(), invalidateAll() and executeBindings() all lock this object.
+        // Without the lock, a write to a long is not guaranteed to be atomic.
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

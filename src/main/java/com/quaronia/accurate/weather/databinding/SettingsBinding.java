@@ -199,8 +199,8 @@ public class SettingsBinding extends FragmentDrawerSettingBinding implements Cli
         // here, because the listeners read viewModel at click time.
         if ((dirtyFlagsLocal & 0x2L) != 0) {
 
-            // Each row's listener id must match its onClick case: lyDailyWeather uses 8, which calls
-            // onPermissionRequest.
+            // Each row's listener id must match its onClick case: lyDailyWeather uses 8, which
+            // calls onPermissionRequest.
             lyDailyWeather.setOnClickListener(clickListener8);
             lyEditLocation.setOnClickListener(clickListener2);
             lyFeatures.setOnClickListener(clickListener4);

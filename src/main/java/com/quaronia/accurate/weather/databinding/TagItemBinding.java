@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.quaronia.accurate.weather.model.City;
 
 /**
- * Binds a location tag item layout with an optional City. executeBindings() never writes the City into the
- * views.
+ * Binds a location tag item layout with an optional City. executeBindings() never writes the City
+ * into the views.
  */
 public class TagItemBinding extends ItemSelectLocationBinding {
 

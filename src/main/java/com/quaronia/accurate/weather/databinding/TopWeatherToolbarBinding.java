@@ -35,7 +35,8 @@ public class TopWeatherToolbarBinding extends MinuteCastForecastBinding {
   private final FrameLayout rootLayout;
 
   /**
-   * Starts with every bit set, so hasPendingBindings() reports pending work before anything else runs.
+   * Starts with every bit set, so hasPendingBindings() reports pending work before anything else
+   * runs.
    */
   private long mDirtyFlags = -1L;
 
@@ -65,8 +66,8 @@ public class TopWeatherToolbarBinding extends MinuteCastForecastBinding {
   }
 
   /**
-   * Returns true while any dirty bit is set. It reads under the same lock that invalidateAll() and executeBindings() use to
-   * write.
+   * Returns true while any dirty bit is set. It reads under the same lock that invalidateAll() and
+   * executeBindings() use to write.
    */
   @Override
   public boolean hasPendingBindings() {
