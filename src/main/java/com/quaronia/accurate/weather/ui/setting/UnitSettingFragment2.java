@@ -64,7 +64,7 @@ public class UnitSettingFragment2 extends BaseFragment {
 
     private void onSaveClicked(View view) {
         AnalyticsLogger.logSimpleEvent("FirstLaunch_Unit_SaveBtnClicked");
-        PermissionRequestActivity.start(getContext());
+        PermissionRequestActivity.startWithLottie(getContext());
         finish();
     }
 
