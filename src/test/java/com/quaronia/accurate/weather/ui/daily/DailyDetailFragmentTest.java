@@ -1,0 +1,45 @@
+package com.quaronia.accurate.weather.ui.daily;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.channel.weather.forecast.live.radar.R;
+import com.quaronia.accurate.weather.App;
+import com.quaronia.accurate.weather.ui.ScreenRule;
+import com.wm.weather.accuapi.ForecastAqiV2Model;
+import com.wm.weather.accuapi.forecast.DailyForecastModel;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class DailyDetailFragmentTest {
+    @Rule
+    public final ScreenRule screen = new ScreenRule();
+
+    /**
+     * A free user pages through 15 of the 45 days; the screen opens on the tapped day, whose page
+     * shows that day's air quality.
+     */
+    @Test
+    public void aFreeUserPagesFifteenDaysFromTheTappedOneWithItsAirQuality() {
+        DailyForecastModel days = screen.repository.getDailyForecast(45, ScreenRule.LONDON, true, false, false).blockingLast().data;
+        ForecastAqiV2Model aqi = screen.repository.getForecastAqi(ScreenRule.LONDON).blockingLast().data;
+        DailyDetailFragment fragment = DailyDetailFragment.newInstance(days, aqi, screen.london(), days.dailyForecasts.get(3).getEpochDate(), 0);
+        ViewPager pages = ScreenRule.show(fragment).findViewById(R.id.view_pager);
+
+        assertEquals(15, pages.getAdapter().getCount());
+        assertEquals(3, pages.getCurrentItem());
+        View page = fragment.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":3").getView();
+        assertEquals(String.valueOf((int) Math.ceil(aqi.getData().get(3).getOverallPlumeLabsIndex())),
+                ((TextView) page.findViewById(R.id.tv_aqi_value)).getText().toString());
+    }
+}
