@@ -1,0 +1,108 @@
+package com.quaronia.accurate.weather;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.quaronia.accurate.weather.api.ServiceUrls;
+import com.quaronia.stub.server.WeatherServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+/**
+ * The start command (README): starts the stand-in weather server, then, under Robolectric as the
+ * host, the real App and its launcher activity, and follows each activity that the app starts.
+ * Each screen is saved as a PNG in target/screens and its visible text is printed. The host's part
+ * only: the launcher, the clock, the location permission and a location fix (-Dstart.lat,
+ * -Dstart.lon; London by default). Not a test: run it with `mvn -q test -Dtest=StartApp`.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+public class StartApp {
+    private static final int MAX_SCREENS = 8;
+
+    @Test
+    public void run() throws Exception {
+        WeatherServer server = WeatherServer.start(0);
+        System.setProperty(ServiceUrls.SERVER_PROPERTY, server.baseUrl());
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        android.location.Location fix = new android.location.Location("network");
+        fix.setLatitude(Double.parseDouble(System.getProperty("start.lat", "51.51")));
+        fix.setLongitude(Double.parseDouble(System.getProperty("start.lon", "-0.13")));
+        fix.setTime(System.currentTimeMillis());
+        android.location.LocationManager locations =
+                (android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(locations).setLastKnownLocation(android.location.LocationManager.NETWORK_PROVIDER, fix);
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        for (int screen = 1; next != null && screen <= MAX_SCREENS; screen++) {
+            Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(type, next).setup().get();
+            next = settle(app);
+            View root = activity.getWindow().getDecorView();
+            String name = String.format("%02d-%s", screen, type.getSimpleName());
+            System.out.println("== screen " + name);
+            printText(root);
+            save(root, new File(dir, name + ".png"));
+        }
+        server.stop();
+    }
+
+    /** Runs the clock and the app's threads until the app starts an activity, or for 15 seconds. */
+    private static Intent settle(Application app) throws InterruptedException {
+        for (int i = 0; i < 150; i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(Duration.ofMillis(100).toMillis());
+            Intent started = shadowOf(app).getNextStartedActivity();
+            if (started != null && started.getComponent() != null) {
+                return started;
+            }
+        }
+        return null;
+    }
+
+    private static void printText(View view) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println("  " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                printText(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    private static void save(View root, File file) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
+                Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
