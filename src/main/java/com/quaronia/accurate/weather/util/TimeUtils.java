@@ -114,6 +114,13 @@ public class TimeUtils {
     }
 
     /**
+     * The whole date in digits, day first, e.g. "05/03/2024".
+     */
+    public static String formatNumericDate(long timeMillis, TimeZone timeZone) {
+        return formatTime(timeMillis, "dd/MM/yyyy", timeZone);
+    }
+
+    /**
      * Month first, e.g. "03/05" for March 5.
      */
     public static String formatMonthDay(long timeMillis, TimeZone timeZone) {

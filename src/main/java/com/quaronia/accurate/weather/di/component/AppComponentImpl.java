@@ -1434,7 +1434,7 @@ public final class AppComponentImpl implements AppComponent {
       return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(35).putAll(injectorBuilderMap())
           .put(com.quaronia.accurate.weather.ui.main.MainFragment.class, (Provider) mainfragmentSubcomponentBuilderProvider)
           .put(com.quaronia.accurate.weather.ui.setting.DrawerSettingFragment.class, (Provider) detailSettingsSubcomponentBuilderProvider)
-          .put(com.quaronia.accurate.weather.ui.setting.SettingsFragment.class, (Provider) settingsSubcomponentBuilderProvider).put(WeatherFragment.class, (Provider) viewModelFragmentSubcomponentBuilderProvider)
+          .put(SettingFragment.class, (Provider) settingsSubcomponentBuilderProvider).put(WeatherFragment.class, (Provider) viewModelFragmentSubcomponentBuilderProvider)
           .put(com.quaronia.accurate.weather.ui.main.LocationConfirmDialog.class, (Provider) homefragmentSubcomponentBuilderProvider).put(SplashFragment.class, (Provider) weatherMainSubcomponentBuilderProvider)
           .put(com.quaronia.accurate.weather.ui.main.LocationGuideFragment.class, (Provider) mainSubcomponentBuilderProvider).build();
     }
@@ -1633,7 +1633,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private final class SettingsSubcomponentImpl implements com.quaronia.accurate.weather.di.module.SettingSubcomponentModule.SettingSubcomponent {
       @CanIgnoreReturnValue
-      private com.quaronia.accurate.weather.ui.setting.SettingsFragment injectSettingsFragment(com.quaronia.accurate.weather.ui.setting.SettingsFragment instance) {
+      private SettingFragment injectSettingsFragment(SettingFragment instance) {
         // This name is fully qualified because the imported ViewModelFactoryInjector is the
         // ui.main class, not this one.
         com.quaronia.accurate.weather.ui.setting.ViewModelFactoryInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
@@ -1641,7 +1641,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void inject(com.quaronia.accurate.weather.ui.setting.SettingsFragment arg0) {
+      public void inject(SettingFragment arg0) {
         injectSettingsFragment(arg0);
       }
 
@@ -1649,16 +1649,16 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private final class SettingsSubcomponentBuilder extends com.quaronia.accurate.weather.di.module.SettingSubcomponentModule.SettingSubcomponent.SettingSubcomponentBuilder {
-      private com.quaronia.accurate.weather.ui.setting.SettingsFragment settingsFragment;
+      private SettingFragment settingsFragment;
 
       @Override
       public com.quaronia.accurate.weather.di.module.SettingSubcomponentModule.SettingSubcomponent build() {
-        Preconditions.checkBuilderRequirement(settingsFragment, com.quaronia.accurate.weather.ui.setting.SettingsFragment.class);
+        Preconditions.checkBuilderRequirement(settingsFragment, SettingFragment.class);
         return new SettingsSubcomponentImpl(this);
       }
 
       @Override
-      public void seedInstance(com.quaronia.accurate.weather.ui.setting.SettingsFragment arg0) {
+      public void seedInstance(SettingFragment arg0) {
         settingsFragment = Preconditions.checkNotNull(arg0);
       }
     }

@@ -6,7 +6,7 @@ import com.quaronia.accurate.weather.ui.main.MainFragment;
 import com.quaronia.accurate.weather.ui.main.SplashFragment;
 import com.quaronia.accurate.weather.ui.main.WeatherFragment;
 import com.quaronia.accurate.weather.ui.setting.DrawerSettingFragment;
-import com.quaronia.accurate.weather.ui.setting.SettingsFragment;
+import com.quaronia.accurate.weather.ui.setting.SettingFragment;
 
 import dagger.android.ContributesAndroidInjector;
 
@@ -20,10 +20,10 @@ import dagger.Module;
 public abstract class MainFragmentModule {
 
     /**
-     * SettingSubcomponentModule also declares an injector for SettingsFragment.
+     * SettingSubcomponentModule also declares an injector for SettingFragment.
      */
     @ContributesAndroidInjector
-    abstract SettingsFragment contributeSettingFragment();
+    abstract SettingFragment contributeSettingFragment();
 
     /**
      * MainSubcomponentModule also declares an injector for LocationGuideFragment.

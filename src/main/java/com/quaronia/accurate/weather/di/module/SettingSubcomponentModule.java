@@ -1,6 +1,6 @@
 package com.quaronia.accurate.weather.di.module;
 
-import com.quaronia.accurate.weather.ui.setting.SettingsFragment;
+import com.quaronia.accurate.weather.ui.setting.SettingFragment;
 
 import dagger.android.AndroidInjector;
 
@@ -9,7 +9,7 @@ import dagger.Subcomponent;
 import dagger.multibindings.IntoMap;
 
 /**
- * This injects SettingsFragment. MainFragmentModule contributes the same fragment.
+ * This injects SettingFragment. MainFragmentModule contributes the same fragment.
  */
 @Module(subcomponents = SettingSubcomponentModule.SettingSubcomponent.class)
 public abstract class SettingSubcomponentModule {
@@ -17,17 +17,17 @@ public abstract class SettingSubcomponentModule {
     }
 
     @Subcomponent
-    public interface SettingSubcomponent extends AndroidInjector<SettingsFragment> {
+    public interface SettingSubcomponent extends AndroidInjector<SettingFragment> {
 
         @Subcomponent.Builder
-        abstract class SettingSubcomponentBuilder extends AndroidInjector.Builder<SettingsFragment> {}
+        abstract class SettingSubcomponentBuilder extends AndroidInjector.Builder<SettingFragment> {}
     }
 
     /**
-     * This registers the builder as the AndroidInjector.Factory for SettingsFragment.class.
+     * This registers the builder as the AndroidInjector.Factory for SettingFragment.class.
      */
     @dagger.Binds
-    @dagger.multibindings.ClassKey(SettingsFragment.class)
+    @dagger.multibindings.ClassKey(SettingFragment.class)
     @IntoMap
     abstract AndroidInjector.Factory<?> bindSettingFactory(SettingSubcomponent.SettingSubcomponentBuilder builder);
 }
