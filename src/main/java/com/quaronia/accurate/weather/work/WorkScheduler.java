@@ -12,6 +12,7 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 
+import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.global.GlobalDataSource;
 import com.quaronia.accurate.weather.model.Resource;
 import com.wm.weather.accuapi.current.CurrentConditionModel;
@@ -28,12 +29,13 @@ import java.util.concurrent.TimeUnit;
 /**
  * Runs the background work: the periodic weather refresh, the alert and precipitation checks and
  * the weather push, and hands fresh data to the widgets and the ongoing notification.
- * init(Context) must run before the work is scheduled.
+ * Without init(Context) (a process started by a widget or a broadcast) it uses the app's context.
  */
 public class WorkScheduler {
     private static final String WORK_REFRESH = "work_refresh";
     private static final String WORK_PERIODIC_UPDATE = "work_periodic_update";
     private static final String WORK_ALERTS = "work_alerts";
+    private static final String WORK_ALERTS_NOW = "work_alerts_now";
     private static final String WORK_PRECIPITATION = "work_precipitation";
     private static final String WORK_PUSH = "work_location_push";
 
@@ -45,6 +47,9 @@ public class WorkScheduler {
     private Context context;
 
     public static WorkScheduler getInstance() {
+        if (INSTANCE.context == null) {
+            init(App.getAppContext());
+        }
         return INSTANCE;
     }
 
@@ -88,6 +93,14 @@ public class WorkScheduler {
     public void scheduleUpdate(Context context) {
         init(context);
         scheduleUpdate();
+    }
+
+    /**
+     * One alert check now (RemoteUpdateService.ACTION_UPDATE_ALERT).
+     */
+    public void checkAlerts() {
+        WorkManager.getInstance(context).enqueueUniqueWork(WORK_ALERTS_NOW, ExistingWorkPolicy.REPLACE,
+                new OneTimeWorkRequest.Builder(PeriodicTasksWork.class).build());
     }
 
     public void refresh() {
