@@ -29,7 +29,7 @@ import com.quaronia.accurate.weather.util.DisplayUtils;
 import com.quaronia.accurate.weather.util.FontUtils;
 
 /**
- * Hosts two pages, widgets and icon sets, under a tab strip. The selected tab is drawn white and,
+ * Hosts three pages, widgets, icon sets and notification themes, under a tab strip. The selected tab is drawn white and,
  * on API 28 and above, in the title typeface.
  */
 public class StyleFragment extends BaseFragment {
@@ -43,7 +43,7 @@ public class StyleFragment extends BaseFragment {
     }
 
     /**
-     * pageIndex is applied by a task posted from onViewCreated. Only 0 and 1 are pages.
+     * pageIndex is applied by a task posted from onViewCreated. Only 0, 1 and 2 are pages.
      */
     public static StyleFragment newInstance(int pageIndex) {
         Bundle args = new Bundle();
@@ -87,13 +87,13 @@ public class StyleFragment extends BaseFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // This intent action selects page 1, through page_index, which the task posted from
-        // onViewCreated applies.
+        // This intent action selects the notification-theme page 2, through page_index, which the
+        // task posted from onViewCreated applies.
         Intent intent = getActivity().getIntent();
         if (intent != null && intent.getAction() != null && getArguments() != null) {
             switch (intent.getAction()) {
                 case "ACTION_SHOW_NOTIFICATION_THEME":
-                    getArguments().putInt("page_index", 1);
+                    getArguments().putInt("page_index", 2);
                     break;
             }
         }
@@ -159,8 +159,8 @@ public class StyleFragment extends BaseFragment {
     }
 
     /**
-     * The page count and both switch statements must agree: position 1 is the icon-set page, and 0
-     * or any other value is the widget page.
+     * The page count and both switch statements must agree: position 1 is the icon-set page, 2 the
+     * notification-theme page, and 0 or any other value is the widget page.
      */
     private static class StylePagerAdapter extends FragmentPagerAdapter {
 
@@ -179,12 +179,14 @@ public class StyleFragment extends BaseFragment {
                     return WidgetStyleFragment.newInstance();
                 case 1:
                     return IconStyleFragment.newInstance();
+                case 2:
+                    return NotificationStyleFragment.newInstance();
             }
         }
 
         @Override
         public int getCount() {
-            return 2;
+            return 3;
         }
 
         /**
@@ -205,6 +207,9 @@ public class StyleFragment extends BaseFragment {
             switch (position) {
                 case 1:
                     title = ctx.getString(R.string.tab_icon_set);
+                    break;
+                case 2:
+                    title = ctx.getString(R.string.tab_notification);
                     break;
                 case 0:
                 default:
