@@ -43,13 +43,12 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
 
-import event.SelectCityEvent;
+import com.quaronia.accurate.weather.event.SelectCityEvent;
+import com.quaronia.accurate.weather.rx.RxBus;
 
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
-
-import rxbus.RxBus;
 
 /**
  * Lets the user pick a place by panning a map. The marker follows the camera centre, and each time
@@ -85,7 +84,7 @@ public class CityMapActivity extends BaseActivity implements HasSupportFragmentI
     CitySearchViewModel viewModel;
     private Marker locationMarker;
     private CityModel selectedCity = null;
-    private final b_2 disposables = new b_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
 
     @Override
@@ -122,8 +121,8 @@ public class CityMapActivity extends BaseActivity implements HasSupportFragmentI
         mapFragment.getMapAsync(this);
         // The map arrives later through onMapReady, so googleMap is null until then and the click
         // handlers check it.
-        getSupportFragmentManager().r()
-                .C(R.id.map_container, mapFragment).r();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.map_container, mapFragment).commitAllowingStateLoss();
         loadInitialCoordinates();
         bindListeners();
         observeAddress();
@@ -134,7 +133,7 @@ public class CityMapActivity extends BaseActivity implements HasSupportFragmentI
         super.onDestroy();
         if (!disposables.isDisposed()) {
             disposables.dispose();
-            disposables.e();
+            disposables.clear();
         }
     }
 
@@ -201,7 +200,7 @@ public class CityMapActivity extends BaseActivity implements HasSupportFragmentI
     }
 
     private void observeAddress() {
-        viewModel.getAddressLiveData().k(this, this::showAddress);
+        viewModel.getAddressLiveData().observe(this, this::showAddress);
 
     }
 
@@ -216,7 +215,7 @@ public class CityMapActivity extends BaseActivity implements HasSupportFragmentI
             String locality = address.getLocality();
             String subLocality = address.getSubLocality();
             String thoroughfare = address.getThoroughfare();
-            String subThoroughfare = address.getSubLocality();
+            String subThoroughfare = address.getSubThoroughfare();
             String featureName = address.getFeatureName();
             if (!TextUtils.isEmpty(locality)) {
                 addressName += locality;
@@ -267,10 +266,10 @@ public class CityMapActivity extends BaseActivity implements HasSupportFragmentI
         setLoading(true);
         // add current point to selected city
 
-        disposables.b(viewModel.getLocationByAlias(googleMap.getCameraPosition().target.latitude,
+        disposables.add(viewModel.getLocationByAlias(googleMap.getCameraPosition().target.latitude,
                 googleMap.getCameraPosition().target.longitude,
-                address).doOnError(this::onLocationError)
-                .subscribe(this::onLocationLoaded));
+                address)
+                .subscribe(this::onLocationLoaded, this::onLocationError));
 
         AnalyticsLogger.logSimpleEvent("CityMapAdd");
     }
@@ -289,7 +288,6 @@ public class CityMapActivity extends BaseActivity implements HasSupportFragmentI
         cityModel.setLocalizedName(locationModel.getLocationName());
         cityModel.setAdministrativeArea(locationModel.getAdministrativeArea());
         cityModel.setCountry(locationModel.getCountry());
-        viewModel.addCity(cityModel);
         saveCity(cityModel);
         HomeActivity.start(this, "ACTION_FROM_SPLASH");
     }
@@ -305,7 +303,7 @@ public class CityMapActivity extends BaseActivity implements HasSupportFragmentI
 
     private void onRenameClicked(View view) {
         AnalyticsLogger.logSimpleEvent("CityMapRenameClicked");
-        RenameDialog.show(getSupportFragmentManager(), address, this::onAddressRenamed);
+        EditNameDialog.show(getSupportFragmentManager(), address, this::onAddressRenamed);
     }
 
     /**
@@ -351,7 +349,7 @@ public class CityMapActivity extends BaseActivity implements HasSupportFragmentI
     }
 
     private void loadCityByKey(String cityKey) {
-        disposables.b(viewModel.getLocationByKey(cityKey).subscribe(this::moveCameraTo));
+        disposables.add(viewModel.getLocationByKey(cityKey).subscribe(this::moveCameraTo, Throwable::printStackTrace));
     }
 
     /**

@@ -12,6 +12,8 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.channel.weather.forecast.live.radar.R;
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -28,7 +30,9 @@ import com.quaronia.accurate.weather.util.BindingHolder;
 import com.quaronia.accurate.weather.util.DisplayUtils;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import io.reactivex.disposables.c_2;
+import io.reactivex.disposables.Disposable;
+
+import javax.inject.Inject;
 
 /**
  * Map-based city picker. A long press drops a marker and resolves the point to a location. Tapping
@@ -36,8 +40,8 @@ import io.reactivex.disposables.c_2;
  */
 public class CityMapFragment extends BaseFragment implements OnMapReadyCallback {
 
-    @w3.a_2
-    androidx.lifecycle.z0_2.b_2 viewModelFactory;
+    @Inject
+    ViewModelProvider.Factory viewModelFactory;
 
     CitySearchViewModel viewModel;
 
@@ -47,7 +51,7 @@ public class CityMapFragment extends BaseFragment implements OnMapReadyCallback 
     private Marker cityMarker;
     private GoogleMap googleMap;
     private LocationModel selectedLocation;
-    private c_2 locationDisposable;
+    private Disposable locationDisposable;
     /**
      * Zoom used by both moveCameraTo and placeMarkerForSelection.
      */
@@ -87,7 +91,7 @@ public class CityMapFragment extends BaseFragment implements OnMapReadyCallback 
         }
 
         locationDisposable = viewModel.getLocationByCoordinates(position.latitude, position.longitude)
-                .subscribe(this::updateMarkerInfo);
+                .subscribe(this::updateMarkerInfo, Throwable::printStackTrace);
     }
 
     public static CityMapFragment newInstance(OnLocationSelectedListener listener) {
@@ -101,7 +105,7 @@ public class CityMapFragment extends BaseFragment implements OnMapReadyCallback 
     @SuppressLint("CheckResult")
     private void observeSelectedLocation() {
         viewModel.getCurrentLocationLiveData()
-                .k(this, this::moveCameraTo);
+                .observe(this, this::moveCameraTo);
     }
 
     // Joins county, admin area and country into a comma separated line
@@ -237,9 +241,9 @@ public class CityMapFragment extends BaseFragment implements OnMapReadyCallback 
         mapFragment.getMapAsync(this);
 
         getChildFragmentManager()
-                .r()
-                .C(R.id.map_container, mapFragment)
-                .r();
+                .beginTransaction()
+                .replace(R.id.map_container, mapFragment)
+                .commitAllowingStateLoss();
 
         return mapsBinding.getRoot();
     }
@@ -281,7 +285,7 @@ public class CityMapFragment extends BaseFragment implements OnMapReadyCallback 
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The view model is created here, before onActivityCreated uses it to load top cities.
-        viewModel = androidx.lifecycle.c1_2.b(this, viewModelFactory).a(CitySearchViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(CitySearchViewModel.class);
         setupButtons();
     }
 
@@ -299,7 +303,7 @@ public class CityMapFragment extends BaseFragment implements OnMapReadyCallback 
         }
 
         private void bindMarker(Marker marker) {
-            TextView titleUi = (TextView) infoView.findViewById(com.alex.max.R.id.title);
+            TextView titleUi = (TextView) infoView.findViewById(R.id.title);
             TextView snippetUi = (TextView) infoView.findViewById(R.id.snippet);
             titleUi.setText(marker.getTitle());
             snippetUi.setText(marker.getSnippet());

@@ -57,12 +57,12 @@ public class EditLocationActivity extends BaseActivity implements HasSupportFrag
         binding.toolbar.setNavigationIcon(slideDown ? 2131231315 : 2131231417);
         setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().X(true);
-            getSupportActionBar().c0(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(SettingViewModel.class);
-        viewModel.getEditMode().observe(this, this::updateDoneButton);
+        viewModel.getEditModeLiveData().observe(this, this::updateDoneButton);
 
         binding.btnEdit.setOnClickListener(this::onEditClicked);
 
@@ -107,7 +107,7 @@ public class EditLocationActivity extends BaseActivity implements HasSupportFrag
                 Runnable action = () -> openSearch();
                 // When the view model asks for it, the search screen opens 300 ms later instead of
                 // right away.
-                if (viewModel.shouldDelayNavigation()) {
+                if (viewModel.consumeEditRequest()) {
                     DelayUtil.postDelayed(action, 300);
                 } else {
                     action.run();
@@ -117,7 +117,7 @@ public class EditLocationActivity extends BaseActivity implements HasSupportFrag
 
         binding.btnMap.setOnClickListener(this::onMapClicked);
 
-        getSupportFragmentManager().r().C(com.google.android.material.R.id.container, EditLocationFragment.newInstance()).r();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, EditLocationFragment.newInstance()).commitAllowingStateLoss();
 
         // The interstitial is considered only when AppSettings reports that the permission is
         // available.
@@ -141,7 +141,7 @@ public class EditLocationActivity extends BaseActivity implements HasSupportFrag
 
     private void onMapClicked(View view) {
         AnalyticsLogger.logSimpleEvent("ClickCityMapFromEdit");
-        CityMapActivity.start(this);
+        CityMapActivity.launch(this);
     }
 
     public static void start(Context context) {

@@ -104,9 +104,9 @@ public class EditLocationFragment extends BaseFragment {
 
         // Each adapter setter ignores a value equal to its current one, so a repeated emission
         // does not rebind the list.
-        viewModel.getPressureUnitLiveData().observe(this, this::onTempUnitChanged);
-        viewModel.getTemperatureUnitLiveData().observe(this, this::onDateFormatChanged);
-        viewModel.getRainUnitLiveData().observe(this, this::onTimeFormatChanged);
+        viewModel.getTemperatureUnitLiveData().observe(this, this::onTempUnitChanged);
+        viewModel.getDateFormatLiveData().observe(this, this::onDateFormatChanged);
+        viewModel.getTimeFormatLiveData().observe(this, this::onTimeFormatChanged);
 
         viewModel.getLocationLabel().observe(this, this::onCurrentCityChanged);
         viewModel.getEditModeLiveData().observe(this, this::onEditModeToggled);

@@ -267,6 +267,10 @@ public class SettingViewModel extends AndroidViewModel {
         return appSettings.getWindUnitLive();
     }
 
+    LiveData<Integer> getDateFormatLiveData() {
+        return appSettings.getDateFormatLive();
+    }
+
     public LiveData<Integer> getTimeFormatLiveData() {
         return appSettings.getTimeFormatLive();
     }
