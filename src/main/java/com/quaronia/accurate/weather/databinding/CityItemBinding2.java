@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.channel.weather.forecast.live.radar.R;
-import com.quaronia.accurate.weather.model.City;
+import com.wm.weather.accuapi.location.CityModel;
 import com.quaronia.accurate.weather.widget.CustomTextView;
 
 /**
@@ -71,7 +71,7 @@ public class CityItemBinding2 extends ItemCitySelectBinding {
         boolean variableSet = true;
         // 4 is the id of the city variable
         if (4 == variableId) {
-            setCity((City) variable);
+            setCity((CityModel) variable);
         } else {
             variableSet = false;
         }
@@ -94,8 +94,8 @@ public class CityItemBinding2 extends ItemCitySelectBinding {
     }
 
     @Override
-    public void setCity(@Nullable City city) {
-        // Stores the City in the inherited field only; it neither sets mDirtyFlags nor calls
+    public void setCity(@Nullable CityModel city) {
+        // Stores the CityModel in the inherited field only; it neither sets mDirtyFlags nor calls
         // requestRebind.
         this.city = city;
     }

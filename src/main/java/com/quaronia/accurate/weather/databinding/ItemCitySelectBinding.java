@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.channel.weather.forecast.live.radar.R;
-import com.quaronia.accurate.weather.model.City;
+import com.wm.weather.accuapi.location.CityModel;
 import com.quaronia.accurate.weather.widget.CustomTextView;
 
 /**
@@ -43,7 +43,7 @@ public abstract class ItemCitySelectBinding extends ViewDataBinding {
   public final CustomTextView tvTemp;
 
   @Bindable
-  protected City city;
+  protected CityModel city;
 
   /**
    * Views are passed in alphabetical field order. tvAdmin, tvCity and tvTemp share a type, so
@@ -104,15 +104,15 @@ public abstract class ItemCitySelectBinding extends ViewDataBinding {
   }
 
   /**
-   * Returns the last City given to setCity, or null if none has been set yet.
+   * Returns the last CityModel given to setCity, or null if none has been set yet.
    */
   @Nullable
-  public City getCity() {
+  public CityModel getCity() {
     return city;
   }
 
   /**
    * Accepts null. The concrete binding decides how the views reflect the new value.
    */
-  public abstract void setCity(@Nullable City city);
+  public abstract void setCity(@Nullable CityModel city);
 }

@@ -12,11 +12,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.channel.weather.forecast.live.radar.R;
-import com.quaronia.accurate.weather.model.City;
+import com.wm.weather.accuapi.location.CityModel;
 import com.quaronia.accurate.weather.widget.CustomTextView;
 
 /**
- * Holds the two views of the item_select_locatioin layout and the City item they show.
+ * Holds the two views of the item_select_locatioin layout and the CityModel item they show.
  */
 public abstract class ItemSelectLocationBinding extends ViewDataBinding {
   @NonNull
@@ -26,7 +26,7 @@ public abstract class ItemSelectLocationBinding extends ViewDataBinding {
   public final CustomTextView tvTitle;
 
   @Bindable
-  protected City mItem;
+  protected CityModel mItem;
 
   protected ItemSelectLocationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imgTag, CustomTextView tvTitle) {
@@ -36,12 +36,12 @@ public abstract class ItemSelectLocationBinding extends ViewDataBinding {
   }
 
   /**
-   * Implementations store the City and request a rebind. Null is accepted and clears the item.
+   * Implementations store the CityModel and request a rebind. Null is accepted and clears the item.
    */
-  public abstract void setItem(@Nullable City model);
+  public abstract void setItem(@Nullable CityModel model);
 
   @Nullable
-  public City getItem() {
+  public CityModel getItem() {
     // Stays null until setItem has been called.
     return mItem;
   }

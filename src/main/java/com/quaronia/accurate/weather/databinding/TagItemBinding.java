@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.quaronia.accurate.weather.model.City;
+import com.wm.weather.accuapi.location.CityModel;
 
 /**
  * Binds a location tag item layout with an optional City. executeBindings() never writes the City
@@ -54,8 +54,8 @@ public class TagItemBinding extends ItemSelectLocationBinding {
         boolean variableSet = true;
         // 4 is the binding variable id of the bound item
         if (variableId == 4) {
-            // A value that is not a City throws ClassCastException; null is stored.
-            setItem((City) variable);
+            // A value that is not a CityModel throws ClassCastException; null is stored.
+            setItem((CityModel) variable);
         } else {
             variableSet = false;
         }
@@ -77,7 +77,7 @@ public class TagItemBinding extends ItemSelectLocationBinding {
     }
 
     @Override
-    public void setItem(@Nullable City item) {
+    public void setItem(@Nullable CityModel item) {
         // Only stores the item. No flag is set and no rebind is requested.
         this.mItem = item;
     }

@@ -1,15 +1,31 @@
 package com.quaronia.accurate.weather.model;
 
-import com.wm.weather.accuapi.location.LocationModel;
+import com.arlib.floatingsearchview.suggestions.model.SearchSuggestion;
+import com.wm.weather.accuapi.location.CityModel;
 
 /**
- * A location offered while the user types a city name.
+ * A city offered while the user types a city name.
  */
-public class CitySearchSuggestion {
+public class CitySearchSuggestion implements SearchSuggestion {
 
-    public final LocationModel location;
+    public final CityModel city;
 
-    public CitySearchSuggestion(LocationModel location) {
-        this.location = location;
+    public CitySearchSuggestion(CityModel city) {
+        this.city = city;
+    }
+
+    /**
+     * Shown as "name, admin, country", e.g. "London, London, United Kingdom".
+     */
+    @Override
+    public String getBody() {
+        String body = city.getLocalizedName();
+        if (city.administrativeArea != null) {
+            body += ", " + city.administrativeArea.localizedName;
+        }
+        if (city.country != null) {
+            body += ", " + city.country.localizedName;
+        }
+        return body;
     }
 }

@@ -1,8 +1,7 @@
 package com.quaronia.accurate.weather.rx;
 
 import com.quaronia.accurate.weather.model.CitySearchSuggestion;
-import com.quaronia.accurate.weather.model.Resource;
-import com.wm.weather.accuapi.location.LocationModel;
+import com.wm.weather.accuapi.location.CityModel;
 
 import io.reactivex.functions.Function;
 
@@ -10,17 +9,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Turns a location search result into suggestions; a result without data gives none.
+ * Turns the cities a search found into suggestions.
  */
-public class CitySearchSuggestionMapper implements Function<Resource<List<LocationModel>>, List<CitySearchSuggestion>> {
+public class CitySearchSuggestionMapper implements Function<List<CityModel>, List<CitySearchSuggestion>> {
 
     @Override
-    public List<CitySearchSuggestion> apply(Resource<List<LocationModel>> resource) {
+    public List<CitySearchSuggestion> apply(List<CityModel> cities) {
         List<CitySearchSuggestion> suggestions = new ArrayList<>();
-        if (resource.data != null) {
-            for (LocationModel location : resource.data) {
-                suggestions.add(new CitySearchSuggestion(location));
-            }
+        for (CityModel city : cities) {
+            suggestions.add(new CitySearchSuggestion(city));
         }
         return suggestions;
     }

@@ -66,9 +66,9 @@ public class CitySearchActivity extends BaseActivity implements HasSupportFragme
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search_city);
-        getSupportFragmentManager().r()
-                .C(com.google.android.material.R.id.container, CityListFragment.newInstance(getIntent().getIntExtra("comeFrom", 0)))
-                .t();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.container, CityListFragment.newInstance(getIntent().getIntExtra("comeFrom", 0)))
+                .commitAllowingStateLoss();
     }
 
     @Override

@@ -6,7 +6,8 @@ import android.location.Geocoder;
 import android.location.Location;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.quaronia.accurate.weather.global.GlobalDataSource;
 import com.quaronia.accurate.weather.model.CitySearchSuggestion;
@@ -17,10 +18,13 @@ import com.quaronia.accurate.weather.setting.AppSettings;
 import com.wm.weather.accuapi.location.CityModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import io.reactivex.b0_2;
-import io.reactivex.d0_2;
-import io.reactivex.disposables.b_2;
-import io.reactivex.disposables.c_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.Collections;
 import java.util.List;
@@ -28,36 +32,37 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import com.quaronia.accurate.weather.rx.CitySearchSuggestionMapper;
-import r3.o_2;
-import rxutil.RxSchedulers;
-import transformers.ObservableTransformers;
+import com.quaronia.accurate.weather.rx.ObservableTransformers;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
+
+import javax.inject.Inject;
 
 /**
  * Exposes searches, top cities, key lookups, reverse geocoding and the current location, all
  * scoped to this view model. Search queries go in through querySubject, and suggestions come out
  * of observeSuggestions.
  */
-public class CitySearchViewModel extends androidx.lifecycle.x0_2 {
+public class CitySearchViewModel extends ViewModel {
 
-    private g0_2<Resource<List<LocationModel>>> topCities = new g0_2<>();
-    private g0_2<Resource<List<LocationModel>>> keyLookupResults = new g0_2<>();
-    private g0_2<Resource<Address>> addressResults = new g0_2<>();
+    private MutableLiveData<Resource<List<LocationModel>>> topCities = new MutableLiveData<>();
+    private MutableLiveData<Resource<List<LocationModel>>> keyLookupResults = new MutableLiveData<>();
+    private MutableLiveData<Resource<Address>> addressResults = new MutableLiveData<>();
 
-    private b_2 disposables = new b_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     private WeatherRepository locationRepository;
     private WeatherRepository2 weatherRepository;
-    private io.reactivex.subjects.e_2<String> querySubject;
+    private PublishSubject<String> querySubject;
     private AppSettings settings;
     private GlobalDataSource globalData;
 
-    @w3.a_2
+    @Inject
     CitySearchViewModel(AppSettings settings, WeatherRepository2 weatherRepository, WeatherRepository locationRepository, GlobalDataSource globalDs) {
         this.locationRepository = locationRepository;
         this.weatherRepository = weatherRepository;
         // One subject is created per view model, so every observeSuggestions subscriber shares the
         // same stream of queries.
-        this.querySubject = io.reactivex.subjects.e_2.h();
+        this.querySubject = PublishSubject.create();
         this.settings = settings;
         this.globalData = globalDs;
     }
@@ -67,7 +72,7 @@ public class CitySearchViewModel extends androidx.lifecycle.x0_2 {
      * propagates out of the create() lambda. maxResults is 1, so at most the first address is
      * used.
      */
-    private static void reverseGeocode(Context context, double lat, double lng, d0_2<Resource<Address>> emitter) throws Exception {
+    private static void reverseGeocode(Context context, double lat, double lng, ObservableEmitter<Resource<Address>> emitter) throws Exception {
         Geocoder geocoder = new Geocoder(context, Locale.getDefault());
         List<Address> addresses = geocoder.getFromLocation(lat, lng, 1);
 
@@ -82,11 +87,11 @@ public class CitySearchViewModel extends androidx.lifecycle.x0_2 {
     }
 
     private void onAddressResult(Resource<Address> resource) throws Exception {
-        addressResults.r(resource);
+        addressResults.setValue(resource);
     }
 
     private void onKeyLookupResult(Resource<List<LocationModel>> resource) throws Exception {
-        keyLookupResults.r(resource);
+        keyLookupResults.setValue(resource);
     }
 
     /**
@@ -109,22 +114,24 @@ public class CitySearchViewModel extends androidx.lifecycle.x0_2 {
             Collections.sort(locations, (lhs, rhs) -> compareByName(lhs, rhs));
         }
 
-        topCities.r(resource);
+        topCities.setValue(resource);
     }
 
-    private void addDisposable(c_2 disposable) {
-        disposables.b(disposable);
+    private void addDisposable(Disposable disposable) {
+        disposables.add(disposable);
     }
 
-    private io.reactivex.g0_2<Resource<List<LocationModel>>> searchCities(String query) throws Exception {
-        return locationRepository.searchCities(query).compose(RxSchedulers.applySchedulers());
+    private ObservableSource<List<CityModel>> searchCities(String query) throws Exception {
+        // A failed search gives no suggestions instead of ending the stream of queries.
+        return locationRepository.searchCities(query).compose(RxSchedulers.ioToMain())
+                .onErrorReturnItem(Collections.emptyList());
     }
 
     /**
      * Coordinates are narrowed to float. Near longitude 179, one float step is about 1.5e-5
      * degrees, roughly 1.7 m at the equator.
      */
-    private io.reactivex.g0_2<LocationModel> fetchLocationAt(Location location) throws Exception {
+    private ObservableSource<LocationModel> fetchLocationAt(Location location) throws Exception {
         return weatherRepository.getCurrentLocationByCoords((float) location.getLatitude(),
                                                             (float) location.getLongitude(),
                                                             true,
@@ -147,13 +154,13 @@ public class CitySearchViewModel extends androidx.lifecycle.x0_2 {
      * query is dropped. flatMap keeps every started search running, so results arrive in the order
      * searches finish.
      */
-    b0_2<List<CitySearchSuggestion>> observeSuggestions() {
+    Observable<List<CitySearchSuggestion>> observeSuggestions() {
         return querySubject
                 .debounce(200, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged()
                 .flatMap(query -> searchCities(query))
                 .map(new CitySearchSuggestionMapper())
-                .compose(ObservableTransformers.observeOnMain());
+                .compose(ObservableTransformers.common());
     }
 
     /**
@@ -161,22 +168,23 @@ public class CitySearchViewModel extends androidx.lifecycle.x0_2 {
      * a model and stored as the current selection.
      */
     void loadCurrentLocation(Context context, boolean refresh) {
-        b0_2<Location> observable = refresh ?
+        Observable<Location> observable = refresh ?
                 locationRepository.getNetworkLocation(context) :
                 locationRepository.getPassiveLocation(context);
 
         addDisposable(observable
-                              .flatMap((o_2<Location, io.reactivex.g0_2<LocationModel>>) currentLocation -> fetchLocationAt(currentLocation))
-                              .compose(ObservableTransformers.ioToMain())
-                              .compose(RxSchedulers.applySchedulers())
+                              .flatMap((Function<Location, ObservableSource<LocationModel>>) currentLocation -> fetchLocationAt(currentLocation))
+                              .compose(ObservableTransformers.common())
+                              .compose(RxSchedulers.ioToMain())
                               .doOnNext(model -> saveSelectedLocation(context, model))
-                              .subscribe());
+                              .subscribe(model -> { }, Throwable::printStackTrace));
     }
 
     public void geocodeAddress(Context context, double lat, double lng) {
-        b0_2.<Resource<Address>>create(emitter -> reverseGeocode(context, lat, lng, emitter))
-                .compose(ObservableTransformers.ioToMain())
-                .compose(RxSchedulers.applySchedulers())
+        Observable.<Resource<Address>>create(emitter -> reverseGeocode(context, lat, lng, emitter))
+                .compose(ObservableTransformers.common())
+                .compose(RxSchedulers.ioToMain())
+                .onErrorReturn(e -> Resource.error(e.getMessage(), null))
                 .doOnNext(this::onAddressResult)
                 .subscribe();
     }
@@ -184,38 +192,40 @@ public class CitySearchViewModel extends androidx.lifecycle.x0_2 {
     /**
      * singleOrError fails unless the repository stream emits exactly one item.
      */
-    b0_2<LocationModel> getLocationByCoordinates(double lat, double lon) {
+    Observable<LocationModel> getLocationByCoordinates(double lat, double lon) {
         return weatherRepository.getCurrentLocationByCoords((float) lat, (float) lon, false,false, false)
-                .compose(ObservableTransformers.ioToMain())
+                .compose(ObservableTransformers.common())
                 .singleOrError()
-                .v1();
+                .toObservable();
     }
 
-    b0_2<LocationModel> getLocationByAlias(double lat, double lon, String alias) {
+    Observable<LocationModel> getLocationByAlias(double lat, double lon, String alias) {
         return weatherRepository.getLocationByCoords((float) lat, (float) lon, alias, false,false)
-                .compose(ObservableTransformers.ioToMain())
+                .compose(ObservableTransformers.common())
                 .singleOrError()
-                .v1();
+                .toObservable();
     }
 
-    public b0_2<LocationModel> getLocationByKey(String locationKey) {
+    public Observable<LocationModel> getLocationByKey(String locationKey) {
         return weatherRepository.getLocationByKey(locationKey)
-                .compose(ObservableTransformers.ioToMain())
+                .compose(ObservableTransformers.common())
                 .singleOrError()
-                .v1();
+                .toObservable();
     }
 
     void loadLocationByKey(String key) {
         addDisposable(weatherRepository.searchLocations(key)
-                              .compose(RxSchedulers.applySchedulers())
-                              .compose(ObservableTransformers.ioToMain())
+                              .compose(RxSchedulers.ioToMain())
+                              .compose(ObservableTransformers.common())
+                              .onErrorReturn(e -> Resource.error(e.getMessage(), null))
                               .subscribe(this::onKeyLookupResult));
     }
 
     void loadTopCities() {
         addDisposable(weatherRepository.getTopCities(50)
-                              .compose(RxSchedulers.applySchedulers())
-                              .compose(ObservableTransformers.ioToMain())
+                              .compose(RxSchedulers.ioToMain())
+                              .compose(ObservableTransformers.common())
+                              .onErrorReturn(e -> Resource.error(e.getMessage(), null))
                               .subscribe(this::onTopCitiesResult));
     }
 
@@ -224,8 +234,8 @@ public class CitySearchViewModel extends androidx.lifecycle.x0_2 {
     }
 
     @Override
-    protected void e() {
-        super.e();
+    protected void onCleared() {
+        super.onCleared();
         disposables.dispose();
     }
 

@@ -5,26 +5,26 @@ import com.quaronia.accurate.weather.repository.WeatherRepository;
 import com.quaronia.accurate.weather.repository.WeatherRepository2;
 import com.quaronia.accurate.weather.setting.AppSettings;
 
-import dagger.internal.e_2;
+import dagger.internal.Factory;
 
-import w3.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new CitySearchViewModel from four providers. Every get() call returns a fresh instance.
  */
-public final class CitySearchViewModel_Factory implements e_2<CitySearchViewModel> {
-  private final c_2<AppSettings> appSettingsProvider;
+public final class CitySearchViewModel_Factory implements Factory<CitySearchViewModel> {
+  private final Provider<AppSettings> appSettingsProvider;
 
-  private final c_2<WeatherRepository2> repositoryProvider;
+  private final Provider<WeatherRepository2> repositoryProvider;
 
-  private final c_2<WeatherRepository> locationRepositoryProvider;
+  private final Provider<WeatherRepository> locationRepositoryProvider;
 
-  private final c_2<GlobalDataSource> globalDataSourceProvider;
+  private final Provider<GlobalDataSource> globalDataSourceProvider;
 
-  public CitySearchViewModel_Factory(c_2<AppSettings> appSettingsProvider,
-      c_2<WeatherRepository2> repositoryProvider,
-      c_2<WeatherRepository> locationRepositoryProvider,
-      c_2<GlobalDataSource> globalDataSourceProvider) {
+  public CitySearchViewModel_Factory(Provider<AppSettings> appSettingsProvider,
+      Provider<WeatherRepository2> repositoryProvider,
+      Provider<WeatherRepository> locationRepositoryProvider,
+      Provider<GlobalDataSource> globalDataSourceProvider) {
     this.appSettingsProvider = appSettingsProvider;
     this.repositoryProvider = repositoryProvider;
     this.locationRepositoryProvider = locationRepositoryProvider;
@@ -38,10 +38,10 @@ public final class CitySearchViewModel_Factory implements e_2<CitySearchViewMode
     return newInstance(appSettingsProvider.get(), repositoryProvider.get(), locationRepositoryProvider.get(), globalDataSourceProvider.get());
   }
 
-  public static CitySearchViewModel_Factory create(c_2<AppSettings> appSettingsProvider,
-      c_2<WeatherRepository2> repositoryProvider,
-      c_2<WeatherRepository> locationRepositoryProvider,
-      c_2<GlobalDataSource> globalDataSourceProvider) {
+  public static CitySearchViewModel_Factory create(Provider<AppSettings> appSettingsProvider,
+      Provider<WeatherRepository2> repositoryProvider,
+      Provider<WeatherRepository> locationRepositoryProvider,
+      Provider<GlobalDataSource> globalDataSourceProvider) {
     return new CitySearchViewModel_Factory(appSettingsProvider, repositoryProvider, locationRepositoryProvider, globalDataSourceProvider);
   }
 
@@ -54,10 +54,10 @@ public final class CitySearchViewModel_Factory implements e_2<CitySearchViewMode
   /**
    * Same as get() but takes the providers directly. Nothing is cached between calls.
    */
-  public static CitySearchViewModel newInstanceFromProviders(c_2<AppSettings> appSettingsProvider,
-      c_2<WeatherRepository2> repositoryProvider,
-      c_2<WeatherRepository> locationRepositoryProvider,
-      c_2<GlobalDataSource> globalDataSourceProvider) {
+  public static CitySearchViewModel newInstanceFromProviders(Provider<AppSettings> appSettingsProvider,
+      Provider<WeatherRepository2> repositoryProvider,
+      Provider<WeatherRepository> locationRepositoryProvider,
+      Provider<GlobalDataSource> globalDataSourceProvider) {
     return new CitySearchViewModel(appSettingsProvider.get(), repositoryProvider.get(), locationRepositoryProvider.get(),
         globalDataSourceProvider.get());
   }

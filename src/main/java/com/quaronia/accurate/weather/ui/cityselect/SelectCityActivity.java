@@ -30,7 +30,7 @@ public class SelectCityActivity extends BaseActivity implements HasSupportFragme
         // The toolbar must be set as the action bar first, or getSupportActionBar returns null.
         setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().X(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 
