@@ -335,11 +335,11 @@ public abstract class BasicWidget extends AppWidgetProvider {
                     RemoteViews item = new RemoteViews(context.getPackageName(), R.layout.widget_item_daily);
                     float baseSp = 12;
                     float basePx = DisplayUtils.spToPx(context, baseSp);
-                    float targetSp = Math.min(basePx, 1.15f * basePx) * scale;
+                    float targetSp = Math.min(basePx, DisplayUtils.dpToPx(context, baseSp) * 1.15f) * scale;
                     item.setTextViewTextSize(R.id.tv_week_day, TypedValue.COMPLEX_UNIT_PX, targetSp);
 
                     item.setTextViewTextSize(R.id.tv_item_temp, TypedValue.COMPLEX_UNIT_PX, targetSp);
-                    item.setTextViewText(R.id.tv_week_day, TimeUtils.formatWeekDay(dailyForecastBean.getEpochDateMillis(), timeZone));
+                    item.setTextViewText(R.id.tv_week_day, TimeUtils.formatShortWeekday(dailyForecastBean.getEpochDateMillis(), timeZone));
                     if (AppSettings.getTempUnit(context) == 0) {
                         // Grid rows use Locale.ENGLISH, so digits stay ASCII whatever the device
                         // locale.

@@ -7,8 +7,8 @@ import android.widget.RemoteViews;
 
 import com.channel.weather.forecast.live.radar.R;
 import com.quaronia.accurate.weather.setting.AppSettings;
+import com.quaronia.accurate.weather.ui.main.SplashActivity;
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
-import com.quaronia.accurate.weather.util.DisplayUtils;
 import com.quaronia.accurate.weather.util.WeatherIcons;
 import com.wm.weather.accuapi.current.CurrentConditionModel;
 
@@ -49,10 +49,10 @@ public class ClockSenseWidget extends BasicWidget {
         // resolve to one PendingIntent, which FLAG_UPDATE_CURRENT refreshes.
         views.setOnClickPendingIntent
                 (R.id.widget_minite, PendingIntent.getActivity(context, 0,
-                        DisplayUtils.getLaunchIntent(), flags));
+                        SplashActivity.createIntent(context, "ACTION_FROM_WIDGET"), flags));
         views.setOnClickPendingIntent
                 (R.id.widget_hour, PendingIntent.getActivity(context, 0,
-                        DisplayUtils.getLaunchIntent(), flags));
+                        SplashActivity.createIntent(context, "ACTION_FROM_WIDGET"), flags));
         int dateFormat = AppSettings.getDateFormat(context);
         // 0 = day before month
         if (dateFormat == 0) {

@@ -101,7 +101,7 @@ public class WeatherDailyWidget22 extends BasicWidget {
             float baseTextSize = DisplayUtils.spToPx(context, 11f);
             float basePadding = DisplayUtils.spToPx(context, 14f);
             // Text is 11sp in pixels times scale; at scale 0.5 that comes to 5.5sp.
-            float textSize = Math.min(baseTextSize, 1.15f * baseTextSize) * scale;
+            float textSize = Math.min(baseTextSize, DisplayUtils.dpToPx(context, 11f) * 1.15f) * scale;
             item.setTextViewTextSize(R.id.tv_week_day, TypedValue.COMPLEX_UNIT_PX, textSize);
             item.setTextViewTextSize(R.id.tv_item_temp, TypedValue.COMPLEX_UNIT_PX, textSize);
             // Horizontal padding follows the 11sp base and vertical padding the 14sp base. Both
@@ -111,7 +111,7 @@ public class WeatherDailyWidget22 extends BasicWidget {
                     (int) (baseTextSize * scale), (int) (basePadding * scale)
             );
             // The weekday is computed in the location's time zone, not the device's.
-            item.setTextViewText(R.id.tv_week_day, TimeUtils.formatWeekDay(daily.getEpochDateMillis(), timeZone));
+            item.setTextViewText(R.id.tv_week_day, TimeUtils.formatShortWeekday(daily.getEpochDateMillis(), timeZone));
             if (AppSettings.getTempUnit(context) == 0) {
                 // %d needs integral temperatures, or String.format throws. Locale.ENGLISH keeps
                 // ASCII digits on any device locale. A unit setting of 0 means Celsius.

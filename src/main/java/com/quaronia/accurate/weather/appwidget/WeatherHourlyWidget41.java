@@ -94,7 +94,7 @@ public class WeatherHourlyWidget41 extends BasicWidget {
             RemoteViews item = new RemoteViews(context.getPackageName(), R.layout.widget_item_hourly1);
             float baseTextSize = DisplayUtils.spToPx(context, 11f);
             // Text is 11sp in pixels times scale; at scale 0.5 that comes to 5.5sp.
-            float textSize = Math.min(baseTextSize, 1.15f * baseTextSize)*scale;
+            float textSize = Math.min(baseTextSize, DisplayUtils.dpToPx(context, 11f) * 1.15f)*scale;
             // 18dp times scale, placed above and below the icon; at scale 0.5 that is 9dp on each
             // side.
             int verticalPadding = DisplayUtils.dpToPx(context, 18 * scale);

@@ -17,7 +17,7 @@ public class WeatherTransparentDailyWidget extends BasicWidget {
     @Override
     public void onApplyExtras(Context context, RemoteViews views, int appWidgetId) {
         super.onApplyExtras(context, views, appWidgetId);
-        views.setInt(R.id.round_bg, "setImageAlpha", (int) (AppWidgetConfig.getInstance().widgetAlpha.get(appWidgetId) * 255.0F));
+        views.setInt(R.id.round_bg, "setImageAlpha", (int) (AppWidgetConfig.getInstance().widgetAlpha.getAlpha(appWidgetId) * 255.0F));
     }
 
     @Override
