@@ -11,6 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.work.Configuration;
 
 import com.channel.weather.forecast.live.radar.R;
+import com.quaronia.accurate.weather.di.AppInjector;
+import com.quaronia.accurate.weather.di.component.AppComponent;
 import com.quaronia.accurate.weather.repository.RemoteConfigSource;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
@@ -49,6 +51,7 @@ public class App extends Application implements HasActivityInjector, HasServiceI
     @Inject
     RemoteConfigSource firebaseRepository;
 
+    private AppComponent appComponent;
     private Activity currentActivity;
     private int startedActivities;
 
@@ -90,6 +93,11 @@ public class App extends Application implements HasActivityInjector, HasServiceI
         return instance != null && instance.startedActivities > 0;
     }
 
+    /** The dependency graph; the workers inject themselves through it. */
+    public AppComponent getAppComponent() {
+        return appComponent;
+    }
+
     public Activity getCurrentActivity() {
         return currentActivity;
     }
@@ -104,6 +112,7 @@ public class App extends Application implements HasActivityInjector, HasServiceI
     public void onCreate() {
         super.onCreate();
         instance = this;
+        appComponent = AppInjector.buildAppComponent(this);
         registerActivityLifecycleCallbacks(new ActivityTracker());
         AppSettings.initDefaultUnits(this);
         // The ad module: the native placement of each slot; ads stay off for a VIP user.
@@ -136,6 +145,7 @@ public class App extends Application implements HasActivityInjector, HasServiceI
     private class ActivityTracker implements ActivityLifecycleCallbacks {
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            AppInjector.inject(activity);
             currentActivity = activity;
         }
 

@@ -18,6 +18,9 @@ import com.quaronia.stub.server.WeatherServer;
 import com.wm.weather.accuapi.AcWeatherApi;
 import com.wm.weather.accuapi.location.LocationModel;
 
+import dagger.android.AndroidInjector;
+import dagger.android.support.HasSupportFragmentInjector;
+
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -70,9 +73,26 @@ public class ScreenRule extends ExternalResource {
 
     public static View show(Fragment fragment) {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        Host host = new Host();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
+        host.getChildFragmentManager().beginTransaction().add(android.R.id.custom, fragment).commitNow();
         ShadowLooper.idleMainLooper();
         return fragment.getView();
+    }
+
+    /** Hosts the fragment under test: the app injects it through this injector, which keeps the test's fields. */
+    public static class Host extends Fragment implements HasSupportFragmentInjector {
+        @Override
+        public View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup parent, android.os.Bundle state) {
+            android.widget.FrameLayout frame = new android.widget.FrameLayout(inflater.getContext());
+            frame.setId(android.R.id.custom);
+            return frame;
+        }
+
+        @Override
+        public AndroidInjector<Fragment> supportFragmentInjector() {
+            return fragment -> { };
+        }
     }
 
     public static ViewModelProvider.Factory factoryOf(ViewModel viewModel) {

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.room.Room;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -18,6 +17,7 @@ import com.quaronia.accurate.weather.api.calladapter.CallAdapters;
 import com.quaronia.accurate.weather.db.WeatherDb;
 import com.quaronia.accurate.weather.repository.WeatherRepository2;
 import com.quaronia.accurate.weather.repository.WeatherRepositoryFactory2;
+import com.quaronia.accurate.weather.ui.ScreenRule;
 import com.quaronia.stub.server.WeatherServer;
 import com.wm.weather.accuapi.AcWeatherApi;
 import com.wm.weather.accuapi.location.LocationModel;
@@ -34,7 +34,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -92,8 +91,7 @@ public class StormMapFragmentTest {
 
         StormMapFragment fragment = StormMapFragment.newInstance(location, info, new ArrayList<>(Collections.singletonList(info)));
         fragment.stormRepository = repository;
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ScreenRule.show(fragment);
         shadowOf(Looper.getMainLooper()).idle();
         clock.advanceTimeBy(1, TimeUnit.MINUTES);
         shadowOf(Looper.getMainLooper()).idle();
