@@ -1,0 +1,88 @@
+package com.quaronia.accurate.weather.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
+
+import com.channel.weather.forecast.live.radar.R;
+import com.quaronia.accurate.weather.App;
+import com.quaronia.accurate.weather.db.WeatherDb;
+import com.quaronia.accurate.weather.repository.WeatherRepository;
+import com.quaronia.accurate.weather.setting.AppSettings;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class FirstRunChainTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final WeatherDb db = Room.inMemoryDatabaseBuilder(app, WeatherDb.class).allowMainThreadQueries().build();
+
+    @After
+    public void tearDown() {
+        db.close();
+    }
+
+    private Intent screenAfterSplash() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).create();
+        splash.get().locationRepository = new WeatherRepository(db.getWeatherDao(), null);
+        splash.start().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void aFirstLaunchGoesOnToTheLanguageStep() {
+        Intent next = screenAfterSplash();
+
+        assertEquals(LanguageSettingActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra(LanguageSettingActivity.FROM_SPLASH_KEY, false));
+    }
+
+    @Test
+    public void aReturningUserGoesStraightHome() {
+        AppSettings.clearSplashGuide(app);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+
+        Intent next = screenAfterSplash();
+
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("ACTION_FROM_SPLASH", next.getStringExtra(HomeActivity.EXTRA_ACTION_FROM));
+    }
+
+    @Test
+    public void savingTheLanguageOnTheFirstRunOpensTheUnitStepInThatLanguage() {
+        Intent intent = new Intent(app, LanguageSettingActivity.class).putExtra(LanguageSettingActivity.FROM_SPLASH_KEY, true);
+        LanguageSettingActivity language = Robolectric.buildActivity(LanguageSettingActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView languages = language.findViewById(R.id.recycler_view);
+        languages.getChildAt(1).performClick();
+        language.findViewById(R.id.btn_ok).performClick();
+
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(LaunchUnitSettingActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra(LaunchUnitSettingActivity.FROM_SPLASH_KEY, false));
+        assertFalse(AppSettings.shouldShowSplashGuide(app));
+        LanguageSettingActivity nextScreen = Robolectric.buildActivity(LanguageSettingActivity.class).create().get();
+        assertEquals("de", nextScreen.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+}
