@@ -5,6 +5,8 @@ import android.content.Intent;
 
 import androidx.annotation.Nullable;
 
+import com.quaronia.accurate.weather.work.WorkScheduler;
+
 public class RemoteUpdateService extends IntentService {
 
     private static final String CLASS_NAME = "com.quaronia.accurate.weather.service.RemoteUpdateService";
@@ -32,6 +34,12 @@ public class RemoteUpdateService extends IntentService {
     }
 
     private void handleUpdate(Intent intent) {
+        String action = intent == null ? null : intent.getAction();
+        if (ACTION_UPDATE_DATA.equals(action)) {
+            WorkScheduler.getInstance().refresh();
+        } else if (ACTION_UPDATE_ALERT.equals(action)) {
+            WorkScheduler.getInstance().checkAlerts();
+        }
     }
 
     private void onFinish() {

@@ -13,6 +13,7 @@ import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 
 import com.quaronia.accurate.weather.App;
+import com.quaronia.accurate.weather.appwidget.BasicWidget;
 import com.quaronia.accurate.weather.global.GlobalDataSource;
 import com.quaronia.accurate.weather.model.Resource;
 import com.wm.weather.accuapi.current.CurrentConditionModel;
@@ -38,9 +39,6 @@ public class WorkScheduler {
     private static final String WORK_ALERTS_NOW = "work_alerts_now";
     private static final String WORK_PRECIPITATION = "work_precipitation";
     private static final String WORK_PUSH = "work_location_push";
-
-    // BasicWidget.HIDE_PROGRESS_EXTRA
-    private static final String HIDE_PROGRESS_EXTRA = "needHideProgressBar";
 
     private static final WorkScheduler INSTANCE = new WorkScheduler();
 
@@ -142,7 +140,7 @@ public class WorkScheduler {
                 context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
                         .setComponent(info.provider)
                         .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids)
-                        .putExtra(HIDE_PROGRESS_EXTRA, hideProgress));
+                        .putExtra(BasicWidget.HIDE_PROGRESS_EXTRA, hideProgress));
             }
         }
     }
