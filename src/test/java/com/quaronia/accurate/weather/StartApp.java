@@ -31,14 +31,15 @@ import java.time.Duration;
  * The start command (README): starts the stand-in weather server, then, under Robolectric as the
  * host, the real App and its launcher activity, and follows each activity that the app starts.
  * Each screen is saved as a PNG in target/screens and its visible text is printed. The host's part
- * only: the launcher, the clock, the location permission and a location fix (-Dstart.lat,
- * -Dstart.lon; London by default). Not a test: run it with `mvn -q test -Dtest=StartApp`.
+ * only: the launcher, the clock, the permission dialog (it grants) and a location fix (-Dstart.lat,
+ * -Dstart.lon; London by default); where a screen waits for the user, the taps named in
+ * -Dstart.taps (view ids, in order) are the user's. Not a test: `mvn -q test -Dtest=StartApp`.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 public class StartApp {
-    private static final int MAX_SCREENS = 8;
+    private static final int MAX_STEPS = 12;
 
     @Test
     public void run() throws Exception {
@@ -53,16 +54,33 @@ public class StartApp {
         fix.setTime(System.currentTimeMillis());
         android.location.LocationManager locations =
                 (android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(locations).setLocationEnabled(true);
+        shadowOf(locations).setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, true);
         shadowOf(locations).setLastKnownLocation(android.location.LocationManager.NETWORK_PROVIDER, fix);
+        device = () -> shadowOf(locations).simulateLocation(android.location.LocationManager.NETWORK_PROVIDER, fix);
         File dir = new File("target/screens");
         dir.mkdirs();
+        java.util.Deque<String> taps = new java.util.ArrayDeque<>(java.util.Arrays.asList(
+                System.getProperty("start.taps", "").split(",")));
+        taps.remove("");
         Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        for (int screen = 1; next != null && screen <= MAX_SCREENS; screen++) {
-            Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(type, next).setup().get();
+        Activity activity = null;
+        for (int step = 1; step <= MAX_STEPS; step++) {
+            if (next != null) {
+                Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                activity = Robolectric.buildActivity(type, next).setup().get();
+            } else if (answerPermissionRequest(activity)) {
+                System.out.println("(the host grants the requested permissions)");
+            } else if (!taps.isEmpty()) {
+                String id = taps.poll();
+                System.out.println("(the user taps " + id + ")");
+                activity.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName())).performClick();
+            } else {
+                break;
+            }
             next = settle(app);
             View root = activity.getWindow().getDecorView();
-            String name = String.format("%02d-%s", screen, type.getSimpleName());
+            String name = String.format("%02d-%s", step, activity.getClass().getSimpleName());
             System.out.println("== screen " + name);
             printText(root);
             save(root, new File(dir, name + ".png"));
@@ -70,9 +88,27 @@ public class StartApp {
         server.stop();
     }
 
+    private static Object answered;
+    /** The device's location chip: it delivers the fix to whoever listens. */
+    private static Runnable device;
+
+    /** The system's permission dialog: every permission that the activity asked for is granted. */
+    private static boolean answerPermissionRequest(Activity activity) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null || request == answered) {
+            return false;
+        }
+        answered = request;
+        int[] granted = new int[request.requestedPermissions.length];
+        shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        return true;
+    }
+
     /** Runs the clock and the app's threads until the app starts an activity, or for 15 seconds. */
     private static Intent settle(Application app) throws InterruptedException {
         for (int i = 0; i < 150; i++) {
+            device.run();
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(Duration.ofMillis(100).toMillis());
             Intent started = shadowOf(app).getNextStartedActivity();
