@@ -629,8 +629,9 @@ public class WeatherFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
-        // Null when the fragment is destroyed before onViewCreated ran.
-        if (null != refreshHolder) {
+        // Null when the fragment is destroyed before onViewCreated ran; the controller goes with
+        // the view, which is destroyed first.
+        if (null != refreshHolder && null != refreshHolder.get()) {
             refreshHolder.get().dispose();
         }
         super.onDestroy();

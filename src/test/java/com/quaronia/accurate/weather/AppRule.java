@@ -1,0 +1,139 @@
+package com.quaronia.accurate.weather;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.quaronia.accurate.weather.api.ServiceUrls;
+import com.quaronia.accurate.weather.setting.AppSettings;
+import com.quaronia.stub.server.WeatherServer;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The app as it starts, with the host's part: the stand-in weather server, the location
+ * permission granted, and the device's location fix in London, delivered to whoever listens.
+ */
+public class AppRule extends ExternalResource {
+    public final Application app = RuntimeEnvironment.getApplication();
+    private WeatherServer server;
+    private final Location fix = new Location(LocationManager.NETWORK_PROVIDER);
+    private LocationManager locations;
+    private final List<ActivityController<?>> launched = new ArrayList<>();
+
+    @Override
+    protected void before() throws Throwable {
+        server = WeatherServer.start(0);
+        System.setProperty(ServiceUrls.SERVER_PROPERTY, server.baseUrl());
+        // The singleton outlives the test's App inside Robolectric's sandbox: bind it to this one.
+        Field appContext = AppSettings.class.getDeclaredField("appContext");
+        appContext.setAccessible(true);
+        appContext.set(AppSettings.getInstance(), app);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        fix.setLatitude(51.51);
+        fix.setLongitude(-0.13);
+        fix.setTime(System.currentTimeMillis());
+        locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setLocationEnabled(true);
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        shadowOf(locations).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix);
+    }
+
+    @Override
+    protected void after() {
+        // Views left attached would react to the singletons' events in the next test.
+        for (ActivityController<?> controller : launched) {
+            controller.pause().stop().destroy();
+        }
+        System.clearProperty(ServiceUrls.SERVER_PROPERTY);
+        server.stop();
+    }
+
+    /** A user who went through the first run before. */
+    public void returningUser() {
+        AppSettings.clearSplashGuide(app);
+    }
+
+    public <T extends Activity> T launch(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        launched.add(controller);
+        return controller.get();
+    }
+
+    /** Starts the activity that the app asked for. */
+    public Activity follow(Intent intent) throws ClassNotFoundException {
+        return launch(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+    }
+
+    /** Runs the app until it starts an activity, for 15 seconds at most; returns its intent. */
+    public Intent next() {
+        for (int i = 0; i < 150 && shadowOf(app).peekNextStartedActivity() == null; i++) {
+            step();
+        }
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** Runs the app until the activity shows every text, for 15 seconds at most. */
+    public boolean await(Activity activity, String... text) {
+        for (int i = 0; i < 150 && !shows(activity, text); i++) {
+            step();
+        }
+        return shows(activity, text);
+    }
+
+    /** 100 ms of the clock, the device's location fix, and time for the app's io threads. */
+    private void step() {
+        shadowOf(locations).simulateLocation(LocationManager.NETWORK_PROVIDER, fix);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        try {
+            Thread.sleep(50);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static boolean shows(Activity activity, String... text) {
+        String shown = text(activity.getWindow().getDecorView());
+        for (String t : text) {
+            if (!shown.contains(t)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The text of every view that is shown. */
+    public static String text(View view) {
+        if (!view.isShown()) {
+            return "";
+        }
+        StringBuilder text = new StringBuilder();
+        if (view instanceof TextView) {
+            text.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                text.append(text(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return text.toString();
+    }
+}
