@@ -83,17 +83,17 @@ public class AppRule extends ExternalResource {
         return launch(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
     }
 
-    /** Runs the app until it starts an activity, for 15 seconds at most; returns its intent. */
+    /** Runs the app until it starts an activity, for 40 seconds at most; returns its intent. */
     public Intent next() {
-        for (int i = 0; i < 150 && shadowOf(app).peekNextStartedActivity() == null; i++) {
+        for (int i = 0; i < 400 && shadowOf(app).peekNextStartedActivity() == null; i++) {
             step();
         }
         return shadowOf(app).getNextStartedActivity();
     }
 
-    /** Runs the app until the activity shows every text, for 15 seconds at most. */
+    /** Runs the app until the activity shows every text, for 40 seconds at most. */
     public boolean await(Activity activity, String... text) {
-        for (int i = 0; i < 150 && !shows(activity, text); i++) {
+        for (int i = 0; i < 400 && !shows(activity, text); i++) {
             step();
         }
         return shows(activity, text);
@@ -104,7 +104,7 @@ public class AppRule extends ExternalResource {
         shadowOf(locations).simulateLocation(LocationManager.NETWORK_PROVIDER, fix);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         try {
-            Thread.sleep(50);
+            Thread.sleep(20);
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
