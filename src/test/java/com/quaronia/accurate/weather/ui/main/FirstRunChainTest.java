@@ -41,16 +41,20 @@ public class FirstRunChainTest {
         db.close();
     }
 
-    private Intent screenAfterSplash() {
+    private Intent screenAfterSplash() throws InterruptedException {
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).create();
         splash.get().locationRepository = new WeatherRepository(db.getWeatherDao(), null);
         splash.start().resume();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        // The splash's events come through io threads: give them real time as the clock runs.
+        for (int i = 0; i < 200 && shadowOf(app).peekNextStartedActivity() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
         return shadowOf(app).getNextStartedActivity();
     }
 
     @Test
-    public void aFirstLaunchGoesOnToTheLanguageStep() {
+    public void aFirstLaunchGoesOnToTheLanguageStep() throws Exception {
         Intent next = screenAfterSplash();
 
         assertEquals(LanguageSettingActivity.class.getName(), next.getComponent().getClassName());
@@ -58,7 +62,7 @@ public class FirstRunChainTest {
     }
 
     @Test
-    public void aReturningUserGoesStraightHome() {
+    public void aReturningUserGoesStraightHome() throws Exception {
         AppSettings.clearSplashGuide(app);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
 
@@ -69,7 +73,7 @@ public class FirstRunChainTest {
     }
 
     @Test
-    public void savingTheLanguageOnTheFirstRunOpensTheUnitStepInThatLanguage() {
+    public void savingTheLanguageOnTheFirstRunOpensTheUnitStepInThatLanguage() throws Exception {
         Intent intent = new Intent(app, LanguageSettingActivity.class).putExtra(LanguageSettingActivity.FROM_SPLASH_KEY, true);
         LanguageSettingActivity language = Robolectric.buildActivity(LanguageSettingActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
