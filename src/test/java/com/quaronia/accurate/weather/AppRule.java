@@ -73,7 +73,11 @@ public class AppRule extends ExternalResource {
     }
 
     public <T extends Activity> T launch(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).create();
+        // A device draws frames between create and resume: the subscriptions made on io threads
+        // in onCreate are in place before onResume posts its events.
+        pause(50);
+        controller.start().postCreate(null).resume().visible();
         launched.add(controller);
         return controller.get();
     }
@@ -103,8 +107,12 @@ public class AppRule extends ExternalResource {
     private void step() {
         shadowOf(locations).simulateLocation(LocationManager.NETWORK_PROVIDER, fix);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        pause(20);
+    }
+
+    private static void pause(long millis) {
         try {
-            Thread.sleep(20);
+            Thread.sleep(millis);
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }

@@ -68,7 +68,10 @@ public class StartApp {
         for (int step = 1; step <= MAX_STEPS; step++) {
             if (next != null) {
                 Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                activity = Robolectric.buildActivity(type, next).setup().get();
+                org.robolectric.android.controller.ActivityController<? extends Activity> controller =
+                        Robolectric.buildActivity(type, next).create();
+                Thread.sleep(50); // frames between create and resume: onCreate's io subscriptions settle
+                activity = controller.start().postCreate(null).resume().visible().get();
             } else if (answerPermissionRequest(activity)) {
                 System.out.println("(the host grants the requested permissions)");
             } else if (!taps.isEmpty()) {
