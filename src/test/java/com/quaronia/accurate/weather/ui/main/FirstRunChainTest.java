@@ -44,6 +44,7 @@ public class FirstRunChainTest {
     private Intent screenAfterSplash() throws InterruptedException {
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).create();
         splash.get().locationRepository = new WeatherRepository(db.getWeatherDao(), null);
+        Thread.sleep(50); // onCreate subscribes to the bus on an io thread: let it before onResume posts
         splash.start().resume();
         // The splash's events come through io threads: give them real time as the clock runs.
         for (int i = 0; i < 200 && shadowOf(app).peekNextStartedActivity() == null; i++) {
