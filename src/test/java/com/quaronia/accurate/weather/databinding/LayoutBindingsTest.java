@@ -1,6 +1,7 @@
 package com.quaronia.accurate.weather.databinding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -14,6 +15,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import com.channel.weather.forecast.live.radar.R;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -103,5 +106,18 @@ public class LayoutBindingsTest {
         binding.btnUpgrade.performClick();
         binding.imgClose.performClick();
         assertEquals(Arrays.asList("purchase", "close"), calls);
+    }
+
+    @Test
+    public void anObservableBooleanChangeRebindsTheRefreshIndicator() {
+        WeatherFragmentBinding binding = (WeatherFragmentBinding) inflate("fragment_weather");
+        ObservableBoolean loading = new ObservableBoolean(false);
+        binding.setLoadingState(loading);
+        binding.executePendingBindings();
+        assertFalse(binding.swipeRefreshLayout.isRefreshing());
+
+        loading.set(true);
+        ShadowLooper.idleMainLooper();
+        assertTrue(binding.swipeRefreshLayout.isRefreshing());
     }
 }
