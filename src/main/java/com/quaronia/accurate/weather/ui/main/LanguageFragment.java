@@ -53,7 +53,7 @@ public class LanguageFragment extends BaseFragment {
         ArrayList<LanguageItem> languages = new ArrayList<>();
 
         languages.add(new LanguageItem("Dansk", "da"));
-        languages.add(new LanguageItem("Deutsck", "de"));
+        languages.add(new LanguageItem("Deutsch", "de"));
         languages.add(new LanguageItem("English", "en"));
         languages.add(new LanguageItem("Español", "es"));
         languages.add(new LanguageItem("Suomi", "fi"));
