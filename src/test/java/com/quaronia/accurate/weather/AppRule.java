@@ -27,6 +27,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 /**
  * The app as it starts, with the host's part: the stand-in weather server, the location
@@ -101,6 +102,21 @@ public class AppRule extends ExternalResource {
             step();
         }
         return shows(activity, text);
+    }
+
+    /** Runs the app until the condition holds, for 40 seconds at most. */
+    public boolean until(BooleanSupplier condition) {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            step();
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** The device's location fix is at the place from now on. */
+    public void locateAt(double latitude, double longitude) {
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        shadowOf(locations).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix);
     }
 
     /** 100 ms of the clock, the device's location fix, and time for the app's io threads. */
