@@ -126,6 +126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             "item_daily_forecast", "DailyForecastBinding",
             "item_daily_forecast2", "DailyForecastItemBinding",
             "item_daily_forecast3", "DailyForecast3ItemBindingImpl",
+            "item_feature", "ItemFeatureBindingImpl",
             "item_horoscope", "HoroscopeBindingImpl",
             "item_hourly_forest", "HourlyForecastItemBinding2",
             "item_icon_set", "IconSetItemBinding",
@@ -137,6 +138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             "item_storm_view", "TyphoonItemBinding",
             "item_top_city", "LocationItemBinding2",
             "item_week_forest", "WeeklyForecastBinding",
+            "item_widget", "ItemWidgetBindingImpl",
             "view_covid_data_item", "CovidStatsBindingImpl",
             "view_detail_type_item", "ItemIconCheckBinding",
     };

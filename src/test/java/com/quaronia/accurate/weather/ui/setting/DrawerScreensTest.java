@@ -1,0 +1,236 @@
+package com.quaronia.accurate.weather.ui.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.channel.weather.forecast.live.radar.R;
+import com.quaronia.accurate.weather.AppRule;
+import com.quaronia.accurate.weather.databinding.FragmentDrawerSettingBinding;
+import com.quaronia.accurate.weather.setting.AppSettings;
+import com.quaronia.accurate.weather.ui.billing.BillingActivity;
+import com.quaronia.accurate.weather.ui.main.HomeActivity;
+import com.quaronia.accurate.weather.ui.main.WeatherCardAdapter;
+import com.quaronia.accurate.weather.ui.main.LanguageSettingActivity;
+import com.quaronia.accurate.weather.ui.main.SplashActivity;
+import com.quaronia.accurate.weather.ui.main.WeatherFragment;
+import com.quaronia.accurate.weather.ui.style.ThemeStyleActivity;
+import com.quaronia.accurate.weather.widget.SelectGroupView;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/** Each row of the home screen's drawer opens its screen, which shows the user's data. */
+@RunWith(RobolectricTestRunner.class)
+public class DrawerScreensTest {
+    @Rule
+    public final AppRule app = new AppRule();
+    private FragmentActivity home;
+
+    /**
+     * App.onCreate set the default units while the settings singleton still held the previous
+     * test's App: set them and load the live values again for this one.
+     */
+    @Before
+    public void settingsOfThisApp() throws Exception {
+        AppSettings.initDefaultUnits(app.app);
+        Field liveData = AppSettings.class.getDeclaredField("liveData");
+        liveData.setAccessible(true);
+        Method refreshAll = liveData.getType().getDeclaredMethod("refreshAll");
+        refreshAll.setAccessible(true);
+        refreshAll.invoke(liveData.get(AppSettings.getInstance()));
+    }
+
+    private static void idle() {
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+    }
+
+    /** A returning user's home screen with London's weather, its drawer opened from the page. */
+    private FragmentDrawerSettingBinding drawer() throws Exception {
+        app.returningUser();
+        app.launch(SplashActivity.class, app.app.getPackageManager().getLaunchIntentForPackage(app.app.getPackageName()));
+        home = (FragmentActivity) app.follow(app.next());
+        assertTrue(app.await(home, "London"));
+        Fragment main = home.getSupportFragmentManager().findFragmentByTag("MainFragment");
+        DrawerSettingFragment drawer = null;
+        View page = null;
+        for (Fragment child : main.getChildFragmentManager().getFragments()) {
+            if (child instanceof DrawerSettingFragment) {
+                drawer = (DrawerSettingFragment) child;
+            } else if (child instanceof WeatherFragment) {
+                page = child.getView();
+            }
+        }
+        // The page's top image opens the drawer, which slides in over the frames drawn.
+        ((ViewGroup) ((ViewGroup) page).getChildAt(0)).getChildAt(0).performClick();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            home.getWindow().getDecorView().draw(canvas);
+        }
+        assertTrue(((DrawerLayout) main.getView()).isDrawerOpen(Gravity.START));
+        return drawer.binding.get();
+    }
+
+    private Activity open(View row, Class<? extends Activity> screen) throws Exception {
+        row.performClick();
+        Intent next = app.next();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return app.follow(next);
+    }
+
+    private static String temperature(Activity screen) {
+        return ((TextView) screen.findViewById(R.id.tv_temp)).getText().toString();
+    }
+
+    @Test
+    public void editLocationsListsTheSavedCityWithItsWeather() throws Exception {
+        Activity edit = open(drawer().lyEditLocation, EditLocationActivity.class);
+        assertTrue(app.await(edit, "London", temperature(home) + "°"));
+    }
+
+    @Test
+    public void notificationShowsTheSavedDetailChoices() throws Exception {
+        SetNotificationActivity screen = (SetNotificationActivity) open(drawer().lyNotification, SetNotificationActivity.class);
+        idle();
+        assertEquals(AppSettings.isNotificationSwitchOn(app.app), screen.binding.notificationSwitch.isChecked());
+        assertEquals(AppSettings.isNotifyFeelLike(app.app), screen.binding.feelLikeSwitch.isSelected());
+        assertEquals(AppSettings.isNotifyHumidity(app.app), screen.binding.humiditySwitch.isSelected());
+    }
+
+    @Test
+    public void featuresListsTheCardsInTheSavedOrderAndSwitchesOneOff() throws Exception {
+        Activity screen = open(drawer().lyFeatures, FeaturesActivity.class);
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        idle();
+        List<Character> order = AppSettings.getFeatureSequence(app.app);
+        order.removeAll(WeatherCardAdapter.PINNED_CARD_CODES);
+        char first = order.get(0);
+        TextView title = list.getChildAt(0).findViewById(R.id.tv_feature);
+        assertEquals(screen.getString(WeatherCardAdapter.TITLE_RES_IDS.get(Character.toUpperCase(first) - 'A')), title.getText().toString());
+
+        list.getChildAt(0).findViewById(R.id.btn_select).performClick();
+        assertTrue(AppSettings.getFeatureSequence(app.app).contains(Character.toLowerCase(first)));
+    }
+
+    @Test
+    public void modeMarksTheSavedModeAndSavesTheTappedOne() throws Exception {
+        Activity screen = open(drawer().lyMode, ModeActivity.class);
+        idle();
+        screen.findViewById(R.id.ly_light).performClick();
+        assertEquals(1, AppSettings.getShapeSectionMode(app.app));
+        assertEquals(R.drawable.ic_mode_tag_on, drawable(screen, R.id.iv_light_tag));
+        assertEquals(R.drawable.ic_mode_tag_off, drawable(screen, R.id.iv_dark_tag));
+    }
+
+    @Test
+    public void iconSetMarksTheSavedSetAndAppliesTheTappedOne() throws Exception {
+        Activity screen = open(drawer().lyIconSet, ThemeStyleActivity.class);
+        assertTrue(app.await(screen, screen.getString(R.string.tab_icon_set) + " 4"));
+        RecyclerView sets = null;
+        // The icon set page: the list whose rows carry a check mark.
+        for (Fragment page : ((FragmentActivity) screen).getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
+            if (page instanceof com.quaronia.accurate.weather.ui.style.IconStyleFragment) {
+                sets = page.getView().findViewById(R.id.recycler_view);
+            }
+        }
+        assertEquals(R.drawable.ic_check_circle_night, drawable(sets.getChildAt(1), R.id.img_check));
+        sets.getChildAt(1).performClick();
+        idle();
+        assertEquals(4, AppSettings.getIconSetNum(app.app));
+        assertEquals(R.drawable.ic_checked_day, drawable(sets.getChildAt(1), R.id.img_check));
+    }
+
+    @Test
+    public void unitsChangesTheTemperatureUnitThatTheHomeScreenShows() throws Exception {
+        Activity screen = open(drawer().lyUnits, UnitsActivity.class);
+        String before = temperature(home);
+        int unit = AppSettings.getTempUnit(app.app);
+        SelectGroupView temperature = screen.findViewById(R.id.select_view_unit_temp);
+        assertTrue(temperature.getChildAt(unit).isSelected());
+        temperature.getChildAt(1 - unit).performClick();
+        screen.finish();
+
+        idle();
+        assertEquals(unit == 0 ? "F" : "C", ((TextView) home.findViewById(R.id.tv_temp_unit)).getText().toString());
+        assertNotEquals(before, temperature(home));
+    }
+
+    @Test
+    public void languageSavesTheTappedLanguageAndReopensTheHomeScreenInIt() throws Exception {
+        Activity screen = open(drawer().lyLanguageSet, LanguageSettingActivity.class);
+        idle();
+        RecyclerView languages = screen.findViewById(R.id.recycler_view);
+        languages.getChildAt(1).performClick();
+        idle();
+        assertTrue(languages.getChildAt(1).isSelected());
+        screen.findViewById(R.id.btn_ok).performClick();
+
+        Intent next = app.next();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        Activity again = app.follow(next);
+        assertEquals("de", again.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertTrue(app.await(again, "London"));
+    }
+
+    @Test
+    public void removeAdsOpensThePurchaseScreenForAnUnpaidUser() throws Exception {
+        FragmentDrawerSettingBinding drawer = drawer();
+        assertEquals(View.VISIBLE, drawer.lyRemoveAd.getVisibility());
+        Activity screen = open(drawer.lyRemoveAd, BillingActivity.class);
+        assertTrue(app.await(screen, "$4.99 / year", "$9.99 lifetime"));
+        assertFalse(AppSettings.isVip(app.app));
+    }
+
+    /** Two taps switch it over and back; turning it on without background location asks for it. */
+    @Test
+    public void theDailyWeatherSwitchTogglesAndAsksForBackgroundLocation() throws Exception {
+        FragmentDrawerSettingBinding drawer = drawer();
+        boolean was = drawer.switchDailyWeather.isChecked();
+        for (boolean on : new boolean[]{!was, was}) {
+            drawer.lyDailyWeather.performClick();
+            idle();
+            assertEquals(on, AppSettings.isDailyWeatherSwitchOn(app.app));
+            assertEquals(on, drawer.switchDailyWeather.isChecked());
+        }
+        Dialog asked = ShadowDialog.getLatestDialog();
+        assertTrue(asked.isShowing());
+        assertTrue(AppRule.text(asked.getWindow().getDecorView()).contains(home.getString(R.string.background_location_rationale_dialog_title)));
+    }
+
+    private static int drawable(Activity screen, int id) {
+        return drawable(screen.getWindow().getDecorView(), id);
+    }
+
+    private static int drawable(View parent, int id) {
+        return shadowOf(((ImageView) parent.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+}
