@@ -36,7 +36,7 @@ import java.util.List;
 public class LayoutBindingsTest {
     /** Layouts whose abstract binding no code creates, so no concrete class exists for them. */
     private static final List<String> UNBOUND = Arrays.asList("holder_air_and_pollen", "fragment_indices_page",
-            "holder_aqi", "item_feature", "item_widget", "item_weather_locker_hours");
+            "holder_aqi", "item_weather_locker_hours");
 
     private final Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
 
