@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -84,24 +85,28 @@ public class HomeCardsTest {
         throw new AssertionError("no weather page");
     }
 
-    /** Scrolls the page's cards to the card of the code, as the user does, and returns it once shown. */
+    /** The page's card of the code, scrolled to. */
     private View card(char code) {
         RecyclerView cards = page().getView().findViewById(R.id.recycler_view);
         int position = 0;
         while (cards.getAdapter().getItemViewType(position) != code) {
             position++;
         }
-        int at = position;
-        cards.scrollToPosition(at);
+        return item(cards, position);
+    }
+
+    /** Scrolls the list to the item, as the user does, and returns it once shown. */
+    private View item(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         assertTrue(app.until(() -> {
-            RecyclerView.ViewHolder holder = cards.findViewHolderForAdapterPosition(at);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
             if (holder == null) {
-                // The user's swipe towards the card: cards hidden at the end come in only as the list moves.
-                cards.scrollBy(0, 50);
+                // The user's swipe towards the item: items hidden at the end come in only as the list moves.
+                list.scrollBy(0, 50);
             }
             return holder != null && holder.itemView.isShown();
         }));
-        return cards.findViewHolderForAdapterPosition(at).itemView;
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private Activity open(View view, Class<? extends Activity> screen) throws Exception {
@@ -131,12 +136,33 @@ public class HomeCardsTest {
     }
 
     @Test
-    public void theDailyCardOpensTheDailyForecastAndADayItsDetail() throws Exception {
+    public void anHourOfTheHourlyCardOpensTheHourlyForecastAtThatHour() throws Exception {
+        home("London");
+        View row = ((RecyclerView) card('B').findViewById(R.id.recycler_view)).getChildAt(6);
+        String[] hour = AppRule.text(row).trim().split("\n");
+        Activity hourly = open(row, HourlyForecastActivity.class);
+        assertTrue(app.await(hourly, hour[0], hour[hour.length - 1]));
+        LinearLayoutManager hours = (LinearLayoutManager) find(hourly.getWindow().getDecorView(), RecyclerView.class).getLayoutManager();
+        View top = hours.findViewByPosition(hours.findFirstCompletelyVisibleItemPosition());
+        assertEquals(hour[0], AppRule.text(top).split("\n")[0]);
+    }
+
+    @Test
+    public void theDailyCardOpensTheDailyForecastAndADayThereItsDetail() throws Exception {
         home("London");
         String[] today = row(card('C'), 0);
+        String[] third = row(card('C'), 2);
         Activity daily = open(card('C'), DailyForecastActivity.class);
         assertTrue(app.await(daily, today[1], today[2], today[3]));
 
+        Activity detail = open(item(find(daily.getWindow().getDecorView(), RecyclerView.class), 2), DailyDetailActivity.class);
+        assertTrue(app.await(detail, third[2] + "F"));
+        assertEquals(2, find(detail.getWindow().getDecorView(), ViewPager.class).getCurrentItem());
+    }
+
+    @Test
+    public void aDayOfTheDailyCardOpensItsDetail() throws Exception {
+        home("London");
         String[] tomorrow = row(card('C'), 1);
         View tomorrowRow = ((RecyclerView) card('C').findViewById(R.id.recycler_view)).getChildAt(1);
         Activity detail = open(tomorrowRow, DailyDetailActivity.class);
