@@ -288,6 +288,7 @@ public class HomeCardsTest {
     public void aPullOnThePageShowsTheIndicatorUntilTheWeatherIsIn() throws Exception {
         home("London");
         WeatherFragmentBinding binding = (WeatherFragmentBinding) page().getView().getTag(R.id.dataBinding);
+        assertTrue(app.until(() -> !binding.swipeRefreshLayout.isRefreshing()));
         binding.getViewModel().onRefreshRequested();
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         assertTrue(binding.swipeRefreshLayout.isRefreshing());
