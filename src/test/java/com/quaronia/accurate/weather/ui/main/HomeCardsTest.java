@@ -199,7 +199,18 @@ public class HomeCardsTest {
     @Test
     public void theRadarCardOpensTheRadarAtThePlaceWithTheServersFrames() throws Exception {
         home("London");
-        Activity radar = open(card('G').findViewById(R.id.map_mask), WeatherRadarActivity.class);
+        assertRadarAtLondon(open(card('G').findViewById(R.id.map_mask), WeatherRadarActivity.class));
+    }
+
+    @Test
+    public void theRadarButtonOfThePageOpensTheRadarAtThePlace() throws Exception {
+        home("London");
+        WeatherFragmentBinding binding = (WeatherFragmentBinding) page().getView().getTag(R.id.dataBinding);
+        assertRadarAtLondon(open(binding.btnRadar, WeatherRadarActivity.class));
+    }
+
+    /** The radar's map is at the place, with the stand-in server's radar frames laid over it. */
+    private void assertRadarAtLondon(Activity radar) {
         GoogleMap[] map = new GoogleMap[1];
         assertTrue(app.until(() -> {
             SupportMapFragment fragment = find(((FragmentActivity) radar).getSupportFragmentManager().getFragments(), SupportMapFragment.class);
