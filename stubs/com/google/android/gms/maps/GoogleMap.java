@@ -117,9 +117,12 @@ public class GoogleMap {
         if (cameraMoveListener != null) {
             cameraMoveListener.onCameraMove();
         }
-        if (cameraIdleListener != null) {
-            cameraIdleListener.onCameraIdle();
-        }
+        // The camera comes to rest after the frame, so a listener set right after the move hears it.
+        handler.post(() -> {
+            if (cameraIdleListener != null) {
+                cameraIdleListener.onCameraIdle();
+            }
+        });
     }
 
     public final CameraPosition getCameraPosition() {

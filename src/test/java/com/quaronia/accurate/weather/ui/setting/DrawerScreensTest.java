@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -24,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.channel.weather.forecast.live.radar.R;
 import com.quaronia.accurate.weather.AppRule;
+import com.quaronia.accurate.weather.appwidget.NormalWeatherWidget42;
 import com.quaronia.accurate.weather.databinding.FragmentDrawerSettingBinding;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.ui.billing.BillingActivity;
@@ -32,7 +35,9 @@ import com.quaronia.accurate.weather.ui.main.WeatherCardAdapter;
 import com.quaronia.accurate.weather.ui.main.LanguageSettingActivity;
 import com.quaronia.accurate.weather.ui.main.SplashActivity;
 import com.quaronia.accurate.weather.ui.main.WeatherFragment;
+import com.quaronia.accurate.weather.ui.style.IconStyleFragment;
 import com.quaronia.accurate.weather.ui.style.ThemeStyleActivity;
+import com.quaronia.accurate.weather.ui.style.WidgetStyleFragment;
 import com.quaronia.accurate.weather.widget.SelectGroupView;
 
 import org.junit.Before;
@@ -42,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -54,6 +60,7 @@ public class DrawerScreensTest {
     @Rule
     public final AppRule app = new AppRule();
     private FragmentActivity home;
+    private Fragment main;
 
     /**
      * App.onCreate set the default units while the settings singleton still held the previous
@@ -73,31 +80,31 @@ public class DrawerScreensTest {
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
     }
 
-    /** A returning user's home screen with London's weather, its drawer opened from the page. */
-    private FragmentDrawerSettingBinding drawer() throws Exception {
+    /** A returning user's home screen with London's weather: its main fragment and page. */
+    private ViewGroup page() throws Exception {
         app.returningUser();
         app.launch(SplashActivity.class, app.app.getPackageManager().getLaunchIntentForPackage(app.app.getPackageName()));
         home = (FragmentActivity) app.follow(app.next());
         assertTrue(app.await(home, "London"));
-        Fragment main = home.getSupportFragmentManager().findFragmentByTag("MainFragment");
-        DrawerSettingFragment drawer = null;
-        View page = null;
+        main = home.getSupportFragmentManager().findFragmentByTag("MainFragment");
         for (Fragment child : main.getChildFragmentManager().getFragments()) {
-            if (child instanceof DrawerSettingFragment) {
-                drawer = (DrawerSettingFragment) child;
-            } else if (child instanceof WeatherFragment) {
-                page = child.getView();
+            if (child instanceof WeatherFragment) {
+                return (ViewGroup) ((ViewGroup) child.getView()).getChildAt(0);
             }
         }
-        // The page's top image opens the drawer, which slides in over the frames drawn.
-        ((ViewGroup) ((ViewGroup) page).getChildAt(0)).getChildAt(0).performClick();
+        return null;
+    }
+
+    /** The page's top image opens the drawer, which slides in over the frames drawn. */
+    private FragmentDrawerSettingBinding drawer() throws Exception {
+        page().getChildAt(0).performClick();
         Canvas canvas = new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888));
         for (int i = 0; i < 30; i++) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             home.getWindow().getDecorView().draw(canvas);
         }
         assertTrue(((DrawerLayout) main.getView()).isDrawerOpen(Gravity.START));
-        return drawer.binding.get();
+        return ((DrawerSettingFragment) main.getChildFragmentManager().findFragmentById(R.id.container_drawer)).binding.get();
     }
 
     private Activity open(View row, Class<? extends Activity> screen) throws Exception {
@@ -155,13 +162,7 @@ public class DrawerScreensTest {
     public void iconSetMarksTheSavedSetAndAppliesTheTappedOne() throws Exception {
         Activity screen = open(drawer().lyIconSet, ThemeStyleActivity.class);
         assertTrue(app.await(screen, screen.getString(R.string.tab_icon_set) + " 4"));
-        RecyclerView sets = null;
-        // The icon set page: the list whose rows carry a check mark.
-        for (Fragment page : ((FragmentActivity) screen).getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
-            if (page instanceof com.quaronia.accurate.weather.ui.style.IconStyleFragment) {
-                sets = page.getView().findViewById(R.id.recycler_view);
-            }
-        }
+        RecyclerView sets = list(screen, IconStyleFragment.class);
         assertEquals(R.drawable.ic_check_circle_night, drawable(sets.getChildAt(1), R.id.img_check));
         sets.getChildAt(1).performClick();
         idle();
@@ -224,6 +225,33 @@ public class DrawerScreensTest {
         Dialog asked = ShadowDialog.getLatestDialog();
         assertTrue(asked.isShowing());
         assertTrue(AppRule.text(asked.getWindow().getDecorView()).contains(home.getString(R.string.background_location_rationale_dialog_title)));
+    }
+
+    @Test
+    public void theStyleButtonOpensTheWidgetGalleryWhereATapPinsTheWidget() throws Exception {
+        shadowOf(AppWidgetManager.getInstance(app.app)).setRequestPinAppWidgetSupported(true);
+        Activity screen = open(page().getChildAt(2), ThemeStyleActivity.class);
+        RecyclerView widgets = list(screen, WidgetStyleFragment.class);
+        assertTrue(app.until(() -> widgets.getChildCount() > 0));
+
+        // The gallery's first widget is the 4x2 one.
+        widgets.getChildAt(0).performClick();
+        idle();
+        ComponentName provider = new ComponentName(app.app, NormalWeatherWidget42.class);
+        assertEquals(1, AppWidgetManager.getInstance(app.app).getAppWidgetIds(provider).length);
+        assertEquals(screen.getString(R.string.successfully_add_widget), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The list of the style screen's page of the given type. */
+    private static RecyclerView list(Activity screen, Class<? extends Fragment> type) {
+        for (Fragment style : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            for (Fragment page : style.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(page)) {
+                    return page.getView().findViewById(R.id.recycler_view);
+                }
+            }
+        }
+        return null;
     }
 
     private static int drawable(Activity screen, int id) {
