@@ -174,9 +174,9 @@ public class HomeCardsTest {
     public void theMinuteCastRowOpensTheNextTwoHours() throws Exception {
         home("London");
         Activity minutes = open(card('A').findViewById(R.id.ly_minute_cast), MinuteCastForecastActivity.class);
-        app.await(minutes, " min");
-        String shown = AppRule.text(minutes.getWindow().getDecorView());
-        assertTrue(shown, shown.matches("(?s).*(No precipitation|Rain|Snow) for \\d+ min.*|(?s).*Precipitation changes within two hours.*"));
+        // The stand-in server's summary of the two hours.
+        assertTrue(app.until(() -> AppRule.text(minutes.getWindow().getDecorView())
+                .matches("(?s).*((No precipitation|Rain|Snow) for \\d+ min|Precipitation changes within two hours).*")));
     }
 
     @Test
