@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.appwidget.AppWidgetManager;
@@ -16,18 +17,22 @@ import android.graphics.Canvas;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.RemoteViews;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.channel.weather.forecast.live.radar.R;
 import com.quaronia.accurate.weather.AppRule;
 import com.quaronia.accurate.weather.appwidget.NormalWeatherWidget42;
 import com.quaronia.accurate.weather.databinding.FragmentDrawerSettingBinding;
+import com.quaronia.accurate.weather.service.NotificationService;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.ui.billing.BillingActivity;
 import com.quaronia.accurate.weather.ui.main.HomeActivity;
@@ -36,6 +41,7 @@ import com.quaronia.accurate.weather.ui.main.LanguageSettingActivity;
 import com.quaronia.accurate.weather.ui.main.SplashActivity;
 import com.quaronia.accurate.weather.ui.main.WeatherFragment;
 import com.quaronia.accurate.weather.ui.style.IconStyleFragment;
+import com.quaronia.accurate.weather.ui.style.NotificationStyleFragment;
 import com.quaronia.accurate.weather.ui.style.ThemeStyleActivity;
 import com.quaronia.accurate.weather.ui.style.WidgetStyleFragment;
 import com.quaronia.accurate.weather.widget.SelectGroupView;
@@ -44,6 +50,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -51,6 +58,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -108,7 +116,9 @@ public class DrawerScreensTest {
     }
 
     private Activity open(View row, Class<? extends Activity> screen) throws Exception {
-        row.performClick();
+        if (row != null) {
+            row.performClick();
+        }
         Intent next = app.next();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return app.follow(next);
@@ -162,6 +172,7 @@ public class DrawerScreensTest {
     public void iconSetMarksTheSavedSetAndAppliesTheTappedOne() throws Exception {
         Activity screen = open(drawer().lyIconSet, ThemeStyleActivity.class);
         assertTrue(app.await(screen, screen.getString(R.string.tab_icon_set) + " 4"));
+        assertEquals(1, ((ViewPager) screen.findViewById(R.id.view_pager)).getCurrentItem());
         RecyclerView sets = list(screen, IconStyleFragment.class);
         assertEquals(R.drawable.ic_check_circle_night, drawable(sets.getChildAt(1), R.id.img_check));
         sets.getChildAt(1).performClick();
@@ -240,6 +251,29 @@ public class DrawerScreensTest {
         ComponentName provider = new ComponentName(app.app, NormalWeatherWidget42.class);
         assertEquals(1, AppWidgetManager.getInstance(app.app).getAppWidgetIds(provider).length);
         assertEquals(screen.getString(R.string.successfully_add_widget), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The host grants notifications, so the home screen starts the ongoing notification. */
+    @Test
+    public void theNotificationsThemeButtonOpensTheThemesWithTheSavedOneMarked() throws Exception {
+        shadowOf(app.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        page();
+        Intent started = shadowOf(app.app).getNextStartedService();
+        assertEquals(NotificationService.class.getName(), started.getComponent().getClassName());
+        NotificationService service = Robolectric.buildService(NotificationService.class, started).create().startCommand(0, 1).get();
+        // The placeholder first, then the city's weather.
+        assertTrue(app.until(() -> shadowOf(service).getLastForegroundNotification().contentView != null));
+        RemoteViews shown = shadowOf(service).getLastForegroundNotification().contentView;
+        shown.apply(app.app, new FrameLayout(app.app)).findViewById(R.id.btn_notification_switch_next).performClick();
+
+        Activity screen = open(null, ThemeStyleActivity.class);
+        RecyclerView themes = list(screen, NotificationStyleFragment.class);
+        assertTrue(app.until(() -> themes.getChildCount() > 0));
+        assertEquals(2, ((ViewPager) screen.findViewById(R.id.view_pager)).getCurrentItem());
+        // The screen lists the themes 0, 1, 3, 2.
+        int saved = Arrays.asList(0, 1, 3, 2).indexOf(AppSettings.getNotificationTheme(app.app));
+        assertEquals(R.drawable.ic_checked_theme, drawable(themes.getChildAt(saved), R.id.icon_using));
+        assertEquals(R.drawable.ic_apply_theme, drawable(themes.getChildAt((saved + 1) % 4), R.id.icon_using));
     }
 
     /** The list of the style screen's page of the given type. */
