@@ -46,12 +46,14 @@ import com.quaronia.accurate.weather.ui.style.ThemeStyleActivity;
 import com.quaronia.accurate.weather.ui.style.WidgetStyleFragment;
 import com.quaronia.accurate.weather.widget.SelectGroupView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -69,6 +71,7 @@ public class DrawerScreensTest {
     public final AppRule app = new AppRule();
     private FragmentActivity home;
     private Fragment main;
+    private ServiceController<NotificationService> notifications;
 
     /**
      * App.onCreate set the default units while the settings singleton still held the previous
@@ -82,6 +85,14 @@ public class DrawerScreensTest {
         Method refreshAll = liveData.getType().getDeclaredMethod("refreshAll");
         refreshAll.setAccessible(true);
         refreshAll.invoke(liveData.get(AppSettings.getInstance()));
+    }
+
+    /** A service left running would answer the settings' changes in the next test. */
+    @After
+    public void stopTheNotifications() {
+        if (notifications != null) {
+            notifications.destroy();
+        }
     }
 
     private static void idle() {
@@ -260,7 +271,8 @@ public class DrawerScreensTest {
         page();
         Intent started = shadowOf(app.app).getNextStartedService();
         assertEquals(NotificationService.class.getName(), started.getComponent().getClassName());
-        NotificationService service = Robolectric.buildService(NotificationService.class, started).create().startCommand(0, 1).get();
+        notifications = Robolectric.buildService(NotificationService.class, started).create().startCommand(0, 1);
+        NotificationService service = notifications.get();
         // The placeholder first, then the city's weather.
         assertTrue(app.until(() -> shadowOf(service).getLastForegroundNotification().contentView != null));
         RemoteViews shown = shadowOf(service).getLastForegroundNotification().contentView;
