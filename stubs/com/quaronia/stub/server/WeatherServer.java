@@ -468,6 +468,10 @@ public final class WeatherServer {
     }
 
     private static final String[] CATEGORIES = {"Poor", "Fair", "Good", "Very Good", "Excellent"};
+    /** The indices that the app asks for, named by the roles its cards give them. */
+    private static final Map<Integer, String> INDEX_NAMES = Map.of(-14, "Tree Pollen", -13, "Grass Pollen",
+            -12, "Ragweed Pollen", -11, "Mould", 18, "Dust & Dander", 29, "UV", 1, "Wind", 25, "Humidity",
+            -3, "Sun", 40, "Comfort");
 
     /**
      * How good the day is for an activity: mild, dry and calm days score high.
@@ -480,7 +484,7 @@ public final class WeatherServer {
             Sky s = Sky.at(c.lat, c.lon, date, 13, zone(c));
             double value = round1(Sky.clamp(10 - Math.abs(s.tempC - 20) / 3 - s.precipProbability / 20 - s.windKmh / 15 + Math.floorMod(id, 3), 0, 10));
             int category = level(value / 2);
-            list.add(m("Name", "Index " + id, "ID", id, "Ascending", true, "LocalDateTime", ISO.format(date.atTime(7, 0).atZone(zone(c))),
+            list.add(m("Name", INDEX_NAMES.getOrDefault(id, "Index " + id), "ID", id, "Ascending", true, "LocalDateTime", ISO.format(date.atTime(7, 0).atZone(zone(c))),
                     "EpochDateTime", date.atTime(7, 0).atZone(zone(c)).toEpochSecond(), "Value", value,
                     "Category", CATEGORIES[category], "CategoryValue", category + 1, "Text", CATEGORIES[category] + " conditions"));
         }
