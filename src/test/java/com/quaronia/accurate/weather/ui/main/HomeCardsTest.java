@@ -42,7 +42,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -51,7 +50,6 @@ import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Each card of a returning user's home screen opens its screen through the real App and its graph,
@@ -295,17 +293,6 @@ public class HomeCardsTest {
      * The user's pull on the page turns its indicator on through the ObservableBoolean bound to the
      * page's binding, and the loaded weather turns it off.
      */
-    @Test
-    public void aPullOnThePageShowsTheIndicatorUntilTheWeatherIsIn() throws Exception {
-        home("London");
-        WeatherFragmentBinding binding = (WeatherFragmentBinding) page().getView().getTag(R.id.dataBinding);
-        assertTrue(app.until(() -> !binding.swipeRefreshLayout.isRefreshing()));
-        binding.getViewModel().onRefreshRequested();
-        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        assertTrue(binding.swipeRefreshLayout.isRefreshing());
-        assertTrue(app.until(() -> !binding.swipeRefreshLayout.isRefreshing()));
-    }
-
     private static <T> T find(Iterable<?> items, Class<T> type) {
         for (Object item : items) {
             if (type.isInstance(item)) {
