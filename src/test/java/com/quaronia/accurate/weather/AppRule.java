@@ -24,6 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -48,6 +49,13 @@ public class AppRule extends ExternalResource {
         Field appContext = AppSettings.class.getDeclaredField("appContext");
         appContext.setAccessible(true);
         appContext.set(AppSettings.getInstance(), app);
+        // App.onCreate set the default units through it before: set them and reload its live values.
+        AppSettings.initDefaultUnits(app);
+        Field liveData = AppSettings.class.getDeclaredField("liveData");
+        liveData.setAccessible(true);
+        Method refreshAll = liveData.getType().getDeclaredMethod("refreshAll");
+        refreshAll.setAccessible(true);
+        refreshAll.invoke(liveData.get(AppSettings.getInstance()));
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         fix.setLatitude(51.51);
         fix.setLongitude(-0.13);

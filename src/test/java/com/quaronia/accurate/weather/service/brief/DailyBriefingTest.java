@@ -16,7 +16,6 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.channel.weather.forecast.live.radar.R;
 import com.quaronia.accurate.weather.AppRule;
-import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.ui.brief.BriefWeatherActivity;
 import com.quaronia.accurate.weather.ui.main.SplashActivity;
 
@@ -39,9 +38,6 @@ public class DailyBriefingTest {
     @Test
     public void theDailyWorkOpensTheBriefingWithTheLocatedCitysWeather() throws Exception {
         app.returningUser();
-        // App.onCreate set the default units through the AppSettings singleton before AppRule bound it
-        // to this test's App (under Robolectric the singleton outlives each test's App).
-        AppSettings.initDefaultUnits(app.app);
         app.launch(SplashActivity.class, app.app.getPackageManager().getLaunchIntentForPackage(app.app.getPackageName()));
         Activity home = app.follow(app.next());
         assertTrue(app.await(home, "London", "°"));

@@ -65,9 +65,6 @@ public class HomeCardsTest {
 
     private void home(String city) throws Exception {
         app.returningUser();
-        // App.onCreate set the default units through the AppSettings singleton before AppRule bound it
-        // to this test's App (under Robolectric the singleton outlives each test's App).
-        AppSettings.initDefaultUnits(app.app);
         app.launch(SplashActivity.class, app.app.getPackageManager().getLaunchIntentForPackage(app.app.getPackageName()));
         home = app.follow(app.next());
         assertTrue(app.await(home, city, "°"));

@@ -47,7 +47,6 @@ import com.quaronia.accurate.weather.ui.style.WidgetStyleFragment;
 import com.quaronia.accurate.weather.widget.SelectGroupView;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,8 +57,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -72,20 +69,6 @@ public class DrawerScreensTest {
     private FragmentActivity home;
     private Fragment main;
     private ServiceController<NotificationService> notifications;
-
-    /**
-     * App.onCreate set the default units while the settings singleton still held the previous
-     * test's App: set them and load the live values again for this one.
-     */
-    @Before
-    public void settingsOfThisApp() throws Exception {
-        AppSettings.initDefaultUnits(app.app);
-        Field liveData = AppSettings.class.getDeclaredField("liveData");
-        liveData.setAccessible(true);
-        Method refreshAll = liveData.getType().getDeclaredMethod("refreshAll");
-        refreshAll.setAccessible(true);
-        refreshAll.invoke(liveData.get(AppSettings.getInstance()));
-    }
 
     /** A service left running would answer the settings' changes in the next test. */
     @After
