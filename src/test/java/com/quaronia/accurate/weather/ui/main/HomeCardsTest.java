@@ -105,6 +105,8 @@ public class HomeCardsTest {
     }
 
     private Activity open(View view, Class<? extends Activity> screen) throws Exception {
+        // A row is tappable once its data is in (the minute-cast row stays disabled until then).
+        assertTrue(app.until(() -> view.isEnabled() && view.isShown()));
         view.performClick();
         Intent intent = app.next();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
