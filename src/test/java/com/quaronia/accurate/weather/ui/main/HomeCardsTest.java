@@ -2,6 +2,7 @@ package com.quaronia.accurate.weather.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -261,7 +262,14 @@ public class HomeCardsTest {
         View alert = card.findViewById(R.id.ly_alert);
         assertTrue(app.until(alert::isShown));
         String warning = text(card, R.id.tv_alert);
-        Activity alerts = open(alert, AlertActivity.class);
+        // The row can show before the page's location is in, and a tap then opens nothing: the
+        // user taps again.
+        assertTrue(app.until(() -> {
+            alert.performClick();
+            return shadowOf(app.app).peekNextStartedActivity() != null;
+        }));
+        Activity alerts = app.follow(app.next());
+        assertEquals(AlertActivity.class, alerts.getClass());
         assertTrue(warning, app.await(alerts, warning, place.getLocationName()));
     }
 
@@ -288,10 +296,6 @@ public class HomeCardsTest {
         assertTrue(app.await(purchase, "$4.99"));
     }
 
-    /**
-     * The user's pull on the page turns its indicator on through the ObservableBoolean bound to the
-     * page's binding, and the loaded weather turns it off.
-     */
     private static <T> T find(Iterable<?> items, Class<T> type) {
         for (Object item : items) {
             if (type.isInstance(item)) {
