@@ -354,7 +354,13 @@ public class WeatherIcons {
      */
     @DrawableRes
     public static int getBackground(String iconCode, boolean isDayLight) {
-        switch (getIconIndex(iconCode, isDayLight)) {
+        return getBackgroundForIndex(getIconIndex(iconCode, isDayLight));
+    }
+
+    /** The full-screen background of an icon index (getIconIndex). */
+    @DrawableRes
+    public static int getBackgroundForIndex(int index) {
+        switch (index) {
             case 1:
                 return R.drawable.img_bg_clear_n;
             case 2:

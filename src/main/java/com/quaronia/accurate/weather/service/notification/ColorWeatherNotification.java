@@ -95,42 +95,9 @@ public class ColorWeatherNotification extends BaseWeatherNotification {
         return notification;
     }
 
-    // Background image for the given weather type (WeatherIcons' icon index), grouped as in
-    // WeatherIcons.getBackground.
+    // Background image for the given weather type (WeatherIcons' icon index).
     @DrawableRes
     public int getBackgroundResource(int weatherID) {
-        switch (weatherID) {
-            case 1:
-                return R.drawable.img_bg_clear_n;
-            case 2:
-            case 4:
-                return R.drawable.img_bg_few_cloudy;
-            case 3:
-            case 5:
-                return R.drawable.img_bg_few_cloudy_n;
-            case 6:
-                return R.drawable.img_bg_cloudy;
-            case 7:
-                return R.drawable.img_bg_cloudy_n;
-            case 8:
-            case 10:
-                return R.drawable.img_bg_fog;
-            case 9:
-            case 16:
-                return R.drawable.img_bg_fog_n;
-            case 11:
-            case 14:
-                return R.drawable.img_bg_rain;
-            case 15:
-            case 17:
-                return R.drawable.img_bg_rain_n;
-            case 13:
-                return R.drawable.img_bg_storm;
-            case 12:
-            case 18:
-                return R.drawable.img_bg_snow;
-            default:
-                return R.drawable.img_bg_clear;
-        }
+        return WeatherIcons.getBackgroundForIndex(weatherID);
     }
 }
