@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.quaronia.accurate.weather.api.ServiceUrls;
 import com.quaronia.accurate.weather.setting.AppSettings;
+import com.quaronia.accurate.weather.ui.main.SplashActivity;
 import com.quaronia.stub.server.WeatherServer;
 
 import org.junit.rules.ExternalResource;
@@ -79,6 +80,13 @@ public class AppRule extends ExternalResource {
     /** A user who went through the first run before. */
     public void returningUser() {
         AppSettings.clearSplashGuide(app);
+    }
+
+    /** A returning user's launcher: the splash, then the home screen that it starts. */
+    public Activity homeOfReturningUser() throws ClassNotFoundException {
+        returningUser();
+        launch(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        return follow(next());
     }
 
     public <T extends Activity> T launch(Class<T> type, Intent intent) {

@@ -17,7 +17,6 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import com.channel.weather.forecast.live.radar.R;
 import com.quaronia.accurate.weather.AppRule;
 import com.quaronia.accurate.weather.ui.brief.BriefWeatherActivity;
-import com.quaronia.accurate.weather.ui.main.SplashActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -37,9 +36,7 @@ public class DailyBriefingTest {
 
     @Test
     public void theDailyWorkOpensTheBriefingWithTheLocatedCitysWeather() throws Exception {
-        app.returningUser();
-        app.launch(SplashActivity.class, app.app.getPackageManager().getLaunchIntentForPackage(app.app.getPackageName()));
-        Activity home = app.follow(app.next());
+        Activity home = app.homeOfReturningUser();
         assertTrue(app.await(home, "London", "°"));
         String temp = ((TextView) home.findViewById(R.id.tv_temp)).getText().toString();
 

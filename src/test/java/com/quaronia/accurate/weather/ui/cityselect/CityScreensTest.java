@@ -22,7 +22,6 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.quaronia.accurate.weather.AppRule;
 import com.quaronia.accurate.weather.ui.main.HomeActivity;
-import com.quaronia.accurate.weather.ui.main.SplashActivity;
 import com.quaronia.accurate.weather.ui.main.WeatherFragment;
 import com.quaronia.accurate.weather.ui.setting.EditLocationActivity;
 
@@ -47,9 +46,7 @@ public class CityScreensTest {
 
     /** A returning user's home screen with London's weather; its location bar opens the saved cities. */
     private Activity editLocations() throws Exception {
-        app.returningUser();
-        app.launch(SplashActivity.class, app.app.getPackageManager().getLaunchIntentForPackage(app.app.getPackageName()));
-        home = (FragmentActivity) app.follow(app.next());
+        home = (FragmentActivity) app.homeOfReturningUser();
         assertTrue(app.await(home, "London"));
         View page = null;
         for (Fragment child : home.getSupportFragmentManager().findFragmentByTag("MainFragment").getChildFragmentManager().getFragments()) {

@@ -65,9 +65,7 @@ public class HomeCardsTest {
     private Activity home;
 
     private void home(String city) throws Exception {
-        app.returningUser();
-        app.launch(SplashActivity.class, app.app.getPackageManager().getLaunchIntentForPackage(app.app.getPackageName()));
-        home = app.follow(app.next());
+        home = app.homeOfReturningUser();
         assertTrue(app.await(home, city, "°"));
     }
 

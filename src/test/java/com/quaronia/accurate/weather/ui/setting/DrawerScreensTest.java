@@ -38,7 +38,6 @@ import com.quaronia.accurate.weather.ui.billing.BillingActivity;
 import com.quaronia.accurate.weather.ui.main.HomeActivity;
 import com.quaronia.accurate.weather.ui.main.WeatherCardAdapter;
 import com.quaronia.accurate.weather.ui.main.LanguageSettingActivity;
-import com.quaronia.accurate.weather.ui.main.SplashActivity;
 import com.quaronia.accurate.weather.ui.main.WeatherFragment;
 import com.quaronia.accurate.weather.ui.style.IconStyleFragment;
 import com.quaronia.accurate.weather.ui.style.NotificationStyleFragment;
@@ -84,9 +83,7 @@ public class DrawerScreensTest {
 
     /** A returning user's home screen with London's weather: its main fragment and page. */
     private ViewGroup page() throws Exception {
-        app.returningUser();
-        app.launch(SplashActivity.class, app.app.getPackageManager().getLaunchIntentForPackage(app.app.getPackageName()));
-        home = (FragmentActivity) app.follow(app.next());
+        home = (FragmentActivity) app.homeOfReturningUser();
         assertTrue(app.await(home, "London"));
         main = home.getSupportFragmentManager().findFragmentByTag("MainFragment");
         for (Fragment child : main.getChildFragmentManager().getFragments()) {
