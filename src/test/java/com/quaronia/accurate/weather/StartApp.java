@@ -25,10 +25,11 @@ import java.util.Deque;
 /**
  * The start command (README): starts the stand-in weather server (through AppRule), then, under
  * Robolectric as the host, the real App and its launcher activity, and follows each activity that
- * the app starts. Each screen is saved as a PNG in target/screens and its visible text is printed. The host's part
- * only: the launcher, the clock, the permission dialog (it grants) and a location fix (-Dstart.lat,
- * -Dstart.lon; London by default); where a screen waits for the user, the taps named in
- * -Dstart.taps (view ids, in order) are the user's. Not a test: `mvn -q test -Dtest=StartApp`.
+ * the app starts. Each screen is saved as a PNG in target/screens and its visible text is printed.
+ * The host's part only: the launcher, the clock, the permission dialog (it grants) and a location
+ * fix (-Dstart.lat, -Dstart.lon; London by default); where a screen waits for the user, the taps
+ * named in -Dstart.taps (view ids, in order) are the user's. Not a test:
+ * `mvn -q test -Dtest=StartApp`.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
