@@ -46,17 +46,10 @@ public class AppRule extends ExternalResource {
     protected void before() throws Throwable {
         server = WeatherServer.start(0);
         System.setProperty(ServiceUrls.SERVER_PROPERTY, server.baseUrl());
-        // The singleton outlives the test's App inside Robolectric's sandbox: bind it to this one.
-        Field appContext = AppSettings.class.getDeclaredField("appContext");
-        appContext.setAccessible(true);
-        appContext.set(AppSettings.getInstance(), app);
+        bindSettings(app);
         // App.onCreate set the default units through it before: set them and reload its live values.
         AppSettings.initDefaultUnits(app);
-        Field liveData = AppSettings.class.getDeclaredField("liveData");
-        liveData.setAccessible(true);
-        Method refreshAll = liveData.getType().getDeclaredMethod("refreshAll");
-        refreshAll.setAccessible(true);
-        refreshAll.invoke(liveData.get(AppSettings.getInstance()));
+        reloadSettings();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         fix.setLatitude(51.51);
         fix.setLongitude(-0.13);
@@ -80,6 +73,25 @@ public class AppRule extends ExternalResource {
     /** A user who went through the first run before. */
     public void returningUser() {
         AppSettings.clearSplashGuide(app);
+    }
+
+    /**
+     * The settings singleton outlives each test's App inside Robolectric's sandbox: bind it to this
+     * one.
+     */
+    public static void bindSettings(Context context) throws ReflectiveOperationException {
+        Field appContext = AppSettings.class.getDeclaredField("appContext");
+        appContext.setAccessible(true);
+        appContext.set(AppSettings.getInstance(), context);
+    }
+
+    /** Reloads the settings' live values from the bound App's preferences. */
+    public static void reloadSettings() throws ReflectiveOperationException {
+        Field liveData = AppSettings.class.getDeclaredField("liveData");
+        liveData.setAccessible(true);
+        Method refreshAll = liveData.getType().getDeclaredMethod("refreshAll");
+        refreshAll.setAccessible(true);
+        refreshAll.invoke(liveData.get(AppSettings.getInstance()));
     }
 
     /** A returning user's launcher: the splash, then the home screen that it starts. */

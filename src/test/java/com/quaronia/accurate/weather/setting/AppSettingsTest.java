@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import com.quaronia.accurate.weather.AppRule;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,9 +23,7 @@ public class AppSettingsTest {
     /** The singleton outlives the test's App inside Robolectric's sandbox: bind it to this one. */
     @Before
     public void bindTheSettingsToThisTestsApp() throws Exception {
-        java.lang.reflect.Field appContext = AppSettings.class.getDeclaredField("appContext");
-        appContext.setAccessible(true);
-        appContext.set(AppSettings.getInstance(), context);
+        AppRule.bindSettings(context);
     }
 
     @Test

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.room.Room;
 
+import com.quaronia.accurate.weather.AppRule;
 import com.quaronia.accurate.weather.api.ServiceUrls;
 import com.quaronia.accurate.weather.api.calladapter.CallAdapters;
 import com.quaronia.accurate.weather.db.WeatherDb;
@@ -26,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import retrofit2.Retrofit;
@@ -52,10 +52,7 @@ public class ScreenRule extends ExternalResource {
                 .build().create(AcWeatherApi.class);
         db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), WeatherDb.class).build();
         repository = WeatherRepositoryFactory2.newInstance(db.getWeatherDao(), api);
-        // The singleton outlives the test's App inside Robolectric's sandbox: bind it to this one.
-        Field appContext = AppSettings.class.getDeclaredField("appContext");
-        appContext.setAccessible(true);
-        appContext.set(AppSettings.getInstance(), RuntimeEnvironment.getApplication());
+        AppRule.bindSettings(RuntimeEnvironment.getApplication());
         AppSettings.getInstance().setVipType(0);
         ShadowLooper.idleMainLooper();
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import com.quaronia.accurate.weather.AppRule;
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.ui.ScreenRule;
@@ -19,8 +20,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -30,14 +29,8 @@ public class SetNotificationActivityTest {
     /** Binds the settings singleton to this test's App and reloads its live values from it. */
     @Before
     public void bindTheSettingsToThisTestsApp() throws Exception {
-        Field appContext = AppSettings.class.getDeclaredField("appContext");
-        appContext.setAccessible(true);
-        appContext.set(AppSettings.getInstance(), context);
-        Field liveData = AppSettings.class.getDeclaredField("liveData");
-        liveData.setAccessible(true);
-        Method refreshAll = liveData.getType().getDeclaredMethod("refreshAll");
-        refreshAll.setAccessible(true);
-        refreshAll.invoke(liveData.get(AppSettings.getInstance()));
+        AppRule.bindSettings(context);
+        AppRule.reloadSettings();
     }
 
     /** Feel-like, wind and precipitation start on: a fourth is refused, and so is the last one off. */

@@ -6,6 +6,7 @@ import android.content.Context;
 
 import androidx.lifecycle.LiveData;
 
+import com.quaronia.accurate.weather.AppRule;
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.setting.AppSettings;
 
@@ -16,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -26,9 +26,7 @@ public class SettingViewModel2Test {
     /** The singleton outlives the test's App inside Robolectric's sandbox: bind it to this one. */
     @Before
     public void bindTheSettingsToThisTestsApp() throws Exception {
-        Field appContext = AppSettings.class.getDeclaredField("appContext");
-        appContext.setAccessible(true);
-        appContext.set(AppSettings.getInstance(), context);
+        AppRule.bindSettings(context);
     }
 
     /** Each unit picked on the units screens is saved and reaches the LiveData the screens read. */

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.channel.weather.forecast.live.radar.R;
+import com.quaronia.accurate.weather.AppRule;
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.ui.ScreenRule;
@@ -21,7 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -31,9 +31,7 @@ public class NotificationStyleFragmentTest {
     /** The singleton outlives the test's App inside Robolectric's sandbox: bind it to this one. */
     @Before
     public void bindTheSettingsToThisTestsApp() throws Exception {
-        Field appContext = AppSettings.class.getDeclaredField("appContext");
-        appContext.setAccessible(true);
-        appContext.set(AppSettings.getInstance(), context);
+        AppRule.bindSettings(context);
     }
 
     /** A theme applied from its preview is saved, and the list marks it instead of the default. */
