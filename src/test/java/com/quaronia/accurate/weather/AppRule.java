@@ -47,7 +47,7 @@ public class AppRule extends ExternalResource {
         server = WeatherServer.start(0);
         System.setProperty(ServiceUrls.SERVER_PROPERTY, server.baseUrl());
         bindSettings(app);
-        // App.onCreate set the default units through it before: set them and reload its live values.
+        // App.onCreate set the default units before the settings were bound to it: set them again.
         AppSettings.initDefaultUnits(app);
         reloadSettings();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
