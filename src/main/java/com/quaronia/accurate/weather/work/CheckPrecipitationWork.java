@@ -21,8 +21,10 @@ import com.quaronia.accurate.weather.util.TextHelper;
 import com.quaronia.accurate.weather.util.TimeUtils;
 import com.quaronia.accurate.weather.util.WeatherIcons;
 import com.wm.weather.accuapi.forecast.HourlyForecastModel;
+import com.wm.weather.accuapi.location.LocationModel;
 
 import java.util.List;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
@@ -57,13 +59,16 @@ public class CheckPrecipitationWork extends Worker {
         if (hourly == null || hourly.data == null) {
             return Result.success();
         }
+        // The time is told in the city's zone, as the ongoing notification tells its times.
+        LocationModel location = appRepository.getLocationByKey(key).blockingFirst(null);
+        TimeZone zone = location == null ? null : location.getTimeZone().toTimeZone();
         // The current hour started up to an hour ago, so it still counts.
         long now = System.currentTimeMillis();
         for (HourlyForecastModel forecast : hourly.data) {
             long time = forecast.getEpochDateMillies();
             if (time > now - TimeUnit.HOURS.toMillis(1) && time <= now + LOOK_AHEAD
                     && WeatherIcons.isPrecipitation(forecast.getWeatherIcon(), forecast.isDaylight())) {
-                String at = TimeUtils.formatTime(time, TimeUtils.is12HourFormat() ? "h:mm a" : "HH:mm", null);
+                String at = TimeUtils.formatTime(time, TimeUtils.is12HourFormat() ? "h:mm a" : "HH:mm", zone);
                 notify(getApplicationContext(), NOTIFICATION_ID, forecast.getIconPhrase(),
                         getApplicationContext().getString(R.string.bg_precipitation_text, at), "ACTION_FROM_PRECIPITATION_NOTIFCATION");
                 break;

@@ -3,17 +3,20 @@ package com.quaronia.accurate.weather.work;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 
 import androidx.room.Room;
 
+import com.channel.weather.forecast.live.radar.R;
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.api.ServiceUrls;
 import com.quaronia.accurate.weather.db.WeatherDb;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.setting.CacheDurations;
 import com.quaronia.accurate.weather.util.DisplayUtils;
+import com.quaronia.accurate.weather.util.TimeUtils;
 import com.quaronia.stub.server.WeatherServer;
 import com.wm.weather.accuapi.forecast.HourlyForecastModel;
 
@@ -24,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.Collections;
+import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -45,14 +49,17 @@ public class CheckPrecipitationWorkTest {
 
     /**
      * The stored forecast (fresh, so not fetched again) is read: sun in the next hour posts
-     * nothing, showers post the precipitation notification.
+     * nothing, showers post the precipitation notification with their time in the city's zone
+     * (London's), not the device's.
      */
     @Test
     public void postsOnlyWhenPrecipitationIsComing() throws Exception {
         WeatherServer server = WeatherServer.start(0);
         Context context = RuntimeEnvironment.getApplication();
         WeatherDb db = Room.databaseBuilder(context, WeatherDb.class, "NSWeather.db").allowMainThreadQueries().build();
+        TimeZone deviceZone = TimeZone.getDefault();
         try {
+            TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"));
             System.setProperty(ServiceUrls.SERVER_PROPERTY, server.baseUrl());
             AppSettings.getInstance().setLocationKey("300002");
             CacheDurations.CACHE_TEN_MINUTES.tryAcquire("hourly::300002");
@@ -62,10 +69,16 @@ public class CheckPrecipitationWorkTest {
             new CheckPrecipitationWork(context, RemoteUpdateWorkTest.parameters()).doWork();
             assertEquals(0, shadowOf(manager).size());
 
-            db.getWeatherDao().insertHourlyForecasts(Collections.singletonList(nextHour(context, "12")));
+            HourlyForecastModel showers = nextHour(context, "12");
+            db.getWeatherDao().insertHourlyForecasts(Collections.singletonList(showers));
             new CheckPrecipitationWork(context, RemoteUpdateWorkTest.parameters()).doWork();
             assertEquals(1, shadowOf(manager).size());
+            String at = TimeUtils.formatTime(showers.getEpochDateMillies(), TimeUtils.is12HourFormat() ? "h:mm a" : "HH:mm",
+                    TimeZone.getTimeZone("Europe/London"));
+            assertEquals(context.getString(R.string.bg_precipitation_text, at),
+                    shadowOf(manager).getAllNotifications().get(0).extras.getString(Notification.EXTRA_TEXT));
         } finally {
+            TimeZone.setDefault(deviceZone);
             System.clearProperty(ServiceUrls.SERVER_PROPERTY);
             server.stop();
             db.close();
