@@ -31,25 +31,26 @@ public class DailyForecast3ItemBindingImpl extends DailyForecast3ItemBinding {
         sViewsWithIds.put(R.id.tv_rain, 4);
         sViewsWithIds.put(R.id.tv_temp_max, 5);
         sViewsWithIds.put(R.id.tv_temp_min, 6);
+        sViewsWithIds.put(R.id.ll_root, 7);
     }
 
     private long mDirtyFlags = -1L;
 
     public DailyForecast3ItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private DailyForecast3ItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AnimatedImageView) bindings[1]
                 , (FrameLayout) bindings[2]
-                , (LinearLayout) bindings[0]
+                , (LinearLayout) bindings[7]
                 , (CustomTextView) bindings[3]
                 , (CustomTextView) bindings[4]
                 , (CustomTextView) bindings[5]
                 , (CustomTextView) bindings[6]
         );
-        this.llRoot.setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -84,7 +84,8 @@ public class LayoutBindingsTest {
         for (int i = 0; i < days.length; i++) {
             assertTrue(days[i] instanceof DailyForecast3ItemBindingImpl);
             assertSame(row.getChildAt(i), days[i].getRoot());
-            assertSame(days[i].llRoot, days[i].getRoot());
+            // A locked day hides its content (llRoot) and shows the blurred sample in llBg around it.
+            assertSame(days[i].llBg, days[i].llRoot.getParent());
         }
     }
 
