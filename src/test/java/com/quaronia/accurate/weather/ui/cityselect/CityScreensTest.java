@@ -54,7 +54,7 @@ public class CityScreensTest {
                 page = child.getView();
             }
         }
-        ((ViewGroup) ((ViewGroup) page).getChildAt(0)).getChildAt(3).performClick();
+        ((ViewGroup) page.findViewById(R.id.ly_top_bar)).getChildAt(3).performClick();
         return open(EditLocationActivity.class);
     }
 

@@ -81,14 +81,14 @@ public class DrawerScreensTest {
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
     }
 
-    /** A returning user's home screen with London's weather: its main fragment and page. */
+    /** A returning user's home screen with London's weather: its main fragment and the page's top bar. */
     private ViewGroup page() throws Exception {
         home = (FragmentActivity) app.homeOfReturningUser();
         assertTrue(app.await(home, "London"));
         main = home.getSupportFragmentManager().findFragmentByTag("MainFragment");
         for (Fragment child : main.getChildFragmentManager().getFragments()) {
             if (child instanceof WeatherFragment) {
-                return (ViewGroup) ((ViewGroup) child.getView()).getChildAt(0);
+                return child.getView().findViewById(R.id.ly_top_bar);
             }
         }
         return null;
