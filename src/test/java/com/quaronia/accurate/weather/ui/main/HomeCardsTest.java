@@ -105,8 +105,14 @@ public class HomeCardsTest {
 
     private Activity open(View view, Class<? extends Activity> screen) throws Exception {
         // A row is tappable once its data is in (the minute-cast row stays disabled until then).
-        assertTrue(app.until(() -> view.isEnabled() && view.isShown()));
-        view.performClick();
+        // It can show before the page's location is in, and a tap then opens nothing: the user
+        // taps again.
+        assertTrue(app.until(() -> {
+            if (view.isEnabled() && view.isShown()) {
+                view.performClick();
+            }
+            return shadowOf(app.app).peekNextStartedActivity() != null;
+        }));
         Intent intent = app.next();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return app.follow(intent);
@@ -260,14 +266,7 @@ public class HomeCardsTest {
         View alert = card.findViewById(R.id.ly_alert);
         assertTrue(app.until(alert::isShown));
         String warning = text(card, R.id.tv_alert);
-        // The row can show before the page's location is in, and a tap then opens nothing: the
-        // user taps again.
-        assertTrue(app.until(() -> {
-            alert.performClick();
-            return shadowOf(app.app).peekNextStartedActivity() != null;
-        }));
-        Activity alerts = app.follow(app.next());
-        assertEquals(AlertActivity.class, alerts.getClass());
+        Activity alerts = open(alert, AlertActivity.class);
         assertTrue(warning, app.await(alerts, warning, place.getLocationName()));
     }
 
