@@ -22,6 +22,7 @@ import android.widget.ImageView;
 import android.widget.RemoteViews;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -39,6 +40,7 @@ import com.quaronia.accurate.weather.ui.main.HomeActivity;
 import com.quaronia.accurate.weather.ui.main.WeatherCardAdapter;
 import com.quaronia.accurate.weather.ui.main.LanguageSettingActivity;
 import com.quaronia.accurate.weather.ui.main.WeatherFragment;
+import com.quaronia.accurate.weather.ui.style.IconSetStyleActivity;
 import com.quaronia.accurate.weather.ui.style.IconStyleFragment;
 import com.quaronia.accurate.weather.ui.style.NotificationStyleFragment;
 import com.quaronia.accurate.weather.ui.style.ThemeStyleActivity;
@@ -266,6 +268,52 @@ public class DrawerScreensTest {
         int saved = Arrays.asList(0, 1, 3, 2).indexOf(AppSettings.getNotificationTheme(app.app));
         assertEquals(R.drawable.ic_checked_theme, drawable(themes.getChildAt(saved), R.id.icon_using));
         assertEquals(R.drawable.ic_apply_theme, drawable(themes.getChildAt((saved + 1) % 4), R.id.icon_using));
+    }
+
+    /** The settings screen's ten rows show their words at a tappable size and do what they name. */
+    @Test
+    public void theSettingsScreensRowsOpenWhatTheirWordsName() throws Exception {
+        page();
+        SettingActivity.start(home);
+        FragmentActivity settings = (FragmentActivity) app.follow(app.next());
+        idle();
+        Object[][] screens = {{R.string.ad_free, BillingActivity.class}, {R.string.edit_locations, EditLocationActivity.class},
+                {R.string.tab_icon_set, IconSetStyleActivity.class}, {R.string.setting_features, FeaturesActivity.class},
+                {R.string.setting_units, UnitsActivity.class}, {R.string.setting_mode, ModeActivity.class},
+                {R.string.tab_notification, SetNotificationActivity.class}};
+        for (Object[] screen : screens) {
+            Intent next = tap(settings, (Integer) screen[0]);
+            assertEquals(((Class<?>) screen[1]).getName(), next.getComponent().getClassName());
+        }
+        tap(settings, R.string.home_drawer_rate);
+        assertTrue(settings.getSupportFragmentManager().findFragmentByTag("RateDialog") instanceof RateDialog);
+
+        SwitchCompat daily = settings.findViewById(R.id.switch_daily_weather);
+        boolean was = daily.isChecked();
+        tap(settings, R.string.home_drawer_daily_weather);
+        assertEquals(!was, AppSettings.isDailyWeatherSwitchOn(app.app));
+        assertEquals(!was, daily.isChecked());
+    }
+
+    /** Taps the row that shows the word, after checking its size; returns the activity it starts. */
+    private Intent tap(Activity screen, int word) {
+        View row = row(screen, screen.getString(word));
+        assertTrue(row.getWidth() > 0 && row.getHeight() >= 48 * screen.getResources().getDisplayMetrics().density);
+        row.performClick();
+        idle();
+        return app.next();
+    }
+
+    /** The screen's row whose first view shows the word (the banner above them shows some too). */
+    private static View row(Activity screen, String word) {
+        ViewGroup rows = (ViewGroup) ((ViewGroup) ((ViewGroup) screen.findViewById(R.id.container)).getChildAt(0)).getChildAt(0);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View first = rows.getChildAt(i) instanceof ViewGroup ? ((ViewGroup) rows.getChildAt(i)).getChildAt(0) : null;
+            if (first instanceof TextView && word.equals(((TextView) first).getText().toString())) {
+                return rows.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     /** The list of the style screen's page of the given type. */
