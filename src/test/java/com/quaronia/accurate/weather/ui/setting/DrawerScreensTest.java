@@ -282,11 +282,11 @@ public class DrawerScreensTest {
                 {R.string.setting_units, UnitsActivity.class}, {R.string.setting_mode, ModeActivity.class},
                 {R.string.tab_notification, SetNotificationActivity.class}};
         for (Object[] screen : screens) {
-            Intent next = tap(settings, (Integer) screen[0]);
-            assertEquals(((Class<?>) screen[1]).getName(), next.getComponent().getClassName());
+            tap(settings, (Integer) screen[0]);
+            assertEquals(((Class<?>) screen[1]).getName(), app.next().getComponent().getClassName());
         }
         tap(settings, R.string.home_drawer_rate);
-        assertTrue(settings.getSupportFragmentManager().findFragmentByTag("RateDialog") instanceof RateDialog);
+        assertTrue(app.until(() -> settings.getSupportFragmentManager().findFragmentByTag("RateDialog") instanceof RateDialog));
 
         SwitchCompat daily = settings.findViewById(R.id.switch_daily_weather);
         boolean was = daily.isChecked();
@@ -295,13 +295,12 @@ public class DrawerScreensTest {
         assertEquals(!was, daily.isChecked());
     }
 
-    /** Taps the row that shows the word, after checking its size; returns the activity it starts. */
-    private Intent tap(Activity screen, int word) {
+    /** Taps the row that shows the word, after checking its size. */
+    private static void tap(Activity screen, int word) {
         View row = row(screen, screen.getString(word));
         assertTrue(row.getWidth() > 0 && row.getHeight() >= 48 * screen.getResources().getDisplayMetrics().density);
         row.performClick();
         idle();
-        return app.next();
     }
 
     /** The screen's row whose first view shows the word (the banner above them shows some too). */
