@@ -308,8 +308,9 @@ public abstract class BasicWidget extends AppWidgetProvider {
     public void bindDailyForecast(Context context, RemoteViews remoteViews, int appWidgetId, DailyForecastModel dailyData, LocationModel locationModel) {
         float scale = computeScale(context, appWidgetId);
         if (scale < 0.05) return;
-        // Day names are formatted in the location's time zone.
-        TimeZone timeZone = locationModel.getTimeZone().toTimeZone();
+        // Day names are formatted in the location's time zone, or the device zone without one.
+        TimeZone timeZone = locationModel.getTimeZone() != null
+                ? locationModel.getTimeZone().toTimeZone() : TimeZone.getDefault();
         if (dailyData.dailyForecasts != null && !dailyData.dailyForecasts.isEmpty()) {
             // Cleared first so that binding again does not append duplicate rows to the grid.
             remoteViews.removeAllViews(R.id.grid_daily_weather);
