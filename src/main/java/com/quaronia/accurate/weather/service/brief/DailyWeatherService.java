@@ -72,7 +72,10 @@ public class DailyWeatherService extends Service {
                 appRepository.getDailyForecast(10, key, true, true, false).filter(res -> res.data != null),
                 (location, current, daily) -> new DataHolder(location, current.data, daily.data))
                 .compose(ObservableTransformers.common())
-                .subscribe(data -> BriefWeatherActivity.start(this, data), Throwable::printStackTrace, () -> stopSelf(startId));
+                .subscribe(data -> BriefWeatherActivity.start(this, data), e -> {
+                    e.printStackTrace();
+                    stopSelf(startId);
+                }, () -> stopSelf(startId));
         return START_NOT_STICKY;
     }
 
