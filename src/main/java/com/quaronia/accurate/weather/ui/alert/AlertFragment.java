@@ -127,14 +127,23 @@ public class AlertFragment extends BaseFragment {
                         binding.alertEndTime.setText("--");
                     }
                     // A summary containing the checked substring is not shown. An empty summary
-                    // also leaves the view unchanged.
+                    // also clears the view.
                     if (!TextHelper.isEmpty(alertTrendModel.getSummary()) && !alertTrendModel.getSummary().contains("Accu")) {
                         binding.alertSummary.setText(alertTrendModel.getSummary());
+                    } else {
+                        binding.alertSummary.setText("");
                     }
 
                     if (!TextHelper.isEmpty(alertTrendModel.getDetail())) {
                         binding.alertDesc.setText(TextHelper.formatText(alertTrendModel.getDetail()));
+                    } else {
+                        binding.alertDesc.setText("");
                     }
+                } else {
+                    binding.alertStartTime.setText("--");
+                    binding.alertEndTime.setText("--");
+                    binding.alertSummary.setText("");
+                    binding.alertDesc.setText("");
                 }
 
             } catch (Exception e) {
