@@ -151,14 +151,14 @@ public class CitySearchViewModel extends ViewModel {
 
     /**
      * A query reaches the search only after 200 ms without a newer one. An identical consecutive
-     * query is dropped. flatMap keeps every started search running, so results arrive in the order
-     * searches finish.
+     * query is dropped. switchMap drops a running search when a newer query arrives, so only the
+     * latest query's results are emitted.
      */
     Observable<List<CitySearchSuggestion>> observeSuggestions() {
         return querySubject
                 .debounce(200, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged()
-                .flatMap(query -> searchCities(query))
+                .switchMap(query -> searchCities(query))
                 .map(new CitySearchSuggestionMapper())
                 .compose(ObservableTransformers.common());
     }
