@@ -31,6 +31,10 @@ public class EditNameDialog extends BaseDialogFragment2 {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         EditNameDialogBinding binding = EditNameDialogBinding.inflate(inflater, container, false);
+        if (savedInstanceState != null && listener == null) {
+            // Recreated by the system: the listener and name passed to show() are gone, so close.
+            dismissAllowingStateLoss();
+        }
         binding.editText.setText(name);
         binding.setCity(new CitySelectListener() {
             @Override
