@@ -306,6 +306,17 @@ public class DailyDetailFragment extends BaseFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // onViewStateRestored runs after this, so the saved location and forecast are read here too.
+        if (savedInstanceState != null) {
+            LocationModel savedLocation = savedInstanceState.getParcelable("location");
+            if (savedLocation != null) {
+                locationModel = savedLocation;
+            }
+            DailyForecastModel savedDaily = savedInstanceState.getParcelable("daily");
+            if (savedDaily != null) {
+                dailyForecastModel = savedDaily;
+            }
+        }
         // Page titles need the location's time zone, so the screen closes without a location.
         if (locationModel == null) {
             finish();
