@@ -118,6 +118,10 @@ public class CommonDialog extends BaseDialogFragment2 {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Texts, content view and callback are plain fields that do not survive recreation.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Nullable
