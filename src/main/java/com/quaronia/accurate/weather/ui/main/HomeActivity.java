@@ -278,6 +278,10 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
     protected void onResume() {
         super.onResume();
 
+        if (settingsReturned) {
+            resumeStartup();
+        }
+
         // Runs once per instance, on the first resume where ads are showable. The timeout is at
         // least 120 s, e.g. a refresh interval of 60 gives 120.
         if (!testUserChecked && AdConfig.isAdsShowable()) {
