@@ -208,7 +208,9 @@ public class LocationGuideFragment extends BaseFragment {
                     .singleOrError()
                     .toObservable()
                     .doOnError(throwable -> onLocationError(throwable))
-                    .subscribe(locationModel -> onLocationReceived(locationModel));
+                    .subscribe(locationModel -> onLocationReceived(locationModel), throwable -> {
+                        // Already handled in doOnError.
+                    });
         }
     }
 
