@@ -36,7 +36,7 @@ public class LocationTipsDialog extends BaseDialogFragment2 {
     private BindingHolder<LocationTipsBinding> binding;
     /**
      * Kept only in this field, not in fragment arguments, so after the fragment is recreated it is
-     * null and both buttons do nothing.
+     * null and the restored dialog dismisses itself.
      */
     ActionCallback callback;
 
@@ -101,6 +101,9 @@ public class LocationTipsDialog extends BaseDialogFragment2 {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && callback == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Nullable
