@@ -285,6 +285,8 @@ public class WeatherFragment extends BaseFragment {
             if (isAutomaticLocation()) {
                 if (LocationPermissionHelper.hasLocationPermission(getContext())) {
                     loadCurrent(loadCache, false);
+                } else {
+                    setRefreshing(false);
                 }
             } else {
                 // Only the visible pager page posts the change event, so hidden pages don't
@@ -393,6 +395,8 @@ public class WeatherFragment extends BaseFragment {
                 if (isAutomaticLocation()) {
                     if (LocationPermissionHelper.hasLocationPermission(getContext())) {
                         loadCurrent(false, true);
+                    } else {
+                        setRefreshing(false);
                     }
                 } else {
                     if (userVisible) {
@@ -425,6 +429,8 @@ public class WeatherFragment extends BaseFragment {
             boolean inRange = System.currentTimeMillis() - lastRefreshTime > refreshInterval;
             if (inRange) {
                 refreshFromNetwork();
+            } else {
+                startTimer();
             }
         }
 
