@@ -157,7 +157,10 @@ public class HourlyForecastHolder extends BaseWeatherHolder<HolderWeatherHourlyB
         @Override
         public void replace(List<HourlyForecastModel> items) {
             super.replace(items);
-            if (AppSettings.getTempUnit(App.getAppContext()) == 0) {
+            if (items.isEmpty()) {
+                maxTemp = null;
+                minTemp = null;
+            } else if (AppSettings.getTempUnit(App.getAppContext()) == 0) {
                 maxTemp = Collections.max(items, (hourlyForecastModel, t1) -> (int) hourlyForecastModel.getTempC() - (int) t1.getTempC());
                 minTemp = Collections.min(items, (hourlyForecastModel, t1) -> (int) hourlyForecastModel.getTempC() - (int) t1.getTempC());
             } else {
