@@ -60,8 +60,7 @@ public class HurricaneHolder extends BaseWeatherHolder<HolderHurricaneBinding> {
     }
 
     private void updateHurricanes(List<HurricaneInfoBean> hurricaneInfoList) {
-        if (hurricaneInfoList == null || hurricaneInfoList.size() == 0
-                || location == null) {
+        if (hurricaneInfoList == null || location == null) {
             return;
         }
 
@@ -96,6 +95,10 @@ public class HurricaneHolder extends BaseWeatherHolder<HolderHurricaneBinding> {
                     location.getLongitude(),
                     hurricane.getLatestStormDetail().getPosition().getLatitude(),
                     hurricane.getLatestStormDetail().getPosition().getLongitude());
+        } else {
+            hurricane = null;
+            nearestDistance = 0f;
+            hide();
         }
     }
 
