@@ -99,7 +99,7 @@ public class RadarFragment extends RadarMapFragment {
         binding.textSeek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                if (fromUser && map != null) {
+                if (fromUser && map != null && forecastTimes != null) {
                     showFrameAt(progress);
                 }
             }
@@ -217,7 +217,7 @@ public class RadarFragment extends RadarMapFragment {
             stopPlay();
             return;
         }
-        if (map == null) {
+        if (map == null || forecastTimes == null) {
             return;
         }
         bindingHolder.get().ivPlay.setImageResource(R.drawable.ic_radar_pause);
