@@ -67,6 +67,7 @@ public class RadarMapFragment extends Fragment implements OnMapReadyCallback {
     protected GoogleMap map;
     protected TileOverlay currentOverlay;
     private Disposable fetchDisposable;
+    private boolean fetchStopped;
 
     protected HashMap<Integer, TileOverlay> overlayCache = new HashMap<>();
     private int zoom = 6;
@@ -300,6 +301,9 @@ public class RadarMapFragment extends Fragment implements OnMapReadyCallback {
     @Override
     public void onMapReady(GoogleMap googleMap) {
         this.map = googleMap;
+        // Overlays cached for an earlier map do not belong to this one.
+        overlayCache.clear();
+        currentOverlay = null;
 
         googleMap.setOnMapLoadedCallback(new GoogleMap.OnMapLoadedCallback() {
             @Override
@@ -364,12 +368,17 @@ public class RadarMapFragment extends Fragment implements OnMapReadyCallback {
     public void onStart() {
         super.onStart();
         startSpinner();
+        if (fetchStopped) {
+            fetchStopped = false;
+            fetchRadarData(this.product);
+        }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        // Cancels any fetch still in flight. A new fetch starts only from onMapReady.
+        // Cancels any fetch still in flight; onStart starts it again.
+        fetchStopped = fetchDisposable != null && !fetchDisposable.isDisposed();
         disposeFetch(fetchDisposable);
         stopSpinner();
     }
