@@ -102,15 +102,16 @@ public class WeatherRadarActivity extends BaseActivity implements HasSupportFrag
     private void showRadarFragment() {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (radarFragment == null) {
+            // replace drops a fragment restored after recreation, which lost its location
             radarFragment = RadarFragment.newInstance(location);
-            transaction.add(R.id.container, radarFragment);
+            transaction.replace(R.id.container, radarFragment);
         } else {
             transaction.show(radarFragment);
         }
         if (previousFragment != null) {
             transaction.hide(previousFragment);
         }
-        transaction.commit();
+        transaction.commitNow();
         ((RadarFragment) radarFragment).setRadarType(radarType);
     }
 
