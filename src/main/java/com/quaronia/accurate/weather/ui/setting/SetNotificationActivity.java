@@ -98,9 +98,6 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (viewModel != null) {
-            viewModel.onCleared();
-        }
     }
 
     public static void start(Context context) {
