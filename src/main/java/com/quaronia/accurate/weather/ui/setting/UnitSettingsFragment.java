@@ -50,6 +50,8 @@ public class UnitSettingsFragment extends BaseFragment {
         if (order.isEmpty()) {
             order.addAll(WeatherCardAdapter.DEFAULT_CARD_ORDER);
         }
+        pinned.clear();
+        features.clear();
         for (Character code : order) {
             (WeatherCardAdapter.PINNED_CARD_CODES.contains(code) ? pinned : features).add(code);
         }
