@@ -87,13 +87,14 @@ public class StormDetailActivity extends BaseActivity implements HasSupportFragm
 
         AnalyticsLogger.logSimpleEvent(LOG_TAG);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        // Create the storm fragment the first time, otherwise reuse the existing one
+        // Create the storm fragment the first time, otherwise reuse the existing one. replace drops
+        // a fragment restored after recreation, which lost its storms and location.
         if (contentFragment == null) {
-            transaction.add(R.id.container, contentFragment = StormMapFragment.newInstance(location, latestHurricaneInfo, hurricaneInfoList));
+            transaction.replace(R.id.container, contentFragment = StormMapFragment.newInstance(location, latestHurricaneInfo, hurricaneInfoList));
         } else {
             transaction.show(contentFragment);
         }
-        transaction.commit();
+        transaction.commitNow();
     }
 
 
