@@ -172,10 +172,10 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
                     TextView tvInfoCenter = v.findViewById(R.id.tv_info_center);
 
                     tvInfoTitle.setText(marker.getTitle());
-                    // The snippet is the six comma-separated fields from buildSnippet: position,
-                    // sustained wind, gust, pressure, movement speed and direction. The indices
-                    // below must stay in that order.
-                    String[] details = marker.getSnippet().split(",");
+                    // The snippet is the six semicolon-separated fields from buildSnippet:
+                    // position, sustained wind, gust, pressure, movement speed and direction. The
+                    // indices below must stay in that order.
+                    String[] details = marker.getSnippet().split(";");
 
                     tvInfoCenter.setText(details[0]);
                     TextView tvInfoSus = v.findViewById(R.id.tv_info_sus);
@@ -273,7 +273,8 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
     }
 
     private void addDistanceMarker() {
-        if (map == null || selectedHurricane == null) {
+        if (map == null || selectedHurricane == null || selectedHurricane.getLatestStormDetail() == null
+                || selectedHurricane.getLatestStormDetail().getPosition() == null) {
             return;
         }
         // Needs a latest detail with a position on the selected storm.
@@ -627,15 +628,16 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
         StringBuilder builder = new StringBuilder();
         try {
 
-            // Every field ends in a comma even when its value is missing. This keeps later fields
-            // at fixed positions for getInfoWindow.
+            // Every field ends in a semicolon even when its value is missing. This keeps later
+            // fields at fixed positions for getInfoWindow. A semicolon, since localized decimals
+            // can hold a comma.
             if (s.getPosition() != null) {
                 builder.append(s.getPosition().getLatitude());
                 builder.append("° ");
                 builder.append(s.getPosition().getLongitude());
                 builder.append("°");
             }
-            builder.append(",");
+            builder.append(";");
 
             if (s.getSustainedWind() != null) {
                 // Speed unit 0 is km/h and 1 is mph. Any other value gives m/s.
@@ -650,7 +652,7 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
                     builder.append(getContext().getString(R.string.ms));
                 }
             }
-            builder.append(",");
+            builder.append(";");
             if (s.getMaxWindGust() != null) {
                 if (speedUnit == 0) {
                     builder.append(s.getMaxWindGustKmh());
@@ -663,7 +665,7 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
                     builder.append(getContext().getString(R.string.ms));
                 }
             }
-            builder.append(",");
+            builder.append(";");
 
             if (s.getMinimumPressure() != null) {
 
@@ -691,7 +693,7 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
                         break;
                 }
             }
-            builder.append(",");
+            builder.append(";");
 
             if (s.getMovement() != null) {
                 if (speedUnit == 0) {
@@ -706,10 +708,10 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
                 }
                 // The direction gets its own field only when movement is present. Without
                 // movement, the snippet has five fields.
-                builder.append(",");
+                builder.append(";");
                 builder.append(s.getMovement().getDirection().getLocalized());
             }
-            builder.append(",");
+            builder.append(";");
         } catch (Exception e) {
             e.printStackTrace();
         }
