@@ -51,12 +51,10 @@ public class NotificationThemeAdapter extends BaseListAdapter<NotificationThemeM
     @Override
     protected void bind(ItemNotificationThemeBinding binding, NotificationThemeModel item) {
         binding.setNotificationTheme(item);
-        if (binding.img.getDrawable() == null) {
-            Glide.with(binding.getRoot())
-                    .load(item.preview)
-                    .apply(RequestOptions.placeholderOf(R.drawable.widget_default))
-                    .into(binding.img);
-        }
+        Glide.with(binding.getRoot())
+                .load(item.preview)
+                .apply(RequestOptions.placeholderOf(R.drawable.widget_default))
+                .into(binding.img);
 
         // Only one row is checked as long as theme ids are unique. The else branch resets both
         // views, which a reused row that was checked needs.
