@@ -141,6 +141,9 @@ public class FrameView extends View {
 
         // The animated value is a distance along the border, covered at constant speed every 2
         // seconds and repeated forever.
+        if (animator != null) {
+            animator.cancel();
+        }
         animator = ValueAnimator.ofFloat(0, pathMeasure.getLength());
         animator.setDuration(2000);
         animator.setInterpolator(new LinearInterpolator());
@@ -168,5 +171,21 @@ public class FrameView extends View {
         // the view.
         borderPaint.setShader(gradient);
 
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (animator != null && !animator.isStarted()) {
+            animator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (animator != null) {
+            animator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 }
