@@ -134,16 +134,16 @@ public class GradientColorView extends View {
         // The filled disc takes half the bar thickness as radius; the outline drawn next uses half
         // of thumbSize.
         thumbPaint.setColor(thumbColor);
-        // x is viewWidth * progress plus the same inset; e.g. width 300, progress 0.5 and inset
-        // 13.5 give 163.5.
-        canvas.drawCircle(viewWidth * progress + ((float) (thumbSize + thumbStrokeWidth) / 2),
+        // x runs from the inset to viewWidth minus the inset; e.g. width 300, progress 0.5 and
+        // inset 13.5 give 150.
+        canvas.drawCircle((viewWidth - (thumbSize + thumbStrokeWidth)) * progress + ((float) (thumbSize + thumbStrokeWidth) / 2),
                 (float) viewHeight / 2,
                 (float) barStrokeWidth / 2,
                 thumbPaint);
 
         thumbPaint.setStyle(Paint.Style.STROKE);
         thumbPaint.setColor(thumbStrokeColor);
-        canvas.drawCircle(viewWidth * progress + ((float) (thumbStrokeWidth + thumbSize) / 2),
+        canvas.drawCircle((viewWidth - (thumbStrokeWidth + thumbSize)) * progress + ((float) (thumbStrokeWidth + thumbSize) / 2),
                 (float) viewHeight / 2,
                 (float) thumbSize / 2,
                 thumbPaint);
