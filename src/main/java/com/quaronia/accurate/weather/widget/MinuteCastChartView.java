@@ -286,6 +286,9 @@ public class MinuteCastChartView extends View {
             }
         }
 
+        if (xs.size() < 2) {
+            return;
+        }
         List<SplineSegment> splineXs = computeSplines(xs);
         List<SplineSegment> splineYs = computeSplines(ys);
         Path path = new Path();
@@ -599,13 +602,13 @@ public class MinuteCastChartView extends View {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        // Returning false with no data, or outside the chart band, lets the event reach other
-        // views.
+        // Returning false with no data, or for a touch that starts outside the chart band, lets
+        // the event reach other views.
         if (minuteCast == null || minuteCast.getIntervals() == null) {
             return false;
         }
         int eventY = (int) ev.getY();
-        if (eventY < topPadding || eventY > chartBottom) {
+        if (ev.getAction() == MotionEvent.ACTION_DOWN && (eventY < topPadding || eventY > chartBottom)) {
             return false;
         }
 
