@@ -154,6 +154,7 @@ public class PrecipChartView extends View {
                     canvas.drawText(dayNight, x + margin, bottom + timeLabelOffset - timeTextAscent, timePaint);
                 } else {
                     String time = TimeUtils.formatTime(model.getEpochDateMillies(), "HH:mm", timeZone);
+                    timePaint.setTextSize(timeTextSize);
                     float timeWidth = timePaint.measureText(time);
                     canvas.drawText(time, x - timeWidth / 2, bottom + timeLabelOffset - timeTextAscent, timePaint);
                 }
@@ -280,8 +281,8 @@ public class PrecipChartView extends View {
         timePaint.setTypeface(FontUtils.getRegularTypeface());
     }
 
-    // Set through the "progress" property of the animator
-    private void setProgress(float value) {
+    // Set through the "progress" property of the animator, which finds only a public setter
+    public void setProgress(float value) {
         // Clamps to 0..100 and skips the redraw when the value is unchanged.
         if (value > MAX_PERCENT) {
             value = MAX_PERCENT;
