@@ -207,9 +207,12 @@ public class AdBannerCollapsibleView extends FrameLayout implements DefaultLifec
     }
 
     private void createAdView() {
-        // The context set through setCurrentContext takes priority, so the shared AdView is built
-        // on it. This view's own context is used only when none was set.
-        Context context = currentContext;
+        // The app context takes priority, so the shared AdView does not hold on to a screen. The
+        // context set through setCurrentContext, then this view's own context, are used otherwise.
+        Context context = AdConfig.getAppContext();
+        if (context == null) {
+            context = currentContext;
+        }
         if (context == null) {
             context = getContext();
         }
@@ -315,6 +318,9 @@ public class AdBannerCollapsibleView extends FrameLayout implements DefaultLifec
         // Without an app context the shared AdView is not kept, so it is destroyed.
         if (!hasAdCache()) {
             detachAdView(true);
+        }
+        if (currentContext == owner) {
+            currentContext = null;
         }
     }
 
