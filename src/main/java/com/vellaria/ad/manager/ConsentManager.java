@@ -33,7 +33,7 @@ public class ConsentManager {
     /**
      * Matched case-insensitively against the device country code; the list includes GB.
      */
-    private final String[] eeaCountryCodes = new String[]{"DE", "FR", "IT", "BE", "BG", "CZ", "DK", "EE", "IE", "GR", "ES", "HR", "CY", "LV", "LT", "LU", "HU", "MT", "NL", "AT", "PL", "PT", "RO", "SI", "SK", "FI", "SE", "GB"};
+    private final String[] eeaCountryCodes = new String[]{"DE", "FR", "IT", "BE", "BG", "CZ", "DK", "EE", "IE", "GR", "ES", "HR", "CY", "LV", "LT", "LU", "HU", "MT", "NL", "AT", "PL", "PT", "RO", "SI", "SK", "FI", "SE", "NO", "IS", "LI", "GB"};
     private final String canShowKey = "UMPCanShowAds";
     private final String cannotShowKey = "UMPCannotShowAds";
     private final String requestConsentKey = "HAS_REQUEST_CONSENT";
