@@ -35,6 +35,7 @@ public class HighRewardInterstitialManager implements OnUserEarnedRewardListener
     private static HighRewardInterstitialManager instance;
 
     private RewardedInterstitialAd rewardedInterstitialAd;
+    private RewardedInterstitialAd shownAd;
     /**
      * True only between a successful load and the ad being shown; while true, loadAd sends no
      * request.
@@ -103,10 +104,12 @@ public class HighRewardInterstitialManager implements OnUserEarnedRewardListener
         @Override
         public void onAdDismissedFullScreenContent() {
             super.onAdDismissedFullScreenContent();
-            // Logged before the field is nulled below, because it reads the ad's response info.
-            AdAnalytics.logClose(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd", AdConfig.sessionKeyB, AdConfig.sessionKeyA, placement);
-            isLoaded = false;
-            rewardedInterstitialAd = null;
+            // Logged against the ad that was shown; the held ad is dropped only if it is still that one.
+            AdAnalytics.logClose(shownAd.getResponseInfo(), "RewardedInterstitialAd", AdConfig.sessionKeyB, AdConfig.sessionKeyA, placement);
+            if (rewardedInterstitialAd == shownAd) {
+                isLoaded = false;
+                rewardedInterstitialAd = null;
+            }
             InterstitialAdManager3.getInstance().removeKey();
             // The reload calls loadAd(null), which clears listener. Posting it 200 ms later lets
             // onAdDismissed below still reach the current listener.
@@ -300,6 +303,7 @@ public class HighRewardInterstitialManager implements OnUserEarnedRewardListener
             // Stored before show so every later callback and paid event logs this placement.
             this.placement = placement;
             // Attached before show so the shown, dismissed and clicked events reach this manager.
+            shownAd = rewardedInterstitialAd;
             rewardedInterstitialAd.setFullScreenContentCallback(fullScreenCallback);
             rewardedInterstitialAd.show(activity, this);
             // Called right after the show request and again on dismissal.
