@@ -125,6 +125,12 @@ public final class InterstitialAdManager2 {
      */
     private String placementId = null;
 
+    /**
+     * The ad passed to show() most recently; dismissal logs against it and clears the held ad
+     * only if it is the same one.
+     */
+    private InterstitialAd shownAd = null;
+
     private void initCallbacks() {
         listeners = new CopyOnWriteArrayList<>();
         loadCallback = new InterstitialAdLoadCallback() {
@@ -236,18 +242,24 @@ public final class InterstitialAdManager2 {
                 super.onAdDismissedFullScreenContent();
                 AdLog.debug("CCCBidLow", "onInterstitial Ad Dismissed");
 
-                // Must run before interstitialAd is cleared below, since it reads that ad's
-                // ResponseInfo.
-                AdAnalytics.logClose(
-                        interstitialAd.getResponseInfo(),
-                        "InterstitialAd",
-                        AdConfig.configKeyA,
-                        AdConfig.configIdA,
-                        placementId
-                );
+                // Reads the ResponseInfo of the ad that was shown, which a newer load may have
+                // replaced in interstitialAd.
+                InterstitialAd dismissedAd = shownAd;
+                shownAd = null;
+                if (dismissedAd != null) {
+                    AdAnalytics.logClose(
+                            dismissedAd.getResponseInfo(),
+                            "InterstitialAd",
+                            AdConfig.configKeyA,
+                            AdConfig.configIdA,
+                            placementId
+                    );
+                }
 
-                hasAd = false;
-                interstitialAd = null;
+                if (interstitialAd == dismissedAd) {
+                    hasAd = false;
+                    interstitialAd = null;
+                }
                 // 清空当前 placementId
                 placementId = null;
 
@@ -475,6 +487,7 @@ public final class InterstitialAdManager2 {
         if (interstitialAd != null) {
             //此处保存当前 placementId
             this.placementId = placementId;
+            shownAd = interstitialAd;
             interstitialAd.show(activity);
             InterstitialAdManager3.getInstance().removeKey();
             AdLog.debug("CCCBidLow", "BidIntersAd: " + placementId + "shown");
