@@ -181,7 +181,9 @@ public final class InterstitialAdManager3 {
             @Override
             public void onInterstitialAdClose(ATAdInfo atAdInfo) {
                 isAdReady = false;
-                interstitialAd = null;
+                if (!isLoading) {
+                    interstitialAd = null;
+                }
 
                 AdLog.log("CCCBid", "onInterstitial Ad Closed");
                 AdAnalytics.logCloseRaw(atAdInfo != null ? atAdInfo.getNetworkName() : "atAdInfo_null", "InterstitialAd", AdConfig.networkKey, AdConfig.networkId, currentPlacement);
