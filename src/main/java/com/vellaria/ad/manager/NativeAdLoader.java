@@ -344,10 +344,13 @@ public final class NativeAdLoader {
         }
 
         NativeAdLoader loader = loaderCache.get(loaderKey);
-        // An existing loader takes the latest adId here without rebuilding listeners or dropping
-        // its ad, unlike setAdId.
+        // An existing loader takes the latest adId here without dropping its ad, unlike setAdId;
+        // listeners are built only if they were never built.
         if (!Objects.equals(adId, loader.adId)) {
             loader.adId = adId;
+            if (loader.networkListener == null) {
+                loader.initListeners();
+            }
         }
 
         // A passed config is merged into the existing one; a null argument leaves it unchanged.
