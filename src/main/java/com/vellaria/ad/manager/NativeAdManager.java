@@ -196,7 +196,8 @@ public final class NativeAdManager {
 
     /**
      * nativeMode only applies when a worker is created; an existing worker keeps its own mode. A
-     * new worker gets a clone of the global limiter when none is passed. An existing worker merges
+     * new worker gets a clone of the setFetchInterval limiter, or else of the global limiter, when
+     * none is passed. An existing worker merges
      * a passed limiter into its own, or adopts it if it has none.
      */
     public NativeAdWorker obtainWorkerWithMode(String adSlot, String adId, ExpiringValue<String> fetchLimiter, @NativeViewMulti.ModeType Integer nativeMode) {
@@ -209,7 +210,7 @@ public final class NativeAdManager {
                 worker = workers.get(key);
                 if (worker == null) {
                     if (fetchLimiter == null) {
-                        fetchLimiter = AdConfig.rateLimiter.clone();
+                        fetchLimiter = this.fetchLimiter != null ? this.fetchLimiter.clone() : AdConfig.rateLimiter.clone();
                     }
                     worker = new NativeAdWorker(adSlot, adId, fetchLimiter, nativeMode);
                     workers.put(key, worker);
