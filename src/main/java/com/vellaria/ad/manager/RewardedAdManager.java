@@ -30,6 +30,7 @@ import com.quaronia.accurate.weather.rx.RxSchedulers;
 public class RewardedAdManager implements OnUserEarnedRewardListener, OnPaidEventListener {
     private static final String LOG_TAG = "CCCLowRewardAdManager";
     private RewardedAd rewardedAd;
+    private RewardedAd shownAd;
     private boolean adReady = false;
     private long loadStartTime = 0;
     private boolean isLoading = false;
@@ -183,12 +184,15 @@ public class RewardedAdManager implements OnUserEarnedRewardListener, OnPaidEven
         @Override
         public void onAdDismissedFullScreenContent() {
             super.onAdDismissedFullScreenContent();
-            AdAnalytics.logClose(rewardedAd.getResponseInfo(), "RewardedAd", AdConfig.extraKeyB, AdConfig.extraKeyA, scene);
-            adReady = false;
-            rewardedAd = null;
+            // Logged against the ad that was shown; the held ad is dropped only if it is still that one.
+            AdAnalytics.logClose(shownAd.getResponseInfo(), "RewardedAd", AdConfig.extraKeyB, AdConfig.extraKeyA, scene);
+            if (rewardedAd == shownAd) {
+                adReady = false;
+                rewardedAd = null;
+            }
             InterstitialAdManager3.getInstance().removeKey();
             // new Handler() binds to the Looper of the thread delivering this callback. The reload
-            // runs 200 ms later, after rewardedAd has been cleared above.
+            // runs 200 ms later, after the shown ad has been dropped above.
             new Handler().postDelayed(() -> {
                 reloadAd();
             }, 200);
@@ -272,6 +276,7 @@ public class RewardedAdManager implements OnUserEarnedRewardListener, OnPaidEven
                 scene = mScene;
                 showListener = listener;
                 rewardedAd.setFullScreenContentCallback(fullScreenCallback);
+                shownAd = rewardedAd;
                 rewardedAd.show(act, this);
                 // Removes BID_KEY from the shared request cache. Until saveExpiry stores it again,
                 // InterstitialAdManager3.canShowBid and canShowNow return false.
