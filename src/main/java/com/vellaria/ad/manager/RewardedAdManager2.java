@@ -35,6 +35,7 @@ public class RewardedAdManager2 implements OnUserEarnedRewardListener, OnPaidEve
     private static RewardedAdManager2 instance;
 
     private RewardedAd rewardedAd;
+    private RewardedAd shownAd;
     /**
      * True only between a successful load and the ad being shown; while true, loadAd sends no
      * request.
@@ -101,10 +102,12 @@ public class RewardedAdManager2 implements OnUserEarnedRewardListener, OnPaidEve
         @Override
         public void onAdDismissedFullScreenContent() {
             super.onAdDismissedFullScreenContent();
-            // Must run before the field is nulled below, because it reads the ad's response info.
-            AdAnalytics.logClose(rewardedAd.getResponseInfo(), "RewardedAd", AdConfig.customKeyB, AdConfig.customKeyA, placement);
-            isLoaded = false;
-            rewardedAd = null;
+            // Logged against the ad that was shown, not a newer one loaded meanwhile.
+            AdAnalytics.logClose(shownAd.getResponseInfo(), "RewardedAd", AdConfig.customKeyB, AdConfig.customKeyA, placement);
+            if (rewardedAd == shownAd) {
+                isLoaded = false;
+                rewardedAd = null;
+            }
             InterstitialAdManager3.getInstance().removeKey();
             // The reload clears loadListener only; showListener is untouched, so onAdDismissed
             // below still goes out.
@@ -292,6 +295,7 @@ public class RewardedAdManager2 implements OnUserEarnedRewardListener, OnPaidEve
             this.placement = placement;
             this.showListener = showListener;
             rewardedAd.setFullScreenContentCallback(fullScreenCallback);
+            shownAd = rewardedAd;
             rewardedAd.show(activity, this);
             InterstitialAdManager3.getInstance().removeKey();
             AdAnalytics.logAdShowStart("RewardedAd", AdConfig.customKeyB, AdConfig.customKeyA, placement);
