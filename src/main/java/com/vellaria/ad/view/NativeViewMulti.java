@@ -65,6 +65,9 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
 
   private Disposable switchSubscription;
 
+  private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
+  private ViewTreeObserver.OnScrollChangedListener scrollListener;
+
   public NativeViewMulti(Context context) {
     this(context, null);
   }
@@ -272,7 +275,7 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
   private void registerListeners() {
     if (currentModel.autoRefresh) {
       ViewTreeObserver vto = getViewTreeObserver();
-      vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+      layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
         @Override
         public void onGlobalLayout() {
           if (isVisibleOnScreen()) {
@@ -281,8 +284,9 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
             getAdController().getFetchLimiter().pause();
           }
         }
-      });
-      vto.addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+      };
+      vto.addOnGlobalLayoutListener(layoutListener);
+      scrollListener = new ViewTreeObserver.OnScrollChangedListener() {
         @Override
         public void onScrollChanged() {
           if (isVisibleOnScreen()) {
@@ -292,7 +296,8 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
           }
 
         }
-      });
+      };
+      vto.addOnScrollChangedListener(scrollListener);
     }
 
     // Only views created outside MODE_FIRST listen for a switch; the check avoids a second
@@ -820,6 +825,23 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
     registerLifecycle();
     setViewAttachedStatus(true);
 
+    if (layoutListener != null) {
+      ViewTreeObserver vto = getViewTreeObserver();
+      vto.removeOnGlobalLayoutListener(layoutListener);
+      vto.addOnGlobalLayoutListener(layoutListener);
+      vto.removeOnScrollChangedListener(scrollListener);
+      vto.addOnScrollChangedListener(scrollListener);
+    }
+
+    if (mode != ModeType.MODE_FIRST
+            && (switchSubscription == null || switchSubscription.isDisposed())) {
+      switchSubscription = RxBus
+                             .getDefault().toObservable(AdSwitchModeEvent.class)
+                             .compose(RxSchedulers.ioToMain())
+                             .distinctUntilChanged()
+                             .subscribe(this::onSwitchModeEvent);
+    }
+
     getAdController().setEntrance(showEntrance);
 
     getAdController().getFetchLimiter().resume();
@@ -831,6 +853,16 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
 
     stopTimer();
     disposeSubscriptions();
+
+    if (switchSubscription != null && !switchSubscription.isDisposed()) {
+      switchSubscription.dispose();
+    }
+
+    if (layoutListener != null) {
+      ViewTreeObserver vto = getViewTreeObserver();
+      vto.removeOnGlobalLayoutListener(layoutListener);
+      vto.removeOnScrollChangedListener(scrollListener);
+    }
 
     unregisterLifecycle();
     setViewAttachedStatus(false);
