@@ -126,7 +126,7 @@ public class SettingViewModel extends AndroidViewModel {
                 .compose(ObservableTransformers.common())
                 .compose(RxSchedulers.ioToMain())
                 .doOnNext(locationModel -> saveAutomaticLocation(context, locationModel))
-                .subscribe()
+                .subscribe(locationModel -> { }, Throwable::printStackTrace)
         );
     }
 
