@@ -3,6 +3,11 @@ package com.quaronia.accurate.weather.ui.setting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.location.LocationManager;
 
 import android.view.View;
 import android.widget.TextClock;
@@ -33,8 +38,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -122,5 +131,28 @@ public class EditLocationFragmentTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         ScreenRule.await(() -> SettingViewModelTest.storedKeys(db).size() == 1);
         assertEquals(Collections.singletonList(ScreenRule.LONDON), SettingViewModelTest.storedKeys(db));
+    }
+
+    /**
+     * With the permission granted, no known location and the network provider off, the screen's
+     * location lookup fails: the failure is handled, not left to crash the app.
+     */
+    @Test
+    public void aLocationThatCannotBeFoundDoesNotCrashTheScreen() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        List<Throwable> unhandled = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+        try {
+            show(viewModelOf(SettingViewModelTest.city(ScreenRule.LONDON, 1)));
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Thread.sleep(200);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        } finally {
+            RxJavaPlugins.reset();
+        }
+
+        assertEquals(Collections.emptyList(), unhandled);
     }
 }
