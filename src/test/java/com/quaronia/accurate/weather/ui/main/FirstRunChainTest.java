@@ -2,13 +2,19 @@ package com.quaronia.accurate.weather.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
@@ -89,5 +95,33 @@ public class FirstRunChainTest {
         assertFalse(AppSettings.shouldShowSplashGuide(app));
         LanguageSettingActivity nextScreen = Robolectric.buildActivity(LanguageSettingActivity.class).create().get();
         assertEquals("de", nextScreen.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+    private static CommonDialog commonDialog(FragmentActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof CommonDialog) {
+                return (CommonDialog) fragment;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The location rationale is open on the permission step when the screen is recreated (e.g.
+     * turned): no dialog without buttons stays behind, which the user could not leave.
+     */
+    @Test
+    public void aRecreatedPermissionStepLeavesNoDialogWithoutButtons() throws Exception {
+        String[] location = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
+        ActivityController<PermissionRequestActivity> permission = Robolectric.buildActivity(PermissionRequestActivity.class).setup();
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true);
+        permission.get().onRequestPermissionsResult(18, location, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(commonDialog(permission.get()));
+
+        permission.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        CommonDialog left = commonDialog(permission.get());
+        assertTrue(left == null || left.getDialog().findViewById(R.id.ok_button).getVisibility() == View.VISIBLE);
     }
 }
