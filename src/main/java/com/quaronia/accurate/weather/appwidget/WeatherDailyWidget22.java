@@ -85,7 +85,8 @@ public class WeatherDailyWidget22 extends BasicWidget {
         float scale = computeScale(context, appWidgetId);
         if (scale < 0.05)
             return;
-        TimeZone timeZone = location.getTimeZone().toTimeZone();
+        TimeZone timeZone = location.getTimeZone() != null
+                ? location.getTimeZone().toTimeZone() : TimeZone.getDefault();
         // A null or empty list also returns early and keeps the previous items.
         if (dailyForecast.dailyForecasts == null || dailyForecast.dailyForecasts.isEmpty())
             return;
