@@ -109,10 +109,10 @@ public class WeatherHourlyWidget41 extends BasicWidget {
             } else {
                 timeFormat = "HH:mm";
             }
-            // Hours are formatted in the location's time zone, not the device's.
+            // Hours are formatted in the location's time zone, or the device's without one.
             item.setTextViewText(R.id.tv_hourly_time,
                     TimeUtils.formatTime(hourly.getEpochDateMillies(), timeFormat,
-                            location.getTimeZone().toTimeZone()));
+                            location.getTimeZone() != null ? location.getTimeZone().toTimeZone() : null));
             if (AppSettings.getTempUnit(context) == 0) {
                 // Math.round yields an integer type, which %d requires. A unit setting of 0 means
                 // Celsius.
