@@ -72,7 +72,8 @@ public class WeatherHourlyWidget42 extends BasicWidget {
             rvHourly.setViewPadding(R.id.img_weather_item_icon, 0, padding, 0, padding);
 
             String forecastHourMinPattern = TimeUtils.is12HourFormat() ? "h:mm" : "HH:mm";
-            rvHourly.setTextViewText(R.id.tv_hourly_time, TimeUtils.formatTime(hourlyForecastModel.getEpochDateMillies(), forecastHourMinPattern, location.getTimeZone().toTimeZone()));
+            rvHourly.setTextViewText(R.id.tv_hourly_time, TimeUtils.formatTime(hourlyForecastModel.getEpochDateMillies(), forecastHourMinPattern,
+                    location.getTimeZone() != null ? location.getTimeZone().toTimeZone() : null));
             if (AppSettings.getTempUnit(context) == 0) {
                 rvHourly.setTextViewText(R.id.tv_item_temp, String.format(Locale.ENGLISH, "%d\u00B0", Math.round(hourlyForecastModel.getTempC())));
             } else {
