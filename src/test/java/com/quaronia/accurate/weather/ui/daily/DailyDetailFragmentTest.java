@@ -1,10 +1,14 @@
 package com.quaronia.accurate.weather.ui.daily;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.channel.weather.forecast.live.radar.R;
@@ -16,8 +20,11 @@ import com.wm.weather.accuapi.forecast.DailyForecastModel;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -41,5 +48,21 @@ public class DailyDetailFragmentTest {
         View page = fragment.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":3").getView();
         assertEquals(String.valueOf((int) Math.ceil(aqi.getData().get(3).getOverallPlumeLabsIndex())),
                 ((TextView) page.findViewById(R.id.tv_aqi_value)).getText().toString());
+    }
+
+    /** Turning the device keeps the screen open on its days, read back from the saved state. */
+    @Test
+    public void theScreenStaysOpenWhenRecreated() {
+        DailyForecastModel days = screen.repository.getDailyForecast(45, ScreenRule.LONDON, true, false, false).blockingLast().data;
+        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        DailyDetailActivity.start(home, days, null, screen.london(), days.dailyForecasts.get(0).getEpochDate(), 0);
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        ActivityController<DailyDetailActivity> controller = Robolectric.buildActivity(DailyDetailActivity.class, intent).setup();
+
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+
+        assertFalse(controller.get().isFinishing());
+        assertEquals(15, ((ViewPager) controller.get().findViewById(R.id.view_pager)).getAdapter().getCount());
     }
 }
