@@ -125,6 +125,16 @@ public class WidgetProvidersTest {
         }
     }
 
+    /** A city without a time zone is still drawn by every provider, its days and hours in the device's zone. */
+    @Test
+    public void aCityWithoutATimeZoneIsStillDrawn() throws Exception {
+        publish(ScreenRule.LONDON);
+        city.timeZone = null;
+        for (Class<? extends BasicWidget> provider : PROVIDERS) {
+            assertShowsCity(provider, launcher.getViewFor(place(provider)));
+        }
+    }
+
     /**
      * After the background refresh every placed widget, of every provider, is sent the update
      * and shows the new city.
