@@ -35,6 +35,7 @@ public class RewardInterstitialManager implements OnUserEarnedRewardListener, On
     private static RewardInterstitialManager instance;
 
     private RewardedInterstitialAd rewardedInterstitialAd;
+    private RewardedInterstitialAd shownAd;
     /**
      * True only between a successful load and the ad being shown; while true, loadAd sends no
      * request.
@@ -102,10 +103,12 @@ public class RewardInterstitialManager implements OnUserEarnedRewardListener, On
         @Override
         public void onAdDismissedFullScreenContent() {
             super.onAdDismissedFullScreenContent();
-            // Must run before the field is nulled below, because it reads the ad's response info.
-            AdAnalytics.logClose(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd", AdConfig.roiKeyB, AdConfig.roiKeyA, placement);
-            isLoaded = false;
-            rewardedInterstitialAd = null;
+            // Logged against the ad that was shown; the held ad is dropped only if it is still that one.
+            AdAnalytics.logClose(shownAd.getResponseInfo(), "RewardedInterstitialAd", AdConfig.roiKeyB, AdConfig.roiKeyA, placement);
+            if (rewardedInterstitialAd == shownAd) {
+                isLoaded = false;
+                rewardedInterstitialAd = null;
+            }
             InterstitialAdManager3.getInstance().removeKey();
             // The delayed loadAd(null) clears listener, so onAdDismissed below still reaches the
             // current listener first.
@@ -289,6 +292,7 @@ public class RewardInterstitialManager implements OnUserEarnedRewardListener, On
             if(!isAdReady())return;
             // Set before show so every later callback and paid event logs this placement.
             this.placement = placement;
+            shownAd = rewardedInterstitialAd;
             rewardedInterstitialAd.setFullScreenContentCallback(fullScreenCallback);
             rewardedInterstitialAd.show(activity, this);
             // Called right after the show request and again on dismissal.
