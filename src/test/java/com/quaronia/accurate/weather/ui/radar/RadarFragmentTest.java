@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.InputStreamReader;
 import java.net.URL;
@@ -40,6 +41,7 @@ public class RadarFragmentTest {
     private final TestScheduler clock = new TestScheduler();
     private WeatherServer server;
     private RadarFragment fragment;
+    private ActivityController<FragmentActivity> host;
 
     @Before
     public void setUp() throws Exception {
@@ -53,7 +55,8 @@ public class RadarFragmentTest {
         location.timeZone = new TimeZoneBean();
         location.timeZone.name = "America/New_York";
         fragment = RadarFragment.newInstance(location);
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = host.get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
     }
 
@@ -87,6 +90,43 @@ public class RadarFragmentTest {
             assertTrue(tileUrl(visibleOverlay()).contains("fts=" + frames.get(i % frames.size()) + "&"));
             assertEquals(i % frames.size(), binding.textSeek.getProgress());
         }
+    }
+
+    /**
+     * A seek made while the chosen layer's series is still on its way waits for it: the layer then
+     * opens on its first frame.
+     */
+    @Test
+    public void seekingBeforeTheChosenLayersSeriesArrivesWaitsForIt() throws Exception {
+        await(() -> tileUrl(visibleOverlay()).contains("product=radarFcst"));
+        FragmentRadarMapsBinding binding = (FragmentRadarMapsBinding) fragment.getView().getTag(R.id.dataBinding);
+
+        binding.btnLayerTemp.performClick();
+        shadowOf(binding.textSeek).getOnSeekBarChangeListener().onProgressChanged(binding.textSeek, 3, true);
+
+        List<Integer> frames = tempFrames();
+        await(() -> tileUrl(visibleOverlay()).contains("fts=" + frames.get(0) + "&"));
+        assertEquals(0, binding.textSeek.getProgress());
+    }
+
+    /**
+     * A layer chosen just before the screen is left, whose series had not come yet, is loaded when
+     * the screen comes back.
+     */
+    @Test
+    public void aLayerChosenJustBeforeLeavingIsShownOnReturn() throws Exception {
+        await(() -> tileUrl(visibleOverlay()).contains("product=radarFcst"));
+        FragmentRadarMapsBinding binding = (FragmentRadarMapsBinding) fragment.getView().getTag(R.id.dataBinding);
+
+        // The series request is held until the screen is left.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> new TestScheduler());
+        binding.btnLayerTemp.performClick();
+        host.pause().stop();
+        RxJavaPlugins.setIoSchedulerHandler(null);
+        host.start().resume();
+
+        List<Integer> frames = tempFrames();
+        await(() -> tileUrl(visibleOverlay()).contains("fts=" + frames.get(0) + "&"));
     }
 
     private List<Integer> tempFrames() throws Exception {
