@@ -50,8 +50,8 @@ public final class AdConfig {
     static String fallbackB = null;
     static String userKeyA = null;
     static String userKeyB = null;
-    static String sdkVersionA = null;
-    static String sdkVersionB = null;
+    static String lowNativeAdId = null;
+    static String lowNativeSlot = null;
     static String sessionId = null;
     static String sessionIdB = null;
     static AdCache<String> placementCache = defaultCache;
@@ -144,8 +144,8 @@ public final class AdConfig {
         return sessionId;
     }
 
-    public static String getMediaCode() {
-        return sdkVersionA;
+    public static String getLowNativeAdId() {
+        return lowNativeAdId;
     }
 
     public static boolean isAdsEnabled() {
@@ -486,9 +486,9 @@ public final class AdConfig {
             return this;
         }
 
-        public AdConfigBuilder setUserIds(String id0, String id1) {
-            AdConfig.sdkVersionA = id0;
-            AdConfig.sdkVersionB = id1;
+        public AdConfigBuilder setLowNativeIds(String adId, String slot) {
+            AdConfig.lowNativeAdId = adId;
+            AdConfig.lowNativeSlot = slot;
             return this;
         }
 

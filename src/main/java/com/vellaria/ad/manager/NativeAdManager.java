@@ -155,7 +155,7 @@ public final class NativeAdManager {
                 requestLowNativeAd();
                 // Builds the same key requestLowNativeAd used, so the low worker it just created
                 // is the one found.
-                String key = getSlotKey(AdConfig.sdkVersionB, AdConfig.sdkVersionA);
+                String key = getSlotKey(AdConfig.lowNativeSlot, AdConfig.lowNativeAdId);
                 NativeAdWorker worker = workers.get(key);
                 if (worker != null) {
                     worker.setViewAttached(event.adViewAttached);
@@ -187,7 +187,7 @@ public final class NativeAdManager {
     }
 
     /**
-     * The mode comes from the ad id: getModeForSlot maps sdkVersionA to 0 and every other id to 2.
+     * The mode comes from the ad id: getModeForSlot maps lowNativeAdId to 0 and any other id to 2.
      */
     public NativeAdWorker obtainWorker(String adSlot, String adId, ExpiringValue<String> fetchLimiter) {
         NativeAdWorker worker = obtainWorkerWithMode(adSlot, adId, fetchLimiter, getModeForSlot(adId));
@@ -244,7 +244,7 @@ public final class NativeAdManager {
     @NativeViewMulti.ModeType
     public Integer getModeForSlot(String adSlot) {
         int mode = 2;
-        if (adSlot.equalsIgnoreCase(AdConfig.sdkVersionA)) {
+        if (adSlot.equalsIgnoreCase(AdConfig.lowNativeAdId)) {
             mode = 0;
         }
         return mode;
@@ -330,9 +330,9 @@ public final class NativeAdManager {
         if (AdConfig.adsEnabled) return;
         if (lowRequested) return;
         lowRequested = true;
-        NativeAdWorker worker = obtainWorkerWithMode(AdConfig.sdkVersionB, AdConfig.sdkVersionA, null, 0);
+        NativeAdWorker worker = obtainWorkerWithMode(AdConfig.lowNativeSlot, AdConfig.lowNativeAdId, null, 0);
         worker.preloadAd2();
-        AdLog.log("CCCNativeManager", "requestLowNativeAd: slot = " + AdConfig.sdkVersionB + " id = " + AdConfig.sdkVersionA);
+        AdLog.log("CCCNativeManager", "requestLowNativeAd: slot = " + AdConfig.lowNativeSlot + " id = " + AdConfig.lowNativeAdId);
     }
 
     public void setFetchInterval(long duration, long tolerance, TimeUnit timeUnit) {

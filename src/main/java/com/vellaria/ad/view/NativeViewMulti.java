@@ -157,10 +157,10 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
    */
   private void initModels(TypedArray a) {
 
-    String mediaId0 = AdConfig.getMediaCode();
-    if (modelMode0 == null && !TextUtils.isEmpty(mediaId0)) {
+    String lowNativeAdId = AdConfig.getLowNativeAdId();
+    if (modelMode0 == null && !TextUtils.isEmpty(lowNativeAdId)) {
       modelMode0 = new AdSlotState();
-      modelMode0.placementId = mediaId0;
+      modelMode0.placementId = lowNativeAdId;
       modelMode0.adUnitId = a.getString(R.styleable.NativeView_slotIdMode0);
       readModelConfig(modelMode0, a);
     }
