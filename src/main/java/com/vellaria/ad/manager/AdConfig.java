@@ -52,8 +52,8 @@ public final class AdConfig {
     static String userKeyB = null;
     static String lowNativeAdId = null;
     static String lowNativeSlot = null;
-    static String sessionId = null;
-    static String sessionIdB = null;
+    static String highNativeAdId = null;
+    static String highNativeSlot = null;
     static AdCache<String> placementCache = defaultCache;
 
     static AdCache<String> requestCache = defaultCache;
@@ -140,8 +140,8 @@ public final class AdConfig {
         return networkPlacements.get(networkName);
     }
 
-    public static String getSessionId() {
-        return sessionId;
+    public static String getHighNativeAdId() {
+        return highNativeAdId;
     }
 
     public static String getLowNativeAdId() {
@@ -427,9 +427,9 @@ public final class AdConfig {
         }
 
 
-        public AdConfigBuilder setSessionIds(String idA, String idB) {
-            sessionId = idA;
-            sessionIdB = idB;
+        public AdConfigBuilder setHighNativeIds(String adId, String slot) {
+            highNativeAdId = adId;
+            highNativeSlot = slot;
             return this;
         }
 

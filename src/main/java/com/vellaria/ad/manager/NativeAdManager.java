@@ -72,8 +72,8 @@ public final class NativeAdManager {
         if (AdConfig.adsEnabled)
             return;
 
-        AdLog.log("CCCNativeManager", "autoRequestAfterInit: slot = " + AdConfig.sessionIdB + " id = " + AdConfig.sessionId);
-        NativeAdWorker worker = obtainWorkerWithMode(AdConfig.sessionIdB, AdConfig.sessionId, null, 2);
+        AdLog.log("CCCNativeManager", "autoRequestAfterInit: slot = " + AdConfig.highNativeSlot + " id = " + AdConfig.highNativeAdId);
+        NativeAdWorker worker = obtainWorkerWithMode(AdConfig.highNativeSlot, AdConfig.highNativeAdId, null, 2);
         worker.preloadAd2();
 
         // 10s后请求低级原生广告
@@ -304,9 +304,9 @@ public final class NativeAdManager {
             return;
         }
         if (AdConfig.adsEnabled) return;
-        NativeAdWorker worker = obtainWorkerWithMode(AdConfig.sessionIdB, AdConfig.sessionId, null, 2);
+        NativeAdWorker worker = obtainWorkerWithMode(AdConfig.highNativeSlot, AdConfig.highNativeAdId, null, 2);
         worker.preloadAd2();
-        AdLog.log("CCCNativeManager", "requestHighNativeAd: slot = " + AdConfig.sessionIdB + " id = " + AdConfig.sessionId);
+        AdLog.log("CCCNativeManager", "requestHighNativeAd: slot = " + AdConfig.highNativeSlot + " id = " + AdConfig.highNativeAdId);
         // 10s后请求低级原生广告
         try {
             Handler handler = new Handler();

@@ -165,10 +165,10 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
       readModelConfig(modelMode0, a);
     }
 
-    String sessionId = AdConfig.getSessionId();
-    if (modelMode2 == null && !TextUtils.isEmpty(sessionId)) {
+    String highNativeAdId = AdConfig.getHighNativeAdId();
+    if (modelMode2 == null && !TextUtils.isEmpty(highNativeAdId)) {
       modelMode2 = new AdSlotState();
-      modelMode2.placementId = sessionId;
+      modelMode2.placementId = highNativeAdId;
       modelMode2.adUnitId = a.getString(R.styleable.NativeView_slotIdMode2);
       readModelConfig(modelMode2, a);
     }
