@@ -76,12 +76,12 @@ public class AdBannerCollapsibleView extends FrameLayout implements DefaultLifec
         public void onAdFailedToLoad(LoadAdError adError) {
             // Code to be executed when an ad request fails.
             loading = false;
-            AdLog.log(TAG, "banner onAdFailedToLoad, id:" + AdConfig.userKeyA);
+            AdLog.log(TAG, "banner onAdFailedToLoad, id:" + AdConfig.collapsibleBannerUnitId);
             try {
                 // The time is measured from lastLoadTime. It is set when the request is made and
                 // reset after every result, so a refresh load is timed from the previous result.
                 long loadTime = System.currentTimeMillis() - lastLoadTime;
-                AdAnalytics.logLoadFailWithCode("BannerAd", AdConfig.userKeyB, AdConfig.userKeyA, adError.getCode(), loadTime);
+                AdAnalytics.logLoadFailWithCode("BannerAd", AdConfig.collapsibleBannerPlacement, AdConfig.collapsibleBannerUnitId, adError.getCode(), loadTime);
                 lastLoadTime = System.currentTimeMillis();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -99,7 +99,7 @@ public class AdBannerCollapsibleView extends FrameLayout implements DefaultLifec
         @Override
         public void onAdImpression() {
             try{
-                AdAnalytics.logAdShow(adView.getResponseInfo(), "BannerAd", AdConfig.userKeyB, AdConfig.userKeyA, currentEntrance);
+                AdAnalytics.logAdShow(adView.getResponseInfo(), "BannerAd", AdConfig.collapsibleBannerPlacement, AdConfig.collapsibleBannerUnitId, currentEntrance);
             } catch (Exception e){
                 e.printStackTrace();
             }
@@ -127,10 +127,10 @@ public class AdBannerCollapsibleView extends FrameLayout implements DefaultLifec
         public void onAdLoaded() {
             // Code to be executed when an ad finishes loading.
             loading = false;
-            AdLog.log(TAG, "banner ad loaded, id:" + AdConfig.userKeyA);
+            AdLog.log(TAG, "banner ad loaded, id:" + AdConfig.collapsibleBannerUnitId);
             try {
                 long loadTime = System.currentTimeMillis() - lastLoadTime;
-                AdAnalytics.logLoadSuccess(adView.getResponseInfo(), "BannerAd", AdConfig.userKeyB, AdConfig.userKeyA, loadTime);
+                AdAnalytics.logLoadSuccess(adView.getResponseInfo(), "BannerAd", AdConfig.collapsibleBannerPlacement, AdConfig.collapsibleBannerUnitId, loadTime);
                 lastLoadTime = System.currentTimeMillis();
             }catch (Exception e){
                 e.printStackTrace();
@@ -146,7 +146,7 @@ public class AdBannerCollapsibleView extends FrameLayout implements DefaultLifec
         @Override
         public void onAdClicked() {
             try{
-                AdAnalytics.logClick(adView.getResponseInfo(), "BannerAd", AdConfig.userKeyB, AdConfig.userKeyA, currentEntrance);
+                AdAnalytics.logClick(adView.getResponseInfo(), "BannerAd", AdConfig.collapsibleBannerPlacement, AdConfig.collapsibleBannerUnitId, currentEntrance);
             } catch (Exception e){
                 e.printStackTrace();
             }
@@ -162,7 +162,7 @@ public class AdBannerCollapsibleView extends FrameLayout implements DefaultLifec
         @Override
         public void onPaidEvent(@NonNull AdValue adValue) {
             try{
-                AdAnalytics.logAdMobRevenue(adView.getResponseInfo(), "BannerAd", AdConfig.userKeyB,AdConfig.userKeyA, currentEntrance, adValue);
+                AdAnalytics.logAdMobRevenue(adView.getResponseInfo(), "BannerAd", AdConfig.collapsibleBannerPlacement,AdConfig.collapsibleBannerUnitId, currentEntrance, adValue);
                 // The value falls back to "unknown" when no response info is available.
                 String adNetwork = "unknown";
                 if(adView != null && adView.getResponseInfo() != null){
@@ -218,7 +218,7 @@ public class AdBannerCollapsibleView extends FrameLayout implements DefaultLifec
         }
         adView = new AdView(context);
         adView.setAdSize(buildAdSize(context));
-        adView.setAdUnitId(AdConfig.userKeyA);
+        adView.setAdUnitId(AdConfig.collapsibleBannerUnitId);
         adView.setAdListener(adListener);
         adView.setOnPaidEventListener(paidEventListener);
         adView.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
@@ -234,7 +234,7 @@ public class AdBannerCollapsibleView extends FrameLayout implements DefaultLifec
                 .addNetworkExtrasBundle(AdMobAdapter.class, extras)
                 .build();
         adView.loadAd(adRequest);
-        AdAnalytics.logAdRequest("BannerAd", AdConfig.userKeyB, AdConfig.userKeyA);
+        AdAnalytics.logAdRequest("BannerAd", AdConfig.collapsibleBannerPlacement, AdConfig.collapsibleBannerUnitId);
         loading = true;
     }
 

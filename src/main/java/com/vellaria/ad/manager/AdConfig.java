@@ -48,8 +48,8 @@ public final class AdConfig {
     static String primaryB = null;
     static String fallbackA = null;
     static String fallbackB = null;
-    static String userKeyA = null;
-    static String userKeyB = null;
+    static String collapsibleBannerUnitId = null;
+    static String collapsibleBannerPlacement = null;
     static String lowNativeAdId = null;
     static String lowNativeSlot = null;
     static String highNativeAdId = null;
@@ -405,9 +405,9 @@ public final class AdConfig {
         }
 
 
-        public AdConfigBuilder setNetworkKeys(String keyA, String keyB) {
-            userKeyA = keyA;
-            userKeyB = keyB;
+        public AdConfigBuilder setCollapsibleBannerIds(String unitId, String placement) {
+            collapsibleBannerUnitId = unitId;
+            collapsibleBannerPlacement = placement;
             return this;
         }
 
