@@ -232,8 +232,8 @@ public final class AdConfig {
     static String customKeyB = null;
     static String prefKeyA = null;
     static String prefKeyB = null;
-    static String sessionKeyA = null;
-    static String sessionKeyB = null;
+    static String highRewardedInterstitialUnitId = null;
+    static String highRewardedInterstitialPlacement = null;
     static Map<String, String> networkPlacements = null;
     static String interstitialUnitId = null;
     static String interstitialUnitName = null;
@@ -439,9 +439,9 @@ public final class AdConfig {
             return this;
         }
 
-        public AdConfigBuilder setPrefKeys(String keyA, String keyB) {
-            sessionKeyA = keyA;
-            sessionKeyB = keyB;
+        public AdConfigBuilder setHighRewardedInterstitialIds(String unitId, String placement) {
+            highRewardedInterstitialUnitId = unitId;
+            highRewardedInterstitialPlacement = placement;
             return this;
         }
 

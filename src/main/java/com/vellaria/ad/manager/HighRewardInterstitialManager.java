@@ -24,9 +24,9 @@ import java.util.concurrent.TimeUnit;
 import com.quaronia.accurate.weather.rx.RxSchedulers;
 
 /**
- * Holds at most one rewarded interstitial ad loaded with AdConfig.sessionKeyA. It reports load
- * and show events to one InterstitialAdListener and rewards to one RewardEarnedListener. All state
- * sits in unsynchronized fields.
+ * Holds at most one rewarded interstitial ad loaded with AdConfig.highRewardedInterstitialUnitId.
+ * It reports load and show events to one InterstitialAdListener and rewards to one
+ * RewardEarnedListener. All state sits in unsynchronized fields.
  */
 public class HighRewardInterstitialManager implements OnUserEarnedRewardListener, OnPaidEventListener {
 
@@ -85,7 +85,7 @@ public class HighRewardInterstitialManager implements OnUserEarnedRewardListener
             }
             try {
                 // placement is the value given to the most recent showAd.
-                AdAnalytics.logAdShow(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd", AdConfig.sessionKeyB, AdConfig.sessionKeyA, placement);
+                AdAnalytics.logAdShow(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd", AdConfig.highRewardedInterstitialPlacement, AdConfig.highRewardedInterstitialUnitId, placement);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -105,7 +105,7 @@ public class HighRewardInterstitialManager implements OnUserEarnedRewardListener
         public void onAdDismissedFullScreenContent() {
             super.onAdDismissedFullScreenContent();
             // Logged against the ad that was shown; the held ad is dropped only if it is still that one.
-            AdAnalytics.logClose(shownAd.getResponseInfo(), "RewardedInterstitialAd", AdConfig.sessionKeyB, AdConfig.sessionKeyA, placement);
+            AdAnalytics.logClose(shownAd.getResponseInfo(), "RewardedInterstitialAd", AdConfig.highRewardedInterstitialPlacement, AdConfig.highRewardedInterstitialUnitId, placement);
             if (rewardedInterstitialAd == shownAd) {
                 isLoaded = false;
                 rewardedInterstitialAd = null;
@@ -124,7 +124,7 @@ public class HighRewardInterstitialManager implements OnUserEarnedRewardListener
         public void onAdClicked() {
             super.onAdClicked();
             try {
-                AdAnalytics.logClick(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd", AdConfig.sessionKeyB, AdConfig.sessionKeyA, placement);
+                AdAnalytics.logClick(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd", AdConfig.highRewardedInterstitialPlacement, AdConfig.highRewardedInterstitialUnitId, placement);
             }catch (Exception e){
                 e.printStackTrace();
             }
@@ -173,7 +173,7 @@ public class HighRewardInterstitialManager implements OnUserEarnedRewardListener
         this.listener = listener;
         // Without a key nothing is requested, and the listener hears onAdLoadFailed about 300 ms
         // later rather than inside this call.
-        if (TextUtils.isEmpty(AdConfig.sessionKeyA)) {
+        if (TextUtils.isEmpty(AdConfig.highRewardedInterstitialUnitId)) {
             Observable.just("")
                     .delay(300L, TimeUnit.MILLISECONDS)
                     .compose(RxSchedulers.ioToMain())
@@ -195,8 +195,8 @@ public class HighRewardInterstitialManager implements OnUserEarnedRewardListener
             // Start time for the durations logged by both load callbacks.
             loadStartTime = System.currentTimeMillis();
             AdRequest adRequest = new AdRequest.Builder().build();
-            RewardedInterstitialAd.load(AdConfig.appContext, AdConfig.sessionKeyA, adRequest, loadCallback);
-            AdAnalytics.logAdRequest("RewardedInterstitialAd", AdConfig.sessionKeyB, AdConfig.sessionKeyA);
+            RewardedInterstitialAd.load(AdConfig.appContext, AdConfig.highRewardedInterstitialUnitId, adRequest, loadCallback);
+            AdAnalytics.logAdRequest("RewardedInterstitialAd", AdConfig.highRewardedInterstitialPlacement, AdConfig.highRewardedInterstitialUnitId);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -217,7 +217,7 @@ public class HighRewardInterstitialManager implements OnUserEarnedRewardListener
                 // Milliseconds since the last request; e.g. a request at 1000 and a load at 3500
                 // give 2500.
                 long loadDuration = System.currentTimeMillis() - loadStartTime;
-                AdAnalytics.logLoadSuccess(HighRewardInterstitialManager.this.rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd", AdConfig.sessionKeyB, AdConfig.sessionKeyA, loadDuration);
+                AdAnalytics.logLoadSuccess(HighRewardInterstitialManager.this.rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd", AdConfig.highRewardedInterstitialPlacement, AdConfig.highRewardedInterstitialUnitId, loadDuration);
             }catch (Exception e){
                 e.printStackTrace();
             }
@@ -236,7 +236,7 @@ public class HighRewardInterstitialManager implements OnUserEarnedRewardListener
             try {
                 int code = loadAdError.getCode();
                 long loadDuration = System.currentTimeMillis() - loadStartTime;
-                AdAnalytics.logLoadFailWithCode("RewardedInterstitialAd", AdConfig.sessionKeyB, AdConfig.sessionKeyA, code, loadDuration);
+                AdAnalytics.logLoadFailWithCode("RewardedInterstitialAd", AdConfig.highRewardedInterstitialPlacement, AdConfig.highRewardedInterstitialUnitId, code, loadDuration);
             }catch (Exception e){
                 e.printStackTrace();
             }
@@ -253,7 +253,7 @@ public class HighRewardInterstitialManager implements OnUserEarnedRewardListener
         // Reads the held ad; if it is already null, the exception is caught here and nothing from
         // this event is logged.
         try {
-            AdAnalytics.logAdMobRevenue(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd", AdConfig.sessionKeyB, AdConfig.sessionKeyA, placement, value);
+            AdAnalytics.logAdMobRevenue(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd", AdConfig.highRewardedInterstitialPlacement, AdConfig.highRewardedInterstitialUnitId, placement, value);
             String adapterName = rewardedInterstitialAd.getResponseInfo().getMediationAdapterClassName();
             AdAnalytics.logAdPaidEvent(value, adapterName);
             AdAnalytics.recordPurchaseAd(value, 0.0);
@@ -277,7 +277,7 @@ public class HighRewardInterstitialManager implements OnUserEarnedRewardListener
             rewardListener.onUserEarnedReward();
         }
         try {
-            AdAnalytics.logRewardedComplete(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd", AdConfig.sessionKeyB, AdConfig.sessionKeyA, placement, rewardItem);
+            AdAnalytics.logRewardedComplete(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd", AdConfig.highRewardedInterstitialPlacement, AdConfig.highRewardedInterstitialUnitId, placement, rewardItem);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -308,7 +308,7 @@ public class HighRewardInterstitialManager implements OnUserEarnedRewardListener
             rewardedInterstitialAd.show(activity, this);
             // Called right after the show request and again on dismissal.
             InterstitialAdManager3.getInstance().removeKey();
-            AdAnalytics.logAdShowStart("RewardedInterstitialAd", AdConfig.sessionKeyB, AdConfig.sessionKeyA, placement);
+            AdAnalytics.logAdShowStart("RewardedInterstitialAd", AdConfig.highRewardedInterstitialPlacement, AdConfig.highRewardedInterstitialUnitId, placement);
         }catch (Exception e){
             e.printStackTrace();
         }
