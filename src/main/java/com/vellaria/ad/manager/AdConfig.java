@@ -228,8 +228,8 @@ public final class AdConfig {
     static String secondaryKey = null;
     static String extraKeyA = null;
     static String extraKeyB = null;
-    static String customKeyA = null;
-    static String customKeyB = null;
+    static String rewardedUnitId = null;
+    static String rewardedPlacement = null;
     static String prefKeyA = null;
     static String prefKeyB = null;
     static String highRewardedInterstitialUnitId = null;
@@ -433,9 +433,9 @@ public final class AdConfig {
             return this;
         }
 
-        public AdConfigBuilder setCustomKeys(String keyA, String keyB) {
-            customKeyA = keyA;
-            customKeyB = keyB;
+        public AdConfigBuilder setCustomKeys(String unitId, String placement) {
+            rewardedUnitId = unitId;
+            rewardedPlacement = placement;
             return this;
         }
 

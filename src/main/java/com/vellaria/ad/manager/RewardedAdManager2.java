@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 import com.quaronia.accurate.weather.rx.RxSchedulers;
 
 /**
- * Holds at most one rewarded ad loaded with AdConfig.customKeyA. Load results go to a
+ * Holds at most one rewarded ad loaded with AdConfig.rewardedUnitId. Load results go to a
  * RewardedAdLoadListener and show events to a RewardedAdShowListener. All state sits in
  * unsynchronized fields.
  */
@@ -81,7 +81,7 @@ public class RewardedAdManager2 implements OnUserEarnedRewardListener, OnPaidEve
                 showListener.onAdShown();
             }
             try {
-                AdAnalytics.logAdShow(rewardedAd.getResponseInfo(), "RewardedAd", AdConfig.customKeyB, AdConfig.customKeyA, placement);
+                AdAnalytics.logAdShow(rewardedAd.getResponseInfo(), "RewardedAd", AdConfig.rewardedPlacement, AdConfig.rewardedUnitId, placement);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -103,7 +103,7 @@ public class RewardedAdManager2 implements OnUserEarnedRewardListener, OnPaidEve
         public void onAdDismissedFullScreenContent() {
             super.onAdDismissedFullScreenContent();
             // Logged against the ad that was shown, not a newer one loaded meanwhile.
-            AdAnalytics.logClose(shownAd.getResponseInfo(), "RewardedAd", AdConfig.customKeyB, AdConfig.customKeyA, placement);
+            AdAnalytics.logClose(shownAd.getResponseInfo(), "RewardedAd", AdConfig.rewardedPlacement, AdConfig.rewardedUnitId, placement);
             if (rewardedAd == shownAd) {
                 isLoaded = false;
                 rewardedAd = null;
@@ -121,7 +121,7 @@ public class RewardedAdManager2 implements OnUserEarnedRewardListener, OnPaidEve
         public void onAdClicked() {
             super.onAdClicked();
             try {
-                AdAnalytics.logClick(rewardedAd.getResponseInfo(), "RewardedAd", AdConfig.customKeyB, AdConfig.customKeyA, placement);
+                AdAnalytics.logClick(rewardedAd.getResponseInfo(), "RewardedAd", AdConfig.rewardedPlacement, AdConfig.rewardedUnitId, placement);
             }catch (Exception e){
                 e.printStackTrace();
             }
@@ -170,7 +170,7 @@ public class RewardedAdManager2 implements OnUserEarnedRewardListener, OnPaidEve
      */
     public void loadAd(RewardedAdLoadListener loadListener) {
         // Without a key nothing is requested, and onLoadFailed arrives about 500 ms later.
-        if(TextUtils.isEmpty(AdConfig.customKeyA)){
+        if(TextUtils.isEmpty(AdConfig.rewardedUnitId)){
             Observable.just("")
                     .delay(500L, TimeUnit.MILLISECONDS)
                     .compose(RxSchedulers.ioToMain())
@@ -192,8 +192,8 @@ public class RewardedAdManager2 implements OnUserEarnedRewardListener, OnPaidEve
         try {
             loadStartTime = System.currentTimeMillis();
             AdRequest adRequest = new AdRequest.Builder().build();
-            RewardedAd.load(AdConfig.appContext, AdConfig.customKeyA, adRequest, loadCallback);
-            AdAnalytics.logAdRequest("RewardedAd", AdConfig.customKeyB, AdConfig.customKeyA);
+            RewardedAd.load(AdConfig.appContext, AdConfig.rewardedUnitId, adRequest, loadCallback);
+            AdAnalytics.logAdRequest("RewardedAd", AdConfig.rewardedPlacement, AdConfig.rewardedUnitId);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -213,7 +213,7 @@ public class RewardedAdManager2 implements OnUserEarnedRewardListener, OnPaidEve
                 // Milliseconds since the last request; e.g. a request at 1000 and a load at 3500
                 // give 2500.
                 long loadDuration = System.currentTimeMillis() - loadStartTime;
-                AdAnalytics.logLoadSuccess(rewardedAd.getResponseInfo(), "RewardedAd", AdConfig.customKeyB, AdConfig.customKeyA , loadDuration);
+                AdAnalytics.logLoadSuccess(rewardedAd.getResponseInfo(), "RewardedAd", AdConfig.rewardedPlacement, AdConfig.rewardedUnitId , loadDuration);
             }catch (Exception e){
                 e.printStackTrace();
             }
@@ -231,7 +231,7 @@ public class RewardedAdManager2 implements OnUserEarnedRewardListener, OnPaidEve
             try {
                 int code = loadAdError.getCode();
                 long loadDuration = System.currentTimeMillis() - loadStartTime;
-                AdAnalytics.logLoadFailWithCode("RewardedAd", AdConfig.customKeyB, AdConfig.customKeyA, code, loadDuration);
+                AdAnalytics.logLoadFailWithCode("RewardedAd", AdConfig.rewardedPlacement, AdConfig.rewardedUnitId, code, loadDuration);
             }catch (Exception e){
                 e.printStackTrace();
             }
@@ -247,7 +247,7 @@ public class RewardedAdManager2 implements OnUserEarnedRewardListener, OnPaidEve
 
         // If rewardedAd is already null, the exception is caught and this event is not logged.
         try {
-            AdAnalytics.logAdMobRevenue(rewardedAd.getResponseInfo(), "RewardedAd", AdConfig.customKeyB, AdConfig.customKeyA, placement, value);
+            AdAnalytics.logAdMobRevenue(rewardedAd.getResponseInfo(), "RewardedAd", AdConfig.rewardedPlacement, AdConfig.rewardedUnitId, placement, value);
             String adapterName = rewardedAd.getResponseInfo().getMediationAdapterClassName();
             AdAnalytics.logAdPaidEvent(value, adapterName);
             AdAnalytics.recordPurchaseAd(value, 0.0);
@@ -270,7 +270,7 @@ public class RewardedAdManager2 implements OnUserEarnedRewardListener, OnPaidEve
             showListener.onUserEarnedReward(rewardItem);
         }
         try {
-            AdAnalytics.logRewardedComplete(rewardedAd.getResponseInfo(), "RewardedAd", AdConfig.customKeyB, AdConfig.customKeyA, placement, rewardItem);
+            AdAnalytics.logRewardedComplete(rewardedAd.getResponseInfo(), "RewardedAd", AdConfig.rewardedPlacement, AdConfig.rewardedUnitId, placement, rewardItem);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -298,14 +298,14 @@ public class RewardedAdManager2 implements OnUserEarnedRewardListener, OnPaidEve
             shownAd = rewardedAd;
             rewardedAd.show(activity, this);
             InterstitialAdManager3.getInstance().removeKey();
-            AdAnalytics.logAdShowStart("RewardedAd", AdConfig.customKeyB, AdConfig.customKeyA, placement);
+            AdAnalytics.logAdShowStart("RewardedAd", AdConfig.rewardedPlacement, AdConfig.rewardedUnitId, placement);
         }catch (Exception e){
             e.printStackTrace();
         }
     }
 
     /**
-     * Load results; onLoadFailed also reports an empty customKeyA, with code -1.
+     * Load results; onLoadFailed also reports an empty rewardedUnitId, with code -1.
      */
     public interface RewardedAdLoadListener{
 
