@@ -226,8 +226,8 @@ public final class AdConfig {
     static String networkKey = null;
     static String networkSecret = null;
     static String secondaryKey = null;
-    static String extraKeyA = null;
-    static String extraKeyB = null;
+    static String lowRewardedUnitId = null;
+    static String lowRewardedPlacement = null;
     static String rewardedUnitId = null;
     static String rewardedPlacement = null;
     static String prefKeyA = null;
@@ -492,9 +492,9 @@ public final class AdConfig {
             return this;
         }
 
-        public AdConfigBuilder setExtraKeys(String keyA, String keyB) {
-            extraKeyA = keyA;
-            extraKeyB = keyB;
+        public AdConfigBuilder setExtraKeys(String unitId, String placement) {
+            lowRewardedUnitId = unitId;
+            lowRewardedPlacement = placement;
             return this;
         }
 

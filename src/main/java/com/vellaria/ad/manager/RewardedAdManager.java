@@ -85,7 +85,7 @@ public class RewardedAdManager implements OnUserEarnedRewardListener, OnPaidEven
     }
 
     public void loadAd(RewardedAdLoadListener listener) {
-        if (TextUtils.isEmpty(AdConfig.extraKeyA)) {
+        if (TextUtils.isEmpty(AdConfig.lowRewardedUnitId)) {
             // No ad unit id configured: report the failure after a short delay
             Observable.just("").delay(500,TimeUnit.MILLISECONDS).compose(RxSchedulers.ioToMain()).subscribe(id -> {
                 notifyNoAdId(listener, id);
@@ -112,9 +112,9 @@ public class RewardedAdManager implements OnUserEarnedRewardListener, OnPaidEven
         try {
             loadStartTime = System.currentTimeMillis();
             AdRequest adRequest = new AdRequest.Builder().build();
-            RewardedAd.load(AdConfig.appContext, AdConfig.extraKeyA, adRequest,
+            RewardedAd.load(AdConfig.appContext, AdConfig.lowRewardedUnitId, adRequest,
                     loadCallback);
-            AdAnalytics.logAdRequest("RewardedAd", AdConfig.extraKeyB, AdConfig.extraKeyA);
+            AdAnalytics.logAdRequest("RewardedAd", AdConfig.lowRewardedPlacement, AdConfig.lowRewardedUnitId);
         } catch (Exception e){
             e.printStackTrace();
         }
@@ -127,7 +127,7 @@ public class RewardedAdManager implements OnUserEarnedRewardListener, OnPaidEven
     @Override
     public void onPaidEvent(@NonNull AdValue adValue) {
         try {
-            AdAnalytics.logAdMobRevenue(rewardedAd.getResponseInfo(), "RewardedAd", AdConfig.extraKeyB, AdConfig.extraKeyA, scene, adValue);
+            AdAnalytics.logAdMobRevenue(rewardedAd.getResponseInfo(), "RewardedAd", AdConfig.lowRewardedPlacement, AdConfig.lowRewardedUnitId, scene, adValue);
             AdAnalytics.logAdPaidEvent(adValue, rewardedAd.getResponseInfo().getMediationAdapterClassName());
             AdAnalytics.recordPurchaseAd(adValue,0.0);
         } catch (Exception e){
@@ -142,7 +142,7 @@ public class RewardedAdManager implements OnUserEarnedRewardListener, OnPaidEven
             showListener.onUserEarnedReward(rewardItem);
         }
         try {
-            AdAnalytics.logRewardedComplete(rewardedAd.getResponseInfo(), "RewardedAd", AdConfig.extraKeyB, AdConfig.extraKeyA, scene, rewardItem);
+            AdAnalytics.logRewardedComplete(rewardedAd.getResponseInfo(), "RewardedAd", AdConfig.lowRewardedPlacement, AdConfig.lowRewardedUnitId, scene, rewardItem);
         } catch (Exception e){
             e.printStackTrace();
         }
@@ -175,7 +175,7 @@ public class RewardedAdManager implements OnUserEarnedRewardListener, OnPaidEven
                 showListener.onAdShowed();
             }
             try {
-                AdAnalytics.logAdShow(rewardedAd.getResponseInfo(), "RewardedAd", AdConfig.extraKeyB, AdConfig.extraKeyA, scene);
+                AdAnalytics.logAdShow(rewardedAd.getResponseInfo(), "RewardedAd", AdConfig.lowRewardedPlacement, AdConfig.lowRewardedUnitId, scene);
             } catch (Exception e){
                 e.printStackTrace();
             }
@@ -185,7 +185,7 @@ public class RewardedAdManager implements OnUserEarnedRewardListener, OnPaidEven
         public void onAdDismissedFullScreenContent() {
             super.onAdDismissedFullScreenContent();
             // Logged against the ad that was shown; the held ad is dropped only if it is still that one.
-            AdAnalytics.logClose(shownAd.getResponseInfo(), "RewardedAd", AdConfig.extraKeyB, AdConfig.extraKeyA, scene);
+            AdAnalytics.logClose(shownAd.getResponseInfo(), "RewardedAd", AdConfig.lowRewardedPlacement, AdConfig.lowRewardedUnitId, scene);
             if (rewardedAd == shownAd) {
                 adReady = false;
                 rewardedAd = null;
@@ -219,7 +219,7 @@ public class RewardedAdManager implements OnUserEarnedRewardListener, OnPaidEven
         public void onAdClicked() {
             super.onAdClicked();
             try {
-                AdAnalytics.logClick(rewardedAd.getResponseInfo(), "RewardedAd", AdConfig.extraKeyB, AdConfig.extraKeyA, scene);
+                AdAnalytics.logClick(rewardedAd.getResponseInfo(), "RewardedAd", AdConfig.lowRewardedPlacement, AdConfig.lowRewardedUnitId, scene);
             } catch (Exception e){
                 e.printStackTrace();
             }
@@ -242,7 +242,7 @@ public class RewardedAdManager implements OnUserEarnedRewardListener, OnPaidEven
             try {
                 // Measured from the start of the most recent request.
                 long loadTime = System.currentTimeMillis() - loadStartTime;
-                AdAnalytics.logLoadFailWithCode("RewardedAd",AdConfig.extraKeyB,AdConfig.extraKeyA,loadAdError.getCode(), loadTime);
+                AdAnalytics.logLoadFailWithCode("RewardedAd",AdConfig.lowRewardedPlacement,AdConfig.lowRewardedUnitId,loadAdError.getCode(), loadTime);
             } catch (Exception e){
                 e.printStackTrace();
             }
@@ -261,7 +261,7 @@ public class RewardedAdManager implements OnUserEarnedRewardListener, OnPaidEven
             }
             try {
                 long loadTime = System.currentTimeMillis() - loadStartTime;
-                AdAnalytics.logLoadSuccess(ad.getResponseInfo(), "RewardedAd", AdConfig.extraKeyB, AdConfig.extraKeyA, loadTime);
+                AdAnalytics.logLoadSuccess(ad.getResponseInfo(), "RewardedAd", AdConfig.lowRewardedPlacement, AdConfig.lowRewardedUnitId, loadTime);
             } catch (Exception e){
                 e.printStackTrace();
             }
@@ -281,7 +281,7 @@ public class RewardedAdManager implements OnUserEarnedRewardListener, OnPaidEven
                 // Removes BID_KEY from the shared request cache. Until saveExpiry stores it again,
                 // InterstitialAdManager3.canShowBid and canShowNow return false.
                 InterstitialAdManager3.getInstance().removeKey();
-                AdAnalytics.logAdShowStart("RewardedAd", AdConfig.extraKeyB, AdConfig.extraKeyA, scene);
+                AdAnalytics.logAdShowStart("RewardedAd", AdConfig.lowRewardedPlacement, AdConfig.lowRewardedUnitId, scene);
             }
         } catch (Exception e){
             e.printStackTrace();
