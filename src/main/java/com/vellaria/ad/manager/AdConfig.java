@@ -239,8 +239,8 @@ public final class AdConfig {
     static String interstitialUnitName = null;
     static String bannerUnitId = null;
     static String bannerUnitName = null;
-    static String roiKeyA = null;
-    static String roiKeyB = null;
+    static String rewardedInterstitialUnitId = null;
+    static String rewardedInterstitialPlacement = null;
     static boolean autoReloadAppOpen = false;
 
     /**

@@ -24,9 +24,9 @@ import java.util.concurrent.TimeUnit;
 import com.quaronia.accurate.weather.rx.RxSchedulers;
 
 /**
- * Holds at most one rewarded interstitial ad loaded with AdConfig.roiKeyA. It reports load and
- * show events to one InterstitialAdListener and rewards to one RewardEarnedListener. All state
- * sits in unsynchronized fields.
+ * Holds at most one rewarded interstitial ad loaded with AdConfig.rewardedInterstitialUnitId. It
+ * reports load and show events to one InterstitialAdListener and rewards to one
+ * RewardEarnedListener. All state sits in unsynchronized fields.
  */
 public class RewardInterstitialManager implements OnUserEarnedRewardListener, OnPaidEventListener {
 
@@ -85,7 +85,7 @@ public class RewardInterstitialManager implements OnUserEarnedRewardListener, On
                 listener.onAdShown();
             }
             try {
-                AdAnalytics.logAdShow(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd", AdConfig.roiKeyB, AdConfig.roiKeyA, placement);
+                AdAnalytics.logAdShow(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd", AdConfig.rewardedInterstitialPlacement, AdConfig.rewardedInterstitialUnitId, placement);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -104,7 +104,7 @@ public class RewardInterstitialManager implements OnUserEarnedRewardListener, On
         public void onAdDismissedFullScreenContent() {
             super.onAdDismissedFullScreenContent();
             // Logged against the ad that was shown; the held ad is dropped only if it is still that one.
-            AdAnalytics.logClose(shownAd.getResponseInfo(), "RewardedInterstitialAd", AdConfig.roiKeyB, AdConfig.roiKeyA, placement);
+            AdAnalytics.logClose(shownAd.getResponseInfo(), "RewardedInterstitialAd", AdConfig.rewardedInterstitialPlacement, AdConfig.rewardedInterstitialUnitId, placement);
             if (rewardedInterstitialAd == shownAd) {
                 isLoaded = false;
                 rewardedInterstitialAd = null;
@@ -122,7 +122,7 @@ public class RewardInterstitialManager implements OnUserEarnedRewardListener, On
         public void onAdClicked() {
             super.onAdClicked();
             try {
-                AdAnalytics.logClick(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd", AdConfig.roiKeyB, AdConfig.roiKeyA, placement);
+                AdAnalytics.logClick(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd", AdConfig.rewardedInterstitialPlacement, AdConfig.rewardedInterstitialUnitId, placement);
             }catch (Exception e){
                 e.printStackTrace();
             }
@@ -155,7 +155,7 @@ public class RewardInterstitialManager implements OnUserEarnedRewardListener, On
     }
 
     /**
-     * Runs from the delayed stream in loadAd when roiKeyA is empty.
+     * Runs from the delayed stream in loadAd when rewardedInterstitialUnitId is empty.
      */
     private void notifyLoadFailed(String msg) throws Exception {
         if (listener != null) {
@@ -171,7 +171,7 @@ public class RewardInterstitialManager implements OnUserEarnedRewardListener, On
         this.listener = listener;
         // Without a key nothing is requested, and onAdLoadFailed arrives about 300 ms later rather
         // than inside this call.
-        if (TextUtils.isEmpty(AdConfig.roiKeyA)) {
+        if (TextUtils.isEmpty(AdConfig.rewardedInterstitialUnitId)) {
             Observable.just("")
                     .delay(300L, TimeUnit.MILLISECONDS)
                     .compose(RxSchedulers.ioToMain())
@@ -191,8 +191,8 @@ public class RewardInterstitialManager implements OnUserEarnedRewardListener, On
         try {
             loadStartTime = System.currentTimeMillis();
             AdRequest adRequest = new AdRequest.Builder().build();
-            RewardedInterstitialAd.load(AdConfig.appContext, AdConfig.roiKeyA, adRequest, loadCallback);
-            AdAnalytics.logAdRequest("RewardedInterstitialAd", AdConfig.roiKeyB, AdConfig.roiKeyA);
+            RewardedInterstitialAd.load(AdConfig.appContext, AdConfig.rewardedInterstitialUnitId, adRequest, loadCallback);
+            AdAnalytics.logAdRequest("RewardedInterstitialAd", AdConfig.rewardedInterstitialPlacement, AdConfig.rewardedInterstitialUnitId);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -212,7 +212,7 @@ public class RewardInterstitialManager implements OnUserEarnedRewardListener, On
                 // Milliseconds since the last request; e.g. a request at 1000 and a load at 3500
                 // give 2500.
                 long loadDuration = System.currentTimeMillis() - loadStartTime;
-                AdAnalytics.logLoadSuccess(RewardInterstitialManager.this.rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd", AdConfig.roiKeyB, AdConfig.roiKeyA , loadDuration);
+                AdAnalytics.logLoadSuccess(RewardInterstitialManager.this.rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd", AdConfig.rewardedInterstitialPlacement, AdConfig.rewardedInterstitialUnitId , loadDuration);
             }catch (Exception e){
                 e.printStackTrace();
             }
@@ -230,7 +230,7 @@ public class RewardInterstitialManager implements OnUserEarnedRewardListener, On
             try {
                 int code = loadAdError.getCode();
                 long loadDuration = System.currentTimeMillis() - loadStartTime;
-                AdAnalytics.logLoadFailWithCode("RewardedInterstitialAd", AdConfig.roiKeyB, AdConfig.roiKeyA, code, loadDuration);
+                AdAnalytics.logLoadFailWithCode("RewardedInterstitialAd", AdConfig.rewardedInterstitialPlacement, AdConfig.rewardedInterstitialUnitId, code, loadDuration);
             }catch (Exception e){
                 e.printStackTrace();
             }
@@ -246,7 +246,7 @@ public class RewardInterstitialManager implements OnUserEarnedRewardListener, On
 
         // If the ad field is already null, the exception is caught and this event is not logged.
         try {
-            AdAnalytics.logAdMobRevenue(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd", AdConfig.roiKeyB, AdConfig.roiKeyA, placement, value);
+            AdAnalytics.logAdMobRevenue(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd", AdConfig.rewardedInterstitialPlacement, AdConfig.rewardedInterstitialUnitId, placement, value);
             String adapterName = rewardedInterstitialAd.getResponseInfo().getMediationAdapterClassName();
             AdAnalytics.logAdPaidEvent(value, adapterName);
             AdAnalytics.recordPurchaseAd(value, 0.0);
@@ -268,7 +268,7 @@ public class RewardInterstitialManager implements OnUserEarnedRewardListener, On
             rewardListener.onUserEarnedReward();
         }
         try {
-            AdAnalytics.logRewardedComplete(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd", AdConfig.roiKeyB, AdConfig.roiKeyA, placement, rewardItem);
+            AdAnalytics.logRewardedComplete(rewardedInterstitialAd.getResponseInfo(), "RewardedInterstitialAd", AdConfig.rewardedInterstitialPlacement, AdConfig.rewardedInterstitialUnitId, placement, rewardItem);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -297,7 +297,7 @@ public class RewardInterstitialManager implements OnUserEarnedRewardListener, On
             rewardedInterstitialAd.show(activity, this);
             // Called right after the show request and again on dismissal.
             InterstitialAdManager3.getInstance().removeKey();
-            AdAnalytics.logAdShowStart("RewardedInterstitialAd", AdConfig.roiKeyB, AdConfig.roiKeyA, placement);
+            AdAnalytics.logAdShowStart("RewardedInterstitialAd", AdConfig.rewardedInterstitialPlacement, AdConfig.rewardedInterstitialUnitId, placement);
         }catch (Exception e){
             e.printStackTrace();
         }
