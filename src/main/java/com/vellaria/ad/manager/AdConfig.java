@@ -168,7 +168,7 @@ public final class AdConfig {
      * Both values come from setGeneralKeys, and both must be non-empty.
      */
     public static boolean hasAdKeys() {
-        return !TextUtils.isEmpty(configIdA) && !TextUtils.isEmpty(configKeyA);
+        return !TextUtils.isEmpty(lowInterstitialUnitId) && !TextUtils.isEmpty(lowInterstitialPlacement);
     }
 
     public static boolean isInitialized() {
@@ -220,8 +220,8 @@ public final class AdConfig {
 
     static String placementIdA = null;
     static String placementKeyA = null;
-    static String configIdA = null;
-    static String configKeyA = null;
+    static String lowInterstitialUnitId = null;
+    static String lowInterstitialPlacement = null;
     static String networkId = null;
     static String networkKey = null;
     static String networkSecret = null;
@@ -385,9 +385,9 @@ public final class AdConfig {
             return this;
         }
 
-        public AdConfigBuilder setGeneralKeys(String keyA, String keyB) {
-            configIdA = keyA;
-            configKeyA = keyB;
+        public AdConfigBuilder setGeneralKeys(String unitId, String placement) {
+            lowInterstitialUnitId = unitId;
+            lowInterstitialPlacement = placement;
             return this;
         }
 

@@ -76,18 +76,18 @@ public final class InterstitialAdManager2 {
             return;
         }
 
-        AdLog.debug("CCCBidLow", "autoRequestAfterInit: " + isLoading + ", hasAd = " + hasAd + ", id = " + AdConfig.configIdA);
+        AdLog.debug("CCCBidLow", "autoRequestAfterInit: " + isLoading + ", hasAd = " + hasAd + ", id = " + AdConfig.lowInterstitialUnitId);
         // A request goes out only with a non-empty unit id, no load in flight and no unshown ad
         // held.
-        if (!TextUtils.isEmpty(AdConfig.configIdA) && !isLoading && !hasAd) {
+        if (!TextUtils.isEmpty(AdConfig.lowInterstitialUnitId) && !isLoading && !hasAd) {
             try {
                 requestStartTime = System.currentTimeMillis();
                 AdRequest adRequest = new AdRequest.Builder().build();
-                InterstitialAd.load(AdConfig.appContext, AdConfig.configIdA, adRequest, loadCallback);
+                InterstitialAd.load(AdConfig.appContext, AdConfig.lowInterstitialUnitId, adRequest, loadCallback);
                 // Set after load() returns, so if load() throws the flag stays false and a later
                 // call can retry.
                 isLoading = true;
-                AdAnalytics.logAdRequest("InterstitialAd", AdConfig.configKeyA, AdConfig.configIdA);
+                AdAnalytics.logAdRequest("InterstitialAd", AdConfig.lowInterstitialPlacement, AdConfig.lowInterstitialUnitId);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -141,8 +141,8 @@ public final class InterstitialAdManager2 {
                     AdAnalytics.logAdMobRevenue(
                             interstitialAd.getResponseInfo(),
                             "InterstitialAd",
-                            AdConfig.configKeyA,
-                            AdConfig.configIdA,
+                            AdConfig.lowInterstitialPlacement,
+                            AdConfig.lowInterstitialUnitId,
                             placementId,
                             adValue
                     );
@@ -166,8 +166,8 @@ public final class InterstitialAdManager2 {
                     long loadDuration = System.currentTimeMillis() - requestStartTime;
                     AdAnalytics.logLoadFailWithCode(
                             "InterstitialAd",
-                            AdConfig.configKeyA,
-                            AdConfig.configIdA,
+                            AdConfig.lowInterstitialPlacement,
+                            AdConfig.lowInterstitialUnitId,
                             loadAdError.getCode(),
                             loadDuration
                     );
@@ -198,8 +198,8 @@ public final class InterstitialAdManager2 {
                     AdAnalytics.logLoadSuccess(
                             interstitialAd.getResponseInfo(),
                             "InterstitialAd",
-                            AdConfig.configKeyA,
-                            AdConfig.configIdA,
+                            AdConfig.lowInterstitialPlacement,
+                            AdConfig.lowInterstitialUnitId,
                             loadDuration
                     );
 
@@ -230,8 +230,8 @@ public final class InterstitialAdManager2 {
                     AdAnalytics.logClick(
                             interstitialAd.getResponseInfo(),
                             "InterstitialAd",
-                            AdConfig.configKeyA,
-                            AdConfig.configIdA,
+                            AdConfig.lowInterstitialPlacement,
+                            AdConfig.lowInterstitialUnitId,
                             placementId
                     );
                 } catch (Exception e) {e.printStackTrace();}
@@ -250,8 +250,8 @@ public final class InterstitialAdManager2 {
                     AdAnalytics.logClose(
                             dismissedAd.getResponseInfo(),
                             "InterstitialAd",
-                            AdConfig.configKeyA,
-                            AdConfig.configIdA,
+                            AdConfig.lowInterstitialPlacement,
+                            AdConfig.lowInterstitialUnitId,
                             placementId
                     );
                 }
@@ -306,8 +306,8 @@ public final class InterstitialAdManager2 {
                     AdAnalytics.logAdShow(
                             interstitialAd.getResponseInfo(),
                             "InterstitialAd",
-                            AdConfig.configKeyA,
-                            AdConfig.configIdA,
+                            AdConfig.lowInterstitialPlacement,
+                            AdConfig.lowInterstitialUnitId,
                             placementId
                     );
 
@@ -454,14 +454,14 @@ public final class InterstitialAdManager2 {
 
         if (AdConfig.adsEnabled) {return;}
 
-        AdLog.debug("CCCBidLow", "requestInterstitialAd: " + isLoading + ", hasAd = " + hasAd + ", id = " + AdConfig.configIdA);
-        if (!TextUtils.isEmpty(AdConfig.configIdA) && !isLoading && !hasAd) {
+        AdLog.debug("CCCBidLow", "requestInterstitialAd: " + isLoading + ", hasAd = " + hasAd + ", id = " + AdConfig.lowInterstitialUnitId);
+        if (!TextUtils.isEmpty(AdConfig.lowInterstitialUnitId) && !isLoading && !hasAd) {
             try {
                 requestStartTime = System.currentTimeMillis();
                 AdRequest adRequest = new AdRequest.Builder().build();
-                InterstitialAd.load(AdConfig.appContext, AdConfig.configIdA, adRequest, loadCallback);
+                InterstitialAd.load(AdConfig.appContext, AdConfig.lowInterstitialUnitId, adRequest, loadCallback);
                 isLoading = true;
-                AdAnalytics.logAdRequest("InterstitialAd", AdConfig.configKeyA, AdConfig.configIdA);
+                AdAnalytics.logAdRequest("InterstitialAd", AdConfig.lowInterstitialPlacement, AdConfig.lowInterstitialUnitId);
             } catch (Exception e) {e.printStackTrace();}
         }
     }
@@ -493,8 +493,8 @@ public final class InterstitialAdManager2 {
             AdLog.debug("CCCBidLow", "BidIntersAd: " + placementId + "shown");
             AdAnalytics.logAdShowStart(
                     "InterstitialAd",
-                    AdConfig.configKeyA,
-                    AdConfig.configIdA,
+                    AdConfig.lowInterstitialPlacement,
+                    AdConfig.lowInterstitialUnitId,
                     placementId
             );
             return true;
