@@ -74,7 +74,7 @@ public final class NativeAdManager {
 
         AdLog.log("CCCNativeManager", "autoRequestAfterInit: slot = " + AdConfig.highNativeSlot + " id = " + AdConfig.highNativeAdId);
         NativeAdWorker worker = obtainWorkerWithMode(AdConfig.highNativeSlot, AdConfig.highNativeAdId, null, 2);
-        worker.preloadAd2();
+        worker.preloadAd();
 
         // 10s后请求低级原生广告
         try {
@@ -305,7 +305,7 @@ public final class NativeAdManager {
         }
         if (AdConfig.adsEnabled) return;
         NativeAdWorker worker = obtainWorkerWithMode(AdConfig.highNativeSlot, AdConfig.highNativeAdId, null, 2);
-        worker.preloadAd2();
+        worker.preloadAd();
         AdLog.log("CCCNativeManager", "requestHighNativeAd: slot = " + AdConfig.highNativeSlot + " id = " + AdConfig.highNativeAdId);
         // 10s后请求低级原生广告
         try {
@@ -331,7 +331,7 @@ public final class NativeAdManager {
         if (lowRequested) return;
         lowRequested = true;
         NativeAdWorker worker = obtainWorkerWithMode(AdConfig.lowNativeSlot, AdConfig.lowNativeAdId, null, 0);
-        worker.preloadAd2();
+        worker.preloadAd();
         AdLog.log("CCCNativeManager", "requestLowNativeAd: slot = " + AdConfig.lowNativeSlot + " id = " + AdConfig.lowNativeAdId);
     }
 

@@ -47,7 +47,7 @@ public final class NativeAdWorker {
     Integer nativeMode;
     private String cacheKey;
     /**
-     * When false, as set by preloadAd2, postEventDelayed drops events so a preload fills the cache
+     * When false, as set by preloadAd, postEventDelayed drops events so a preload fills the cache
      * silently. The fetch, force and click paths set it back to true.
      */
     private boolean sendEventOnLoad = true;
@@ -226,7 +226,7 @@ public final class NativeAdWorker {
                 AdLog.log("CCCNative", TAG + " initAmAd() withAdListener onAdOpened() isNeedSendEvent = true " + adSlot + ", entrance: " + entrance);
                 sendEventOnLoad = true;
                 postEventDelayed(AdLoadedEvent.create(adId));
-                requestAdmob2(true);
+                requestAdmob(true);
             }
         };
     }
@@ -235,11 +235,11 @@ public final class NativeAdWorker {
         RxBus.getDefault().post(event);
     }
 
-    public void preloadAd2() {
+    public void preloadAd() {
         if (!canLoadAd()) return;
         AdLog.log("CCCNative", TAG + " preloadAd() isNeedSendEvent = false " + adSlot);
         sendEventOnLoad = false;
-        requestAdmob2(true);
+        requestAdmob(true);
     }
 
     /**
@@ -247,7 +247,7 @@ public final class NativeAdWorker {
      * with status 1 instead of loading. requestInProgress is set only after loadAd returns, and is
      * cleared by either load callback or by an exception.
      */
-    protected void requestAdmob2(boolean isForce) {
+    protected void requestAdmob(boolean isForce) {
         AdLog.log("CCCNative", TAG + " requestAdmob(boolean isForce): isForce= " + isForce + ", isAmRequesting" + requestInProgress + " " + adSlot + " " + adId);
 
         try {
@@ -290,11 +290,11 @@ public final class NativeAdWorker {
         }
     }
 
-    public void requestForce2() {
+    public void requestForce() {
         if (!canLoadAd()) return;
         AdLog.log("CCCNative", TAG + " requestForce() isNeedSendEvent = true " + adSlot);
         sendEventOnLoad = true;
-        requestAdmob2(true);
+        requestAdmob(true);
     }
 
     public void setFetchLimiter(ExpiringValue<String> fetchLimiter) {
@@ -368,7 +368,7 @@ public final class NativeAdWorker {
         }
     }
 
-    public void fetchAd2() {
+    public void fetchAd() {
         fetchAdInternal(true, true);
     }
 
@@ -396,7 +396,7 @@ public final class NativeAdWorker {
             // Reuses the held ad when it was preloaded or is still fresh. Otherwise it makes a
             // non-forced request, which a running request or a fresh ad can still cut short.
             if (TextUtils.isEmpty(adId) || nativeAd == null || !(needShowPreLoadAd || !fetchLimiter.isExpired(adId))) {
-                requestAdmob2(false);
+                requestAdmob(false);
             } else {
                 postEventDelayed(new AdStatusEvent(adSlot, adId, 1));
             }

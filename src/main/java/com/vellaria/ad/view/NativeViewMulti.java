@@ -764,7 +764,7 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
   }
 
   public void reloadAd() {
-    getAdController().fetchAd2();
+    getAdController().fetchAd();
   }
 
   @Override
@@ -786,7 +786,7 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
     new StringBuilder().append(tag).append(" requestForce() ");
 
     currentModel.lastRefreshTime = System.currentTimeMillis();
-    getAdController().requestForce2();
+    getAdController().requestForce();
   }
 
   @Override
