@@ -136,7 +136,7 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
    * Tears down only the current model's container and subscriptions; the refresh timer is not
    * stopped here.
    */
-  public void destroy2() {
+  public void destroy() {
     if (currentModel.adContainerView != null) currentModel.adContainerView.destroy();
     removeAllViews();
     disposeSubscriptions();
@@ -255,7 +255,7 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
 
     subscribeEvents();
 
-    fetchAd3();
+    fetchAd();
 
     registerListeners();
   }
@@ -342,7 +342,7 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
     // loading holds the requestForceOnInit attribute.
     if (currentModel.loading) {
       new StringBuilder().append(tag).append("  receive topOn sdk init event requestForce ");
-      requestForce3();
+      requestForce();
     }
   }
 
@@ -372,7 +372,7 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
   private void onFetchTick(Long l) throws Exception {
     // Cleared first so the one-show guard cannot skip the refreshed ad.
     currentModel.currentShowId = null;
-    requestForce3();
+    requestForce();
   }
 
   /**
@@ -731,7 +731,7 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
   private void noop() {
   }
 
-  public void fetchAd3() {
+  public void fetchAd() {
     new StringBuilder().append(tag).append(" ").append(currentModel.adUnitId).append(" fetchAd() ");
 
     currentModel.lastRefreshTime = System.currentTimeMillis();
@@ -778,11 +778,11 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
     // Tears down only when the activity is finishing.
     if (getActivity() != null && getActivity().isFinishing()) {
       new StringBuilder().append(tag).append(" onLifecyclePause(): destroy() ");
-      destroy2();
+      destroy();
     }
   }
 
-  public void requestForce3() {
+  public void requestForce() {
     new StringBuilder().append(tag).append(" requestForce() ");
 
     currentModel.lastRefreshTime = System.currentTimeMillis();
