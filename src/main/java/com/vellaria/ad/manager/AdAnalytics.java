@@ -174,7 +174,7 @@ public class AdAnalytics {
     /**
      * Logs an event with no parameters. Errors are printed and dropped.
      */
-    public static void logEvent2(String eventName) {
+    public static void logEvent(String eventName) {
         try {
             Bundle bundle = new Bundle();
             FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(AdConfig.appContext);
