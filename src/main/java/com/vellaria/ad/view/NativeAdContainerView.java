@@ -377,9 +377,9 @@ public class NativeAdContainerView extends BaseNativeAdView {
                 }
             }
             if (getBodyView() != null) {//如果有文本view 设置广告描述
-                String descripttion = iatThirdPartyMaterial.getDescriptionText();
-                if (!TextUtils.isEmpty(descripttion)) {
-                    getBodyView().setText(descripttion);
+                String description = iatThirdPartyMaterial.getDescriptionText();
+                if (!TextUtils.isEmpty(description)) {
+                    getBodyView().setText(description);
                     prepareInfo.setDescView(getBodyView());
                     clickViews.add(getBodyView());//添加到点击view
                 }

@@ -489,9 +489,9 @@ public class NativeView extends FrameLayout implements DefaultLifecycleObserver 
         return false;
       }
 
-      Lifecycle lifecyle = getLifecycle();
-      if (lifecyle != null) {
-        return lifecyle.getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
+      Lifecycle lifecycle = getLifecycle();
+      if (lifecycle != null) {
+        return lifecycle.getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
       } else {
         return ContextUtils.isActive(getContext());
       }
@@ -543,9 +543,9 @@ public class NativeView extends FrameLayout implements DefaultLifecycleObserver 
 
   private void registerLifecycle() {
     try {
-      Lifecycle lifecyle = getLifecycle();
-      if (lifecyle != null) {
-        lifecyle.addObserver(this);
+      Lifecycle lifecycle = getLifecycle();
+      if (lifecycle != null) {
+        lifecycle.addObserver(this);
       }
     } catch (Exception e) {
       e.printStackTrace();
@@ -554,9 +554,9 @@ public class NativeView extends FrameLayout implements DefaultLifecycleObserver 
 
   private void unregisterLifecycle() {
     try {
-      Lifecycle lifecyle = getLifecycle();
-      if (lifecyle != null) {
-        lifecyle.removeObserver(this);
+      Lifecycle lifecycle = getLifecycle();
+      if (lifecycle != null) {
+        lifecycle.removeObserver(this);
       }
     } catch (Exception e) {
       e.printStackTrace();
