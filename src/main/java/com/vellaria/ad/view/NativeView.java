@@ -214,17 +214,17 @@ public class NativeView extends FrameLayout implements DefaultLifecycleObserver 
 
   private NativeAdLoader createAdManager() {
     NativeAdLoader adManager;
-    AdCache t = null;
+    AdCache cache = null;
     // A negative timeout gives the manager a null AdCache.
     if (timeoutMillis >= 0) {
-      t = new AdCache<>(timeoutMillis, TimeUnit.MILLISECONDS);
+      cache = new AdCache<>(timeoutMillis, TimeUnit.MILLISECONDS);
     }
     // Throws when neither id is set, so every caller of getAdManager can throw until setAdIds or
     // the slot attribute supplies one.
     if (slotId == null && adId == null) {
       throw new IllegalArgumentException("native init failed: reason: slotId adId both null");
     }
-    adManager = NativeAdLoader.getOrCreate(slotId, adId, t);
+    adManager = NativeAdLoader.getOrCreate(slotId, adId, cache);
     this.adManager = adManager;
     return adManager;
   }
