@@ -116,8 +116,8 @@ public class AdRectBannerView extends FrameLayout implements DefaultLifecycleObs
     private static AdSize adSizeFromPixels(Context context, int adWidth, int adHeight) {
         DisplayMetrics outMetrics = context.getResources().getDisplayMetrics();
         float density = outMetrics.density;
-        int adWidthDips = (int) ((float) adWidth / density);
-        int adHeightDips = (int) ((float) adHeight / density);
+        int adWidthDips = (int) (adWidth / density);
+        int adHeightDips = (int) (adHeight / density);
         return new AdSize(adWidthDips, adHeightDips);
     }
 

@@ -124,7 +124,7 @@ public class NativeAdContainerView extends BaseNativeAdView {
 
     private FrameLayout getImgIcon() {
         if (imgIconContainer == null) {
-            imgIconContainer = (FrameLayout) findViewById(R.id.acm_nativead_media_icon_framelayout);
+            imgIconContainer = findViewById(R.id.acm_nativead_media_icon_framelayout);
         }
         return imgIconContainer;
     }
