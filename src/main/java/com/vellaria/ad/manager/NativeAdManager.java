@@ -182,16 +182,14 @@ public final class NativeAdManager {
     }
 
     public NativeAdWorker getWorker(String adKey) {
-        NativeAdWorker worker = workers.get(adKey);
-        return worker;
+        return workers.get(adKey);
     }
 
     /**
      * The mode comes from the ad id: getModeForSlot maps lowNativeAdId to 0 and any other id to 2.
      */
     public NativeAdWorker obtainWorker(String adSlot, String adId, ExpiringValue<String> fetchLimiter) {
-        NativeAdWorker worker = obtainWorkerWithMode(adSlot, adId, fetchLimiter, getModeForSlot(adId));
-        return worker;
+        return obtainWorkerWithMode(adSlot, adId, fetchLimiter, getModeForSlot(adId));
     }
 
     /**
@@ -228,8 +226,7 @@ public final class NativeAdManager {
     }
 
     public NativeAdWorker obtainLowWorker(String adSlot, String adId, String entrance) {
-        NativeAdWorker worker = obtainWorkerWithMode(adSlot, adId, null, 0);
-        return worker;
+        return obtainWorkerWithMode(adSlot, adId, null, 0);
     }
 
     public Context getContext() {
