@@ -144,8 +144,6 @@ public final class NativeAdManager {
             switchSubscription.dispose();
         }
 
-        new StringBuilder().append("initAd() receive AdSwitchModeEvent ").append(event.mode).append(" adViewAttached: ").append(event.adViewAttached);
-
         if (event.mode == 0) {
             lowAllowed = true;
             nativeMode = 0;
@@ -212,7 +210,6 @@ public final class NativeAdManager {
                     }
                     worker = new NativeAdWorker(adSlot, adId, fetchLimiter, nativeMode);
                     workers.put(key, worker);
-                    new StringBuilder().append(TAG).append(" new adWorker() ");
                     return worker;
                 }
             }
@@ -257,7 +254,6 @@ public final class NativeAdManager {
             viewAttachedNum += num;
         }
 
-        new StringBuilder().append(TAG).append("  getViewAttachedStatus(): viewAttachedNum:").append(viewAttachedNum);
         if (viewAttachedNum > 0) {
             viewAttached = true;
         }

@@ -203,9 +203,6 @@ public class RewardedAdManager implements OnUserEarnedRewardListener, OnPaidEven
         @Override
         public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
             super.onAdFailedToShowFullScreenContent(adError);
-           new StringBuilder()
-                    .append("reward Ad was failed to show...")
-                    .append(adError.getMessage());
             if (showListener != null) {
                 showListener.onAdFailedToShow(adError);
             }
@@ -232,9 +229,6 @@ public class RewardedAdManager implements OnUserEarnedRewardListener, OnPaidEven
             isLoading = false;
             adReady = false;
 
-            new StringBuilder()
-                    .append("reward failed, ")
-                    .append(loadAdError.getMessage());
             rewardedAd = null;
             if (loadListener != null) {
                 loadListener.onAdFailedToLoad(loadAdError);

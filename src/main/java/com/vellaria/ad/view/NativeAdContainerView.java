@@ -173,9 +173,6 @@ public class NativeAdContainerView extends BaseNativeAdView {
         Field field = null;
 
         cls = obj.getClass();
-        if (cls != null) {
-            new StringBuilder().append("testReflect: obj = ").append(cls.getName());
-        }
 
         Field[] fields =  null;
         ArrayList<Field> allFields = new ArrayList<>();
@@ -194,9 +191,6 @@ public class NativeAdContainerView extends BaseNativeAdView {
         for (int i=0; i<allFields.size(); i++) {
             type = allFields.get(i).getGenericType().toString();
 
-            new StringBuilder().append("testReflect111: attribute name:").append(allFields.get(i).getName())
-                    .append(", type = ").append(type);
-
             String tag = allFields.get(i).getName();
 
             // Only the first field named zza in any letter case is followed. If its value is null,
@@ -211,9 +205,6 @@ public class NativeAdContainerView extends BaseNativeAdView {
 
                     Object object = field.get(obj);
                     if (object != null) {
-                        new StringBuilder().append("field setAccessible name: ").append(tag).append(", instance: ")
-                                .append(object.getClass().getName());
-
                         tag = "zza";
                         Field superClassField = null;
                         Class<?> superClass = object.getClass().getSuperclass();
@@ -222,15 +213,12 @@ public class NativeAdContainerView extends BaseNativeAdView {
                         superClassField.setAccessible(true);
 
                         Object object2 = superClassField.get(object);
-                        new StringBuilder().append("field setAccessible zza:  instance: ").append(object2.getClass().getName());
 
                         tag = "c";
                         Field superFiledChild = object2.getClass().getDeclaredField(tag);
                         superFiledChild.setAccessible(true);
 
                         Object object3 = superFiledChild.get(object2);
-
-                        new StringBuilder().append("field setAccessible ar.c:  instance: ").append(object3.getClass().getName());
 
                         Class<?> tmpClass2 = object3.getClass();
                         allFields.clear();
@@ -263,23 +251,11 @@ public class NativeAdContainerView extends BaseNativeAdView {
                         // Throws ClassCastException if d does not hold an ImageView; only
                         // NoSuchFieldException is caught.
                         ImageView adImageView = (ImageView) object4;
-                        new StringBuilder().append("imageView>>> width:").append(adImageView.getMeasuredWidth())
-                                .append(", height:").append(adImageView.getMeasuredHeight()).append(", parent:")
-                                .append(adImageView.getParent()).append(", imageView.context:")
-                                .append(adImageView.getContext().getClass().getName());
 
                         ViewGroup parentContainer = (ViewGroup) (adImageView.getParent());
-                        if (parentContainer != null) {
-                            new StringBuilder().append("imageView parent>>> ").append(parentContainer.getClass().getName());
-                        }
                         // Climbs the parents until one is not a ViewGroup, which stops at the view
                         // root.
                         while(parentContainer != null) {
-                            new StringBuilder().append("parent>>> ").append(parentContainer.getClass().getName())
-                                    .append(", w:").append(parentContainer.getMeasuredWidth())
-                                    .append(", h:").append(parentContainer.getMeasuredHeight())
-                                    .append(", context:").append(parentContainer.getContext());
-
                             if (parentContainer.getParent() instanceof ViewGroup) {
                                 parentContainer = (ViewGroup) (parentContainer.getParent());
                             } else {

@@ -186,9 +186,6 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
     } else if (toMode == ModeType.MODE_THIRD) {
       return modelMode2;
     }
-    new StringBuilder().append(tag)
-                       .append(" set mode error: ")
-                       .append(toMode);
     return null;
   }
 
@@ -205,17 +202,6 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
   }
 
   private void handleLoadedEvent(AdStatusEvent e) {
-    new StringBuilder().append(tag)
-                       .append(" handleLoadedEvent enter : ")
-                       .append(currentModel.adUnitId)
-                       .append(", isOneShow: ")
-                       .append(currentModel.destroyed)
-                       .append(", currentModel.currentShowId != null: ")
-                       .append(currentModel.currentShowId != null)
-                       .append(", adFilledType: ")
-                       .append(currentModel.maxRetryCount);
-
-
     // One-show guard: skip when oneShow is set, something is showing, and the last stored code was
     // 2.
     if (currentModel.destroyed && currentModel.currentShowId != null && currentModel
@@ -322,12 +308,6 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
    */
   private void onSwitchModeEvent(AdSwitchModeEvent e) throws Exception {
 
-    new StringBuilder().append(tag)
-                       .append(" receive AdSwitchModeEvent ")
-                       .append(e.mode)
-                       .append(" adViewAttached: ")
-                       .append(e.adViewAttached);
-
     if (e.mode == ModeType.MODE_FIRST) {
       if (switchSubscription != null && !switchSubscription.isDisposed()) {
         switchSubscription.dispose();
@@ -337,11 +317,8 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
   }
 
   private void onSdkInitEvent(SdkInitEvent event) throws Exception {
-    new StringBuilder().append(tag).append("  receive topOn sdk init event ").append(currentModel.adUnitId)
-                       .append(" ").append(currentModel.placementId);
     // loading holds the requestForceOnInit attribute.
     if (currentModel.loading) {
-      new StringBuilder().append(tag).append("  receive topOn sdk init event requestForce ");
       requestForce();
     }
   }
@@ -381,7 +358,6 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
    */
   private void subscribeEvents() {
     if (currentModel == null) {
-      new StringBuilder().append(tag).append(" set mode error");
       return;
     }
 
@@ -582,12 +558,10 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
       }
 
       if (!getAdController().isCacheExpired()) {
-        new StringBuilder().append(tag).append(" shouldFetch: timerShouldFetch false");
         return false;
       }
 
       if (!isVisibleOnScreen()) {
-        new StringBuilder().append(tag).append(" shouldFetch: checkIfShownInScreen false");
         return false;
       }
 
@@ -636,13 +610,6 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
    */
   private void switchMode(@ModeType Integer toMode) {
     if (toMode == ModeType.MODE_FIRST) {
-      new StringBuilder()
-              .append(tag)
-              .append(" switchMode toMode: ")
-              .append(toMode)
-              .append(" ")
-              .append(currentModel.adUnitId);
-
       disposeSubscriptions();
 
       stopTimer();
@@ -705,13 +672,6 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
       currentModel.adManager = null;
     this.mode = mode;
     currentModel = modelForMode(mode);
-
-    new StringBuilder()
-            .append(tag)
-            .append(" setCurrentModel(): ")
-            .append(mode)
-            .append(" currentModel == null: ")
-            .append(currentModel == null);
   }
 
   /**
@@ -732,8 +692,6 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
   }
 
   public void fetchAd() {
-    new StringBuilder().append(tag).append(" ").append(currentModel.adUnitId).append(" fetchAd() ");
-
     currentModel.lastRefreshTime = System.currentTimeMillis();
     // The second argument is true only when a layout attribute was given.
     getAdController().fetchAdInternal(false, currentModel.layoutResId != -1);
@@ -769,7 +727,6 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
 
   @Override
   public void onResume(@NonNull LifecycleOwner owner) {
-    new StringBuilder().append(tag).append(" onLifecycleResume() ");
     getAdController().getFetchLimiter().resume();
   }
 
@@ -777,21 +734,17 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
   public void onPause(@NonNull LifecycleOwner owner) {
     // Tears down only when the activity is finishing.
     if (getActivity() != null && getActivity().isFinishing()) {
-      new StringBuilder().append(tag).append(" onLifecyclePause(): destroy() ");
       destroy();
     }
   }
 
   public void requestForce() {
-    new StringBuilder().append(tag).append(" requestForce() ");
-
     currentModel.lastRefreshTime = System.currentTimeMillis();
     getAdController().requestForce();
   }
 
   @Override
   public void onStop(@NonNull LifecycleOwner owner) {
-    new StringBuilder().append(tag).append(" onLifecycleStop() ");
     stopTimer();
     getAdController().getFetchLimiter().pause();
   }
@@ -803,7 +756,6 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
 
   @Override
   public void onStart(@NonNull LifecycleOwner owner) {
-    new StringBuilder().append(tag).append(" onLifecycleStart() ");
     startTimer();
 
     // Unlike onResume, the limiter resumes here only when fetching is globally enabled.
@@ -815,8 +767,6 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
   @Override
   protected void onAttachedToWindow() {
     super.onAttachedToWindow();
-
-    new StringBuilder().append(tag).append(" onAttachedToWindow() ");
 
     // Streams are disposed on detach, so they are rebuilt on each attach.
     subscribeEvents();
@@ -849,8 +799,6 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
 
   @Override
   protected void onDetachedFromWindow() {
-    new StringBuilder().append(tag).append(" onDetachedFromWindow() ");
-
     stopTimer();
     disposeSubscriptions();
 
