@@ -201,7 +201,7 @@ public class WeatherFragment extends BaseFragment {
 
         private void saveLocationKey(@NonNull String locationKey) {
             if (syncLocationKey)
-                viewModel.loadPastIndices(locationKey);
+                viewModel.loadAllergyIndices(locationKey);
         }
 
         private void updateCoordinates(double latitude, double longitude) {

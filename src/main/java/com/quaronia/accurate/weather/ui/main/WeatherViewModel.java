@@ -81,11 +81,11 @@ public class WeatherViewModel extends ViewModel {
     private final MutableLiveData<Resource<IndicesModel>> indicesSeries3 = new MutableLiveData<>();
     private final MutableLiveData<Resource<IndicesModel>> indicesSeries4 = new MutableLiveData<>();
     private final MutableLiveData<Resource<IndicesModel>> indicesSeries5 = new MutableLiveData<>();
-    private final MutableLiveData<Resource<List<IndicesModel>>> indicesPast14 = new MutableLiveData<>();
-    private final MutableLiveData<Resource<List<IndicesModel>>> indicesPast13 = new MutableLiveData<>();
-    private final MutableLiveData<Resource<List<IndicesModel>>> indicesPast12 = new MutableLiveData<>();
-    private final MutableLiveData<Resource<List<IndicesModel>>> indicesPast11 = new MutableLiveData<>();
-    private final MutableLiveData<Resource<List<IndicesModel>>> indicesFuture18 = new MutableLiveData<>();
+    private final MutableLiveData<Resource<List<IndicesModel>>> treePollenIndices = new MutableLiveData<>();
+    private final MutableLiveData<Resource<List<IndicesModel>>> grassPollenIndices = new MutableLiveData<>();
+    private final MutableLiveData<Resource<List<IndicesModel>>> ragweedPollenIndices = new MutableLiveData<>();
+    private final MutableLiveData<Resource<List<IndicesModel>>> mouldIndices = new MutableLiveData<>();
+    private final MutableLiveData<Resource<List<IndicesModel>>> dustIndices = new MutableLiveData<>();
     private final MutableLiveData<Boolean> loading = new MutableLiveData<>();
     private final MutableLiveData<Integer> colorValue = new MutableLiveData<>();
     private final MutableLiveData<Resource<HoroscopeModel>> horoscope = new MutableLiveData<>();
@@ -354,10 +354,10 @@ public class WeatherViewModel extends ViewModel {
     }
 
     /**
-     * Backed by indicesFuture18, which loadPastIndices fills.
+     * Backed by dustIndices, which loadAllergyIndices fills.
      */
-    public LiveData<Resource<List<IndicesModel>>> getIndicesSeries6() {
-        return indicesFuture18;
+    public LiveData<Resource<List<IndicesModel>>> getDustIndices() {
+        return dustIndices;
     }
 
     public void saveColor(int color) {
@@ -386,35 +386,35 @@ public class WeatherViewModel extends ViewModel {
     }
 
     /**
-     * Five independent requests with no ordering between their replies. Only indicesFuture18 is
+     * Five independent requests with no ordering between their replies. Only dustIndices is
      * given a loading resource up front; the other four get nothing until their own reply arrives.
      */
-    public void loadPastIndices(String locationKey) {
-        indicesFuture18.setValue(Resource.loading(null));
+    public void loadAllergyIndices(String locationKey) {
+        dustIndices.setValue(Resource.loading(null));
         addDisposable(weatherRepository.getIndicesTenDay(locationKey, -14)
                 .compose(RxSchedulers.ioToMain())
                 .compose(ObservableTransformers.common())
-                .subscribe(indicesPast14::setValue));
+                .subscribe(treePollenIndices::setValue));
         addDisposable(weatherRepository.getIndicesTenDay(locationKey, -13)
                 .compose(RxSchedulers.ioToMain())
                 .compose(ObservableTransformers.common())
-                .subscribe(indicesPast13::setValue));
+                .subscribe(grassPollenIndices::setValue));
         addDisposable(weatherRepository.getIndicesTenDay(locationKey, -12)
                 .compose(RxSchedulers.ioToMain())
                 .compose(ObservableTransformers.common())
-                .subscribe(indicesPast12::setValue));
+                .subscribe(ragweedPollenIndices::setValue));
         addDisposable(weatherRepository.getIndicesTenDay(locationKey, -11)
                 .compose(RxSchedulers.ioToMain())
                 .compose(ObservableTransformers.common())
-                .subscribe(indicesPast11::setValue));
+                .subscribe(mouldIndices::setValue));
         addDisposable(weatherRepository.getIndicesTenDay(locationKey, 18)
                 .compose(RxSchedulers.ioToMain())
                 .compose(ObservableTransformers.common())
-                .subscribe(indicesFuture18::setValue));
+                .subscribe(dustIndices::setValue));
     }
 
-    public LiveData<Resource<List<IndicesModel>>> getIndicesPast11() {
-        return indicesPast11;
+    public LiveData<Resource<List<IndicesModel>>> getMouldIndices() {
+        return mouldIndices;
     }
 
     void loadAqi(String locationKey) {
@@ -521,8 +521,8 @@ public class WeatherViewModel extends ViewModel {
                 .subscribe(hourly::setValue));
     }
 
-    public LiveData<Resource<List<IndicesModel>>> getIndicesPast12() {
-        return indicesPast12;
+    public LiveData<Resource<List<IndicesModel>>> getRagweedPollenIndices() {
+        return ragweedPollenIndices;
     }
 
     /**
@@ -578,8 +578,8 @@ public class WeatherViewModel extends ViewModel {
                 .subscribe(minuteCast::setValue));
     }
 
-    public LiveData<Resource<List<IndicesModel>>> getIndicesPast13() {
-        return indicesPast13;
+    public LiveData<Resource<List<IndicesModel>>> getGrassPollenIndices() {
+        return grassPollenIndices;
     }
 
     /**
@@ -640,8 +640,8 @@ public class WeatherViewModel extends ViewModel {
         appSettings.setCovidDisplayType(type);
     }
 
-    public LiveData<Resource<List<IndicesModel>>> getIndicesPast14() {
-        return indicesPast14;
+    public LiveData<Resource<List<IndicesModel>>> getTreePollenIndices() {
+        return treePollenIndices;
     }
 
     public void setHoroscopeId(@ForecastRange int id) {

@@ -38,11 +38,11 @@ public class AllergyIndicesHolder extends BaseWeatherHolder<HolderAllergyBinding
 
     private void bindIndexObservers() {
         viewModel.getFavoriteCities().observe(this, this::onMetricChanged);
-        viewModel.getIndicesPast14().observe(this, this::onTreeChanged);
-        viewModel.getIndicesPast13().observe(this, this::onGrassChanged);
-        viewModel.getIndicesPast12().observe(this, this::onRagweedChanged);
-        viewModel.getIndicesPast11().observe(this, this::onMouldChanged);
-        viewModel.getIndicesSeries6().observe(this, this::onDustChanged);
+        viewModel.getTreePollenIndices().observe(this, this::onTreeChanged);
+        viewModel.getGrassPollenIndices().observe(this, this::onGrassChanged);
+        viewModel.getRagweedPollenIndices().observe(this, this::onRagweedChanged);
+        viewModel.getMouldIndices().observe(this, this::onMouldChanged);
+        viewModel.getDustIndices().observe(this, this::onDustChanged);
     }
 
     /**
@@ -78,7 +78,7 @@ public class AllergyIndicesHolder extends BaseWeatherHolder<HolderAllergyBinding
     }
 
     /**
-     * Past indices are requested only while no stream has answered. An ERROR on any stream clears
+     * Allergy indices are requested only while no stream has answered. An ERROR on any stream clears
      * hasResponse, so the next change requests them again.
      */
     private void onMetricChanged(ArrayList<Character> metricList) {
@@ -86,7 +86,7 @@ public class AllergyIndicesHolder extends BaseWeatherHolder<HolderAllergyBinding
         if (metricUnits && !hasResponse) {
             LocationModel locationModel = viewModel.getLocation().getValue();
             if (locationModel != null) {
-                viewModel.loadPastIndices(locationModel.getKey());
+                viewModel.loadAllergyIndices(locationModel.getKey());
             }
         }
         refresh();
