@@ -76,11 +76,11 @@ public class WeatherViewModel extends ViewModel {
     private final MutableLiveData<Resource<List<HourlyForecastModel>>> hourly = new MutableLiveData<>();
     private final MutableLiveData<Resource<DailyForecastModel>> dailyShort = new MutableLiveData<>();
     private final MutableLiveData<Resource<DailyForecastModel>> dailyLong = new MutableLiveData<>();
-    private final MutableLiveData<Resource<IndicesModel>> indicesSeries1 = new MutableLiveData<>();
-    private final MutableLiveData<Resource<IndicesModel>> indicesSeries2 = new MutableLiveData<>();
-    private final MutableLiveData<Resource<IndicesModel>> indicesSeries3 = new MutableLiveData<>();
-    private final MutableLiveData<Resource<IndicesModel>> indicesSeries4 = new MutableLiveData<>();
-    private final MutableLiveData<Resource<IndicesModel>> indicesSeries5 = new MutableLiveData<>();
+    private final MutableLiveData<Resource<IndicesModel>> outdoorIndex = new MutableLiveData<>();
+    private final MutableLiveData<Resource<IndicesModel>> runningIndex = new MutableLiveData<>();
+    private final MutableLiveData<Resource<IndicesModel>> commonColdIndex = new MutableLiveData<>();
+    private final MutableLiveData<Resource<IndicesModel>> flightDelaysIndex = new MutableLiveData<>();
+    private final MutableLiveData<Resource<IndicesModel>> drivingTravelIndex = new MutableLiveData<>();
     private final MutableLiveData<Resource<List<IndicesModel>>> treePollenIndices = new MutableLiveData<>();
     private final MutableLiveData<Resource<List<IndicesModel>>> grassPollenIndices = new MutableLiveData<>();
     private final MutableLiveData<Resource<List<IndicesModel>>> ragweedPollenIndices = new MutableLiveData<>();
@@ -345,8 +345,8 @@ public class WeatherViewModel extends ViewModel {
         globalDataSource.putCurrentCondition(cityKey, currentConditionModel);
     }
 
-    public LiveData<Resource<IndicesModel>> getIndicesSeries5() {
-        return indicesSeries5;
+    public LiveData<Resource<IndicesModel>> getDrivingTravelIndex() {
+        return drivingTravelIndex;
     }
 
     public void saveLocation(String cityKey, LocationModel locationModel) {
@@ -381,8 +381,8 @@ public class WeatherViewModel extends ViewModel {
                 .subscribe(alerts::setValue);
     }
 
-    public LiveData<Resource<IndicesModel>> getIndicesSeries4() {
-        return indicesSeries4;
+    public LiveData<Resource<IndicesModel>> getFlightDelaysIndex() {
+        return flightDelaysIndex;
     }
 
     /**
@@ -526,34 +526,34 @@ public class WeatherViewModel extends ViewModel {
     }
 
     /**
-     * Each offset goes to its own series. Only series 1 is given a loading resource up front.
+     * Each index id goes to its own stream. Only the outdoor index gets a loading resource up front.
      */
     public void loadIndicesSeries(String locationKey) {
-        indicesSeries1.setValue(Resource.loading(null));
+        outdoorIndex.setValue(Resource.loading(null));
         addDisposable(weatherRepository.getIndicesOneDay(locationKey, 29)
                 .compose(RxSchedulers.ioToMain())
                 .compose(ObservableTransformers.common())
-                .subscribe(indicesSeries1::setValue));
+                .subscribe(outdoorIndex::setValue));
         addDisposable(weatherRepository.getIndicesOneDay(locationKey, 1)
                 .compose(RxSchedulers.ioToMain())
                 .compose(ObservableTransformers.common())
-                .subscribe(indicesSeries2::setValue));
+                .subscribe(runningIndex::setValue));
         addDisposable(weatherRepository.getIndicesOneDay(locationKey, 25)
                 .compose(RxSchedulers.ioToMain())
                 .compose(ObservableTransformers.common())
-                .subscribe(indicesSeries3::setValue));
+                .subscribe(commonColdIndex::setValue));
         addDisposable(weatherRepository.getIndicesOneDay(locationKey, -3)
                 .compose(RxSchedulers.ioToMain())
                 .compose(ObservableTransformers.common())
-                .subscribe(indicesSeries4::setValue));
+                .subscribe(flightDelaysIndex::setValue));
         addDisposable(weatherRepository.getIndicesOneDay(locationKey, 40)
                 .compose(RxSchedulers.ioToMain())
                 .compose(ObservableTransformers.common())
-                .subscribe(indicesSeries5::setValue));
+                .subscribe(drivingTravelIndex::setValue));
     }
 
-    public LiveData<Resource<IndicesModel>> getIndicesSeries1() {
-        return indicesSeries1;
+    public LiveData<Resource<IndicesModel>> getOutdoorIndex() {
+        return outdoorIndex;
     }
 
     /**
@@ -617,8 +617,8 @@ public class WeatherViewModel extends ViewModel {
         return loading;
     }
 
-    public LiveData<Resource<IndicesModel>> getIndicesSeries2() {
-        return indicesSeries2;
+    public LiveData<Resource<IndicesModel>> getRunningIndex() {
+        return runningIndex;
     }
 
     public LiveData<Integer> getTempUnit() {
@@ -698,8 +698,8 @@ public class WeatherViewModel extends ViewModel {
         return aqiNew;
     }
 
-    public LiveData<Resource<IndicesModel>> getIndicesSeries3() {
-        return indicesSeries3;
+    public LiveData<Resource<IndicesModel>> getCommonColdIndex() {
+        return commonColdIndex;
     }
 
     public LiveData<Integer> getColorValue() {

@@ -15,11 +15,11 @@ import java.util.ArrayList;
  */
 public class IndicesHolder extends BaseWeatherHolder<IndicesHolderBinding> {
 
-    private String uvText;
-    private String windText;
-    private String humidityText;
-    private String sunText;
-    private String comfortText;
+    private String outdoorText;
+    private String runningText;
+    private String commonColdText;
+    private String flightDelaysText;
+    private String drivingTravelText;
     private boolean indicesEnabled = true;
     private boolean indicesLoaded = false;
 
@@ -34,11 +34,11 @@ public class IndicesHolder extends BaseWeatherHolder<IndicesHolderBinding> {
     private void observeData() {
 
         viewModel.getFavoriteCities().observe(this, this::onIndicesEnabledChanged);
-        viewModel.getIndicesSeries1().observe(this, this::onUvChanged);
-        viewModel.getIndicesSeries2().observe(this, this::onWindChanged);
-        viewModel.getIndicesSeries3().observe(this, this::onHumidityChanged);
-        viewModel.getIndicesSeries4().observe(this, this::onSunChanged);
-        viewModel.getIndicesSeries5().observe(this, this::onComfortChanged);
+        viewModel.getOutdoorIndex().observe(this, this::onOutdoorChanged);
+        viewModel.getRunningIndex().observe(this, this::onRunningChanged);
+        viewModel.getCommonColdIndex().observe(this, this::onCommonColdChanged);
+        viewModel.getFlightDelaysIndex().observe(this, this::onFlightDelaysChanged);
+        viewModel.getDrivingTravelIndex().observe(this, this::onDrivingTravelChanged);
     }
 
     private void onIndicesEnabledChanged(ArrayList<Character> features) {
@@ -56,7 +56,7 @@ public class IndicesHolder extends BaseWeatherHolder<IndicesHolderBinding> {
         refresh();
     }
 
-    private void onUvChanged(Resource<IndicesModel> indices) {
+    private void onOutdoorChanged(Resource<IndicesModel> indices) {
         switch (indices.status) {
             case SUCCESS:
             case LOADING:
@@ -65,7 +65,7 @@ public class IndicesHolder extends BaseWeatherHolder<IndicesHolderBinding> {
                 indicesLoaded = true;
                 // A status without data keeps the previous text for this index.
                 if (indices.data != null) {
-                    uvText = indices.data.getText();
+                    outdoorText = indices.data.getText();
                     refresh();
                 }
                 break;
@@ -76,13 +76,13 @@ public class IndicesHolder extends BaseWeatherHolder<IndicesHolderBinding> {
         }
     }
 
-    private void onWindChanged(Resource<IndicesModel> indices) {
+    private void onRunningChanged(Resource<IndicesModel> indices) {
         switch (indices.status) {
             case SUCCESS:
             case LOADING:
                 indicesLoaded = true;
                 if (indices.data != null) {
-                    windText = indices.data.getText();
+                    runningText = indices.data.getText();
                     refresh();
                 }
                 break;
@@ -92,13 +92,13 @@ public class IndicesHolder extends BaseWeatherHolder<IndicesHolderBinding> {
         }
     }
 
-    private void onHumidityChanged(Resource<IndicesModel> indices) {
+    private void onCommonColdChanged(Resource<IndicesModel> indices) {
         switch (indices.status) {
             case SUCCESS:
             case LOADING:
                 indicesLoaded = true;
                 if (indices.data != null) {
-                    humidityText = indices.data.getText();
+                    commonColdText = indices.data.getText();
                     refresh();
                 }
                 break;
@@ -108,13 +108,13 @@ public class IndicesHolder extends BaseWeatherHolder<IndicesHolderBinding> {
         }
     }
 
-    private void onSunChanged(Resource<IndicesModel> indices) {
+    private void onFlightDelaysChanged(Resource<IndicesModel> indices) {
         switch (indices.status) {
             case SUCCESS:
             case LOADING:
                 indicesLoaded = true;
                 if (indices.data != null) {
-                    sunText = indices.data.getText();
+                    flightDelaysText = indices.data.getText();
                     refresh();
                 }
                 break;
@@ -124,13 +124,13 @@ public class IndicesHolder extends BaseWeatherHolder<IndicesHolderBinding> {
         }
     }
 
-    private void onComfortChanged(Resource<IndicesModel> indices) {
+    private void onDrivingTravelChanged(Resource<IndicesModel> indices) {
         switch (indices.status) {
             case SUCCESS:
             case LOADING:
                 indicesLoaded = true;
                 if (indices.data != null) {
-                    comfortText = indices.data.getText();
+                    drivingTravelText = indices.data.getText();
                     refresh();
                 }
                 break;
@@ -147,20 +147,20 @@ public class IndicesHolder extends BaseWeatherHolder<IndicesHolderBinding> {
 
             // Null or empty texts are skipped, so a view keeps whatever it showed before rather
             // than being blanked.
-            if (!TextUtils.isEmpty(uvText)) {
-                binding.outdoor.setText(uvText);
+            if (!TextUtils.isEmpty(outdoorText)) {
+                binding.outdoor.setText(outdoorText);
             }
-            if (!TextUtils.isEmpty(windText)) {
-                binding.running.setText(windText);
+            if (!TextUtils.isEmpty(runningText)) {
+                binding.running.setText(runningText);
             }
-            if (!TextUtils.isEmpty(humidityText)) {
-                binding.commonCold.setText(humidityText);
+            if (!TextUtils.isEmpty(commonColdText)) {
+                binding.commonCold.setText(commonColdText);
             }
-            if (!TextUtils.isEmpty(sunText)) {
-                binding.flightDelays.setText(sunText);
+            if (!TextUtils.isEmpty(flightDelaysText)) {
+                binding.flightDelays.setText(flightDelaysText);
             }
-            if (!TextUtils.isEmpty(comfortText)) {
-                binding.drivingTravel.setText(comfortText);
+            if (!TextUtils.isEmpty(drivingTravelText)) {
+                binding.drivingTravel.setText(drivingTravelText);
             }
         } else {
             // Hiding leaves the stored texts intact, so re-enabling shows them again at once.
