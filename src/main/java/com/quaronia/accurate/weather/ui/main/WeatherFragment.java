@@ -452,7 +452,7 @@ public class WeatherFragment extends BaseFragment {
         // not trigger a second refresh.
         unit = AppSettings.getRainUnit(getContext());
         viewModel.getRainUnit().observe(this, this::onUnitChanged);
-        viewModel.getFavoriteCities().observe(this, this::onPanelsChanged);
+        viewModel.getFeatureSequence().observe(this, this::onPanelsChanged);
     }
 
     @ToggleState

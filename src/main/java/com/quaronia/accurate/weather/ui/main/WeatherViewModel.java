@@ -365,7 +365,7 @@ public class WeatherViewModel extends ViewModel {
         colorValue.setValue(color);
     }
 
-    public LiveData<ArrayList<Character>> getFavoriteCities() {
+    public LiveData<ArrayList<Character>> getFeatureSequence() {
         return appSettings.getFeatureSequenceLive();
     }
 

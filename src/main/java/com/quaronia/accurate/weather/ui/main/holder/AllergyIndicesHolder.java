@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * Allergy card with five categories. It stays hidden until some category has data and the
- * favorite-cities list contains 'M'.
+ * enabled-cards list contains 'M'.
  */
 public class AllergyIndicesHolder extends BaseWeatherHolder<HolderAllergyBinding> {
     private List<IndicesModel> treeIndices;
@@ -25,7 +25,7 @@ public class AllergyIndicesHolder extends BaseWeatherHolder<HolderAllergyBinding
     private List<IndicesModel> dustIndices;
 
     private boolean hasResponse = false;
-    private boolean metricUnits = false;
+    private boolean allergyEnabled = false;
 
     public AllergyIndicesHolder(WeatherViewModel viewModel, HolderAllergyBinding binding) {
         super(viewModel, binding);
@@ -37,7 +37,7 @@ public class AllergyIndicesHolder extends BaseWeatherHolder<HolderAllergyBinding
     }
 
     private void bindIndexObservers() {
-        viewModel.getFavoriteCities().observe(this, this::onMetricChanged);
+        viewModel.getFeatureSequence().observe(this, this::onFeatureSequenceChanged);
         viewModel.getTreePollenIndices().observe(this, this::onTreeChanged);
         viewModel.getGrassPollenIndices().observe(this, this::onGrassChanged);
         viewModel.getRagweedPollenIndices().observe(this, this::onRagweedChanged);
@@ -81,9 +81,9 @@ public class AllergyIndicesHolder extends BaseWeatherHolder<HolderAllergyBinding
      * Allergy indices are requested only while no stream has answered. An ERROR on any stream clears
      * hasResponse, so the next change requests them again.
      */
-    private void onMetricChanged(ArrayList<Character> metricList) {
-        metricUnits = metricList.contains('M');
-        if (metricUnits && !hasResponse) {
+    private void onFeatureSequenceChanged(ArrayList<Character> features) {
+        allergyEnabled = features.contains('M');
+        if (allergyEnabled && !hasResponse) {
             LocationModel locationModel = viewModel.getLocation().getValue();
             if (locationModel != null) {
                 viewModel.loadAllergyIndices(locationModel.getKey());
@@ -200,7 +200,7 @@ public class AllergyIndicesHolder extends BaseWeatherHolder<HolderAllergyBinding
         if (treeIndices == null && grassIndices == null && ragweedIndices == null && mouldIndices == null && dustIndices == null) {
             return;
         }
-        if (!metricUnits) {
+        if (!allergyEnabled) {
             hide();
             return;
         }

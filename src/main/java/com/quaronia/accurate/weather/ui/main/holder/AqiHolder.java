@@ -23,7 +23,7 @@ public class AqiHolder extends BaseWeatherHolder<AqiHolderBinding> {
 
     private AqiNewModel aqiData;
     private boolean aqiLoaded = false;
-    private boolean locationEnabled = true;
+    private boolean aqiEnabled = true;
 
     public AqiHolder(WeatherViewModel weatherViewModel,
                      AqiHolderBinding binding) {
@@ -34,7 +34,7 @@ public class AqiHolder extends BaseWeatherHolder<AqiHolderBinding> {
     }
 
     private void observeData() {
-        viewModel.getFavoriteCities().observe(this, this::onLocationChanged);
+        viewModel.getFeatureSequence().observe(this, this::onFeatureSequenceChanged);
         viewModel.getAqiNewAlias().observe(this, this::onAqiChanged);
     }
 
@@ -152,10 +152,10 @@ public class AqiHolder extends BaseWeatherHolder<AqiHolderBinding> {
      * Receives the enabled-cards list. 'F' enables this card. AQI is requested by coordinates only
      * while nothing has loaded or after an ERROR.
      */
-    private void onLocationChanged(ArrayList<Character> features) {
+    private void onFeatureSequenceChanged(ArrayList<Character> features) {
         // 'F' in the list marks this card as enabled
-        this.locationEnabled = features.contains('F');
-        if (this.locationEnabled && !aqiLoaded) {
+        this.aqiEnabled = features.contains('F');
+        if (this.aqiEnabled && !aqiLoaded) {
 
             LocationModel locationModel = viewModel.getLocation().getValue();
 
@@ -207,7 +207,7 @@ public class AqiHolder extends BaseWeatherHolder<AqiHolderBinding> {
         // Without data nothing changes, so the card stays hidden from the constructor until the
         // first usable response.
         if (aqiData != null && aqiData.getData() != null) {
-            if (locationEnabled) {
+            if (aqiEnabled) {
                 show();
 
                 try {

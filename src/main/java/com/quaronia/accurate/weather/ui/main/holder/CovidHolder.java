@@ -30,7 +30,7 @@ public class CovidHolder extends BaseWeatherHolder<HolderCovid19Binding> {
     }
 
     private void observeData() {
-        viewModel.getFavoriteCities().observe(this, this::onCountriesChanged);
+        viewModel.getFeatureSequence().observe(this, this::onFeatureSequenceChanged);
         viewModel.getLocation().observe(this, this::onLocationChanged);
         viewModel.getColorValue().observe(this, this::onStateIndexChanged);
     }
@@ -38,7 +38,7 @@ public class CovidHolder extends BaseWeatherHolder<HolderCovid19Binding> {
     private void initPlaceholder() {
     }
 
-    private void onCountriesChanged(ArrayList data) {
+    private void onFeatureSequenceChanged(ArrayList data) {
         if (data.contains('K')) {
             covidEnabled = true;
             bindData();

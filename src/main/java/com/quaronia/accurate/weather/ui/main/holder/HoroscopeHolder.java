@@ -29,15 +29,15 @@ public class HoroscopeHolder extends BaseWeatherHolder<HoroscopeHolderBinding> {
      */
     @ForecastRange
     private int horoscopeSign = 1;
-    private boolean isSubscribed = false;
+    private boolean horoscopeEnabled = false;
     private boolean isLoading = false;
 
     private HoroscopeModel horoscope;
     private WeakReference<FragmentManager> fragmentManagerRef;
 
     /**
-     * Starts hidden; the block appears only after bindData has horoscope data and the subscription
-     * check passes.
+     * Starts hidden; the block appears only after bindData has horoscope data and the card is
+     * enabled.
      */
     public HoroscopeHolder(WeatherViewModel weatherViewModel, HoroscopeHolderBinding binding, Fragment fragment) {
         super(weatherViewModel, binding);
@@ -48,7 +48,7 @@ public class HoroscopeHolder extends BaseWeatherHolder<HoroscopeHolderBinding> {
     }
 
     private void observeData() {
-        viewModel.getFavoriteCities().observe(this, this::onSubscriptionChanged);
+        viewModel.getFeatureSequence().observe(this, this::onFeatureSequenceChanged);
         viewModel.getHoroscope().observe(this, this::onHoroscopeLoaded);
         viewModel.getHoroscopeId().observe(this, this::onSignChanged);
     }
@@ -80,11 +80,11 @@ public class HoroscopeHolder extends BaseWeatherHolder<HoroscopeHolderBinding> {
         });
     }
 
-    private void onSubscriptionChanged(ArrayList<Character> chars) {
-        // Subscribed only when AppSettings.isEnglish() is true and the list contains 'J'. A change
+    private void onFeatureSequenceChanged(ArrayList<Character> chars) {
+        // Enabled only when AppSettings.isEnglish() is true and the list contains 'J'. A change
         // either way refreshes.
-        isSubscribed = AppSettings.isEnglish() && chars.contains('J');
-        if (isSubscribed) {
+        horoscopeEnabled = AppSettings.isEnglish() && chars.contains('J');
+        if (horoscopeEnabled) {
             if (!isLoading) {
                 viewModel.loadHoroscope();
             }
@@ -95,7 +95,7 @@ public class HoroscopeHolder extends BaseWeatherHolder<HoroscopeHolderBinding> {
     private void onHoroscopeLoaded(Resource<HoroscopeModel> resource) {
         switch (resource.status) {
             // isLoading stays true after a success, and only ERROR clears it. So
-            // onSubscriptionChanged asks for a load only before the first result or after a
+            // onFeatureSequenceChanged asks for a load only before the first result or after a
             // failure.
             case SUCCESS:
             case LOADING:
@@ -135,7 +135,7 @@ public class HoroscopeHolder extends BaseWeatherHolder<HoroscopeHolderBinding> {
         if (horoscope == null || horoscope.getData() == null || horoscope.getData().isEmpty()) {
             return;
         }
-        if (isSubscribed) {
+        if (horoscopeEnabled) {
             show();
             try {
                 // Sign 1 maps to index 0. With a 3-entry list, sign 4 would be index 3 and is

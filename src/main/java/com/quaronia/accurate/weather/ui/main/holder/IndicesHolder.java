@@ -33,7 +33,7 @@ public class IndicesHolder extends BaseWeatherHolder<IndicesHolderBinding> {
 
     private void observeData() {
 
-        viewModel.getFavoriteCities().observe(this, this::onIndicesEnabledChanged);
+        viewModel.getFeatureSequence().observe(this, this::onIndicesEnabledChanged);
         viewModel.getOutdoorIndex().observe(this, this::onOutdoorChanged);
         viewModel.getRunningIndex().observe(this, this::onRunningChanged);
         viewModel.getCommonColdIndex().observe(this, this::onCommonColdChanged);
