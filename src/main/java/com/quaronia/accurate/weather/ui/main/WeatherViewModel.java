@@ -425,7 +425,7 @@ public class WeatherViewModel extends ViewModel {
                 .subscribe(aqi::setValue);
     }
 
-    public LiveData<Boolean> isNotificationEnabled() {
+    public LiveData<Boolean> getHoroscopeSwitch() {
         return appSettings.getHoroscopeSwitchLive();
     }
 
