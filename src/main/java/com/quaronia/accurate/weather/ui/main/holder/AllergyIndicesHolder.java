@@ -63,15 +63,15 @@ public class AllergyIndicesHolder extends BaseWeatherHolder<HolderAllergyBinding
     private int levelColor(int level) {
         switch (level) {
             case 1:
-                return getContext2().getResources().getColor(R.color.aqi_0_50);
+                return getContext().getResources().getColor(R.color.aqi_0_50);
             case 2:
-                return getContext2().getResources().getColor(R.color.aqi_50_100);
+                return getContext().getResources().getColor(R.color.aqi_50_100);
             case 3:
-                return getContext2().getResources().getColor(R.color.aqi_101_150);
+                return getContext().getResources().getColor(R.color.aqi_101_150);
             case 4:
-                return getContext2().getResources().getColor(R.color.aqi_151_200);
+                return getContext().getResources().getColor(R.color.aqi_151_200);
             case 5:
-                return getContext2().getResources().getColor(R.color.aqi_201_300);
+                return getContext().getResources().getColor(R.color.aqi_201_300);
             default:
                 return 0;
         }
@@ -185,7 +185,7 @@ public class AllergyIndicesHolder extends BaseWeatherHolder<HolderAllergyBinding
     private void onOutlookClick(WeatherViewModel viewModel, View v) {
         LocationModel l = viewModel.getLocation().getValue();
         // Lists are copied before being handed to the activity; absent categories go as null.
-        AllergyOutlookActivity.start(getContext2(), l,
+        AllergyOutlookActivity.start(getContext(), l,
                 treeIndices == null ? null : new ArrayList<>(treeIndices),
                 ragweedIndices == null ? null : new ArrayList<>(ragweedIndices),
                 mouldIndices == null ? null : new ArrayList<>(mouldIndices),

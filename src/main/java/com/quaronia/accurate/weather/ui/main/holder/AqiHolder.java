@@ -187,7 +187,7 @@ public class AqiHolder extends BaseWeatherHolder<AqiHolderBinding> {
     }
 
     private void openAqiDetail(View view) {
-        AqiLevelDetailActivity.start(getContext2(), getBackgroundColor());
+        AqiLevelDetailActivity.start(getContext(), getBackgroundColor());
     }
 
     /**
@@ -215,8 +215,8 @@ public class AqiHolder extends BaseWeatherHolder<AqiHolderBinding> {
                     // texts and the gradient.
                     int aqi = (int) Math.ceil(aqiData.getData().getAqi());
                     binding.aqiValue.setText(String.valueOf(aqi));
-                    binding.aqiCategory.setText(getString2(aqiLevelText(aqi)));
-                    binding.aqiDesc.setText(getString2(aqiImplicationText(aqi)));
+                    binding.aqiCategory.setText(getString(aqiLevelText(aqi)));
+                    binding.aqiDesc.setText(getString(aqiImplicationText(aqi)));
                     // Posted to the view's message queue, so progress is applied after the current
                     // pass rather than immediately.
                     binding.gradientView.post(() -> setGradientProgress(aqi));

@@ -213,7 +213,7 @@ public abstract class BaseWeatherHolder<V extends ViewDataBinding> extends Lifec
      *
      * @return context to get resources and make intents
      */
-    protected Context getContext2() {
+    protected Context getContext() {
         return binding.getRoot().getContext();
     }
 
@@ -223,8 +223,8 @@ public abstract class BaseWeatherHolder<V extends ViewDataBinding> extends Lifec
      * @param resId resource id
      * @return string
      */
-    protected final String getString2(int resId) {
-        return getContext2().getString(resId);
+    protected final String getString(int resId) {
+        return getContext().getString(resId);
     }
 
     /**
@@ -235,7 +235,7 @@ public abstract class BaseWeatherHolder<V extends ViewDataBinding> extends Lifec
      * @return string
      */
     protected final String getFormattedString(int resId, Object... args) {
-        return getContext2().getString(resId, args);
+        return getContext().getString(resId, args);
     }
 
     /**

@@ -145,9 +145,9 @@ public class CovidHolder extends BaseWeatherHolder<HolderCovid19Binding> {
             return;
         }
         if (totalValue > 0) {
-            valueText.setText(String.format(Locale.getDefault(), "%s %s", getString2(R.string.total_), TextHelper.formatNumber(totalValue)));
+            valueText.setText(String.format(Locale.getDefault(), "%s %s", getString(R.string.total_), TextHelper.formatNumber(totalValue)));
         } else {
-            valueText.setText(String.format(Locale.getDefault(), "%s %s", getString2(R.string.total_), "-"));
+            valueText.setText(String.format(Locale.getDefault(), "%s %s", getString(R.string.total_), "-"));
         }
         if (increaseValue >= 0) {
             labelText.setText(String.format(Locale.getDefault(), "+%s", TextHelper.formatNumber(increaseValue)));

@@ -85,12 +85,12 @@ public class CurrentDetailsViewHolder extends BaseWeatherHolder<HolderWeatherDet
     private String getSunProtectionText(float uvIndex, boolean isDayTime) {
         String desc;
         if (!isDayTime) {
-            desc = getString2(R.string.sun_protection_low);
+            desc = getString(R.string.sun_protection_low);
         } else {
             if (uvIndex < 3) {
-                desc = getString2(R.string.sun_protection_low);
+                desc = getString(R.string.sun_protection_low);
             } else {
-                desc = getString2(R.string.sun_protection_format)
+                desc = getString(R.string.sun_protection_format)
                         .replace("XXX", TimeUtils.formatTime(
                                 ((currentCondition.getEpochTime() - (currentCondition.getEpochTime() % 3600)) * 1000)
                                 , timeZone));
@@ -106,19 +106,19 @@ public class CurrentDetailsViewHolder extends BaseWeatherHolder<HolderWeatherDet
     private String getVisibilityText(float visibilityKm) {
         String desc;
         if (visibilityKm >= 20) {
-            desc = getString2(R.string.visibility_level_0);
+            desc = getString(R.string.visibility_level_0);
         } else if (visibilityKm > 15) {
-            desc = getString2(R.string.visibility_level_1);
+            desc = getString(R.string.visibility_level_1);
         } else if (visibilityKm > 10) {
-            desc = getString2(R.string.visibility_level_2);
+            desc = getString(R.string.visibility_level_2);
         } else if (visibilityKm > 5) {
-            desc = getString2(R.string.visibility_level_3);
+            desc = getString(R.string.visibility_level_3);
         } else if (visibilityKm > 1) {
-            desc = getString2(R.string.visibility_level_4);
+            desc = getString(R.string.visibility_level_4);
         } else if (visibilityKm > 0.3F) {
-            desc = getString2(R.string.visibility_level_5);
+            desc = getString(R.string.visibility_level_5);
         } else {
-            desc = getString2(R.string.visibility_level_6);
+            desc = getString(R.string.visibility_level_6);
         }
 
         return desc;
@@ -137,7 +137,7 @@ public class CurrentDetailsViewHolder extends BaseWeatherHolder<HolderWeatherDet
                 dewPoint = currentCondition.getDewPointF() + "°F";
             }
             binding.humidityDescribe.setText(Html.fromHtml(String.format(Locale.getDefault(),
-                    getContext2().getResources().getString(R.string.humidity_describe), dewPoint)));
+                    getContext().getResources().getString(R.string.humidity_describe), dewPoint)));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -178,8 +178,8 @@ public class CurrentDetailsViewHolder extends BaseWeatherHolder<HolderWeatherDet
                 binding.tvPrecipUnit.setText(R.string.mm);
                 //未来24小时降水
                 binding.tvNextPrecip.setText(Html.fromHtml(String.format(Locale.getDefault(),
-                        getContext2().getResources().getString(R.string.precipitation_describe),
-                        String.format("%.0f %s", mmRain, getString2(R.string.mm)))));
+                        getContext().getResources().getString(R.string.precipitation_describe),
+                        String.format("%.0f %s", mmRain, getString(R.string.mm)))));
             } else {//inch
                 // Any value other than 0, including -1, uses inches with two decimals. Imperial
                 // type 1 is shown as it comes and other types go through mmToInch. The forecast
@@ -192,8 +192,8 @@ public class CurrentDetailsViewHolder extends BaseWeatherHolder<HolderWeatherDet
                 binding.tvPrecipUnit.setText(R.string.in);
 
                 binding.tvNextPrecip.setText(Html.fromHtml(String.format(Locale.getDefault(),
-                        getContext2().getResources().getString(R.string.precipitation_describe),
-                        String.format("%.2f %s", UnitConverter2.mmToInch(mmRain), getString2(R.string.in)))));
+                        getContext().getResources().getString(R.string.precipitation_describe),
+                        String.format("%.2f %s", UnitConverter2.mmToInch(mmRain), getString(R.string.in)))));
             }
 
         } catch (Exception e) {
@@ -212,31 +212,31 @@ public class CurrentDetailsViewHolder extends BaseWeatherHolder<HolderWeatherDet
             case 0: {
                 binding.tvPressure.setText(String.format(Locale.getDefault(), "%d",
                         Math.round(currentCondition.getPressureMbar())));
-                binding.tvPressureUnit.setText(String.format("%s", getString2(R.string.mbar)));
+                binding.tvPressureUnit.setText(String.format("%s", getString(R.string.mbar)));
                 break;
             }
             case 4: {
                 binding.tvPressure.setText(String.format(Locale.getDefault(), "%.2f",
                         currentCondition.getPressureMmHg()));
-                binding.tvPressureUnit.setText(String.format("%s", getString2(R.string.mmHg)));
+                binding.tvPressureUnit.setText(String.format("%s", getString(R.string.mmHg)));
                 break;
             }
             case 2: {
                 binding.tvPressure.setText(String.format(Locale.getDefault(), "%.2f",
                         currentCondition.getPressurePsi()));
-                binding.tvPressureUnit.setText(String.format("%s", getString2(R.string.psi)));
+                binding.tvPressureUnit.setText(String.format("%s", getString(R.string.psi)));
                 break;
             }
             case 1: {
                 binding.tvPressure.setText(String.format(Locale.getDefault(), "%.2f",
                         currentCondition.getPressureBar()));
-                binding.tvPressureUnit.setText(String.format("%s", getString2(R.string.bar)));
+                binding.tvPressureUnit.setText(String.format("%s", getString(R.string.bar)));
                 break;
             }
             case 3: {
                 binding.tvPressure.setText(String.format(Locale.getDefault(), "%.2f",
                         currentCondition.getPressureInHg()));
-                binding.tvPressureUnit.setText(String.format("%s", getString2(R.string.inHg)));
+                binding.tvPressureUnit.setText(String.format("%s", getString(R.string.inHg)));
                 break;
             }
         }
@@ -282,10 +282,10 @@ public class CurrentDetailsViewHolder extends BaseWeatherHolder<HolderWeatherDet
             if (visibilityUnit == 1) {
                 binding.tvVisibility.setText(String.format(Locale.getDefault(), "%.2f",
                         currentCondition.getVisibilityMile()));
-                binding.tvVisibilityUnit.setText(String.format("%s", getString2(R.string.mile)));
+                binding.tvVisibilityUnit.setText(String.format("%s", getString(R.string.mile)));
             } else {
                 binding.tvVisibility.setText(String.format(Locale.getDefault(), "%.1f", currentCondition.getVisibilityKm()));
-                binding.tvVisibilityUnit.setText(String.format("%s", getString2(R.string.km)));
+                binding.tvVisibilityUnit.setText(String.format("%s", getString(R.string.km)));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -310,17 +310,17 @@ public class CurrentDetailsViewHolder extends BaseWeatherHolder<HolderWeatherDet
             case -1:
             case 0: {
                 binding.tvWindSpeed.setText(String.format("%s", wind.getSpeedByKmh()));
-                binding.tvWindSpeedUnit.setText(String.format("%s", getString2(R.string.kmh)));
+                binding.tvWindSpeedUnit.setText(String.format("%s", getString(R.string.kmh)));
                 break;
             }
             case 1: {
                 binding.tvWindSpeed.setText(String.format("%s", wind.getSpeedByMph()));
-                binding.tvWindSpeedUnit.setText(String.format("%s", getString2(R.string.mph)));
+                binding.tvWindSpeedUnit.setText(String.format("%s", getString(R.string.mph)));
                 break;
             }
             case 2: {
                 binding.tvWindSpeed.setText(String.format("%s", wind.getSpeedByMs()));
-                binding.tvWindSpeedUnit.setText(String.format("%s", getString2(R.string.ms)));
+                binding.tvWindSpeedUnit.setText(String.format("%s", getString(R.string.ms)));
                 break;
             }
             default:
@@ -421,31 +421,31 @@ public class CurrentDetailsViewHolder extends BaseWeatherHolder<HolderWeatherDet
      * precipitation 3, humidity 4. Fields with no data yet are passed as null.
      */
     private void openDetailThree(View v) {
-        DetailInfosActivity.start(getContext2(),
+        DetailInfosActivity.start(getContext(),
                 3,
                 currentCondition, dailyForecast, hourlyForecasts, location, getBackgroundColor());
     }
 
     private void openDetailZero(View v) {
-        DetailInfosActivity.start(getContext2(),
+        DetailInfosActivity.start(getContext(),
                 0,
                 currentCondition, dailyForecast, hourlyForecasts, location, getBackgroundColor());
     }
 
     private void openDetailFour(View v) {
-        DetailInfosActivity.start(getContext2(),
+        DetailInfosActivity.start(getContext(),
                 4,
                 currentCondition, dailyForecast, hourlyForecasts, location, getBackgroundColor());
     }
 
     private void openDetailTwo(View v) {
-        DetailInfosActivity.start(getContext2(),
+        DetailInfosActivity.start(getContext(),
                 2,
                 currentCondition, dailyForecast, hourlyForecasts, location, getBackgroundColor());
     }
 
     private void openDetailOne(View v) {
-        DetailInfosActivity.start(getContext2(),
+        DetailInfosActivity.start(getContext(),
                 1,
                 currentCondition, dailyForecast, hourlyForecasts, location, getBackgroundColor());
     }

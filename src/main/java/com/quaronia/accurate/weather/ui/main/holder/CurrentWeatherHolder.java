@@ -56,15 +56,15 @@ public class CurrentWeatherHolder extends BaseWeatherHolder<HolderWeatherCurrent
         // The circle is square and spans the screen width minus 54dp. The sun/moon view has the
         // same width and a height of half that width minus 30dp. Example: a 1080px screen at
         // density 3 gives 1080 - 162 = 918px, and a height of 459 - 90 = 369px.
-        int width = DisplayUtils.getScreenWidth(getContext2());
-        width = width - DisplayUtils.dpToPx(getContext2(), 54.0F);
+        int width = DisplayUtils.getScreenWidth(getContext());
+        width = width - DisplayUtils.dpToPx(getContext(), 54.0F);
         ViewGroup.LayoutParams lp = binding.lyCircle.getLayoutParams();
         lp.width = width;
         lp.height = width;
         binding.lyCircle.requestLayout();
         ViewGroup.LayoutParams lpSunMoon = binding.sunMoonView.getLayoutParams();
         lpSunMoon.width = width;
-        int height = width / 2 - DisplayUtils.dpToPx(getContext2(), 30.0F);
+        int height = width / 2 - DisplayUtils.dpToPx(getContext(), 30.0F);
         lpSunMoon.height = height;
         binding.sunMoonView.requestLayout();
 
@@ -250,7 +250,7 @@ public class CurrentWeatherHolder extends BaseWeatherHolder<HolderWeatherCurrent
         // hourlies is null when the hourly stream has no value yet.
         List hourlies = hourlyResource != null ? (List) hourlyResource.data : null;
         LocationModel l = viewModel.getLocation().getValue();
-        MinuteCastForecastActivity.start(getContext2(), minuteCastPrem, currentCondition, hourlies, l);
+        MinuteCastForecastActivity.start(getContext(), minuteCastPrem, currentCondition, hourlies, l);
     }
 
     private void onAlertClick(WeatherViewModel viewModel, View v) {
@@ -338,7 +338,7 @@ public class CurrentWeatherHolder extends BaseWeatherHolder<HolderWeatherCurrent
             // The compass is turned 180 degrees from the reported direction, so 90 becomes 270.
             binding.iconCompass.setRotation(windBean.getDirection().getDegrees() + 180);
             binding.tvWind.setText(String.format(Locale.getDefault(), "%s · %s",
-                    windSpeedText(windBean, getContext2()),
+                    windSpeedText(windBean, getContext()),
                     windBean.getDirectionName()));
         }
         loadAnimation(WeatherIcons.getAnimationPath(currentCondition.getIconId(), currentCondition.isDayTime()));

@@ -141,7 +141,7 @@ public class DailyAstroViewHolder extends BaseWeatherHolder<SunMoonHolderBinding
      */
     private void openDailyDetail(WeatherViewModel model, View v) {
         LocationModel currentLocation = model.getLocation().getValue();
-        DailyDetailActivity.start(getContext2(), dailyModel, aqiModel, currentLocation,
+        DailyDetailActivity.start(getContext(), dailyModel, aqiModel, currentLocation,
                 0L, getBackgroundColor());
     }
 
@@ -177,8 +177,8 @@ public class DailyAstroViewHolder extends BaseWeatherHolder<SunMoonHolderBinding
             //当前的月相
             DailyForecastBean.RiseSetBean todayMoon = dailyForecasts.get(0).getMoon();
             if (todayMoon != null) {
-                binding.moonPhaseText.setText(MoonPhaseUtils.getMoonPhaseName(getContext2(), todayMoon.getMoonPhase()));
-                binding.moonPhaseIcon.setImageResource(MoonPhaseUtils.getMoonPhaseIcon(getContext2(), todayMoon.getMoonPhase()));
+                binding.moonPhaseText.setText(MoonPhaseUtils.getMoonPhaseName(getContext(), todayMoon.getMoonPhase()));
+                binding.moonPhaseIcon.setImageResource(MoonPhaseUtils.getMoonPhaseIcon(getContext(), todayMoon.getMoonPhase()));
             }
 
             //新月 上弦 满月 下弦
@@ -189,10 +189,10 @@ public class DailyAstroViewHolder extends BaseWeatherHolder<SunMoonHolderBinding
             for (int i = 1; i < dailyForecasts.size(); i++) {
                 DailyForecastBean dailyForecastBean = dailyForecasts.get(i);
                 String moonPhase = dailyForecastBean.getMoon().getMoonPhase();
-                if (ObjectsCompat.equals(moonPhase, getString2(R.string.moon_phase_new))
-                        || ObjectsCompat.equals(moonPhase, getString2(R.string.moon_phase_first))
-                        || ObjectsCompat.equals(moonPhase, getString2(R.string.moon_phase_full))
-                        || ObjectsCompat.equals(moonPhase, getString2(R.string.moon_phase_last))) {
+                if (ObjectsCompat.equals(moonPhase, getString(R.string.moon_phase_new))
+                        || ObjectsCompat.equals(moonPhase, getString(R.string.moon_phase_first))
+                        || ObjectsCompat.equals(moonPhase, getString(R.string.moon_phase_full))
+                        || ObjectsCompat.equals(moonPhase, getString(R.string.moon_phase_last))) {
                     moonPhases.add(dailyForecastBean.getMoon());
                 }
 
@@ -206,17 +206,17 @@ public class DailyAstroViewHolder extends BaseWeatherHolder<SunMoonHolderBinding
             if (moonPhases.size() >= 1) {
                 //主要月相日期
 
-                binding.moonPhaseIconSecond.setImageResource(MoonPhaseUtils.getMoonPhaseIcon(getContext2(),
+                binding.moonPhaseIconSecond.setImageResource(MoonPhaseUtils.getMoonPhaseIcon(getContext(),
                         moonPhases.get(0).getMoonPhase()));
 
                 binding.dateView1.setText(TimeUtils.formatTime(moonPhases.get(0).getEpochRiseMillies(), datePattern, timeZone));
-                binding.moonPhaseText1.setText(MoonPhaseUtils.getMoonPhaseName(getContext2(), moonPhases.get(0).getMoonPhase()));
+                binding.moonPhaseText1.setText(MoonPhaseUtils.getMoonPhaseName(getContext(), moonPhases.get(0).getMoonPhase()));
             }
             if (moonPhases.size() >= 2) {
-                binding.moonPhaseIconThird.setImageResource(MoonPhaseUtils.getMoonPhaseIcon(getContext2(),
+                binding.moonPhaseIconThird.setImageResource(MoonPhaseUtils.getMoonPhaseIcon(getContext(),
                         moonPhases.get(1).getMoonPhase()));
                 binding.dateView2.setText(TimeUtils.formatTime(moonPhases.get(1).getEpochRiseMillies(), datePattern, timeZone));
-                binding.moonPhaseText2.setText(MoonPhaseUtils.getMoonPhaseName(getContext2(), moonPhases.get(1).getMoonPhase()));
+                binding.moonPhaseText2.setText(MoonPhaseUtils.getMoonPhaseName(getContext(), moonPhases.get(1).getMoonPhase()));
             }
 
             //日出日落

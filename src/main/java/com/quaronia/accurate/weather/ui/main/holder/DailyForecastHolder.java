@@ -84,15 +84,15 @@ public class DailyForecastHolder extends BaseWeatherHolder<WeatherDailyHolderBin
 
     private void updateDaysText(Integer daysIndex) {
         int days = daysIndex == 0 ? 15 : 45;
-        binding.tvMore.setText(String.format(Locale.getDefault(), getString2(R.string.daily_days_format), days));
+        binding.tvMore.setText(String.format(Locale.getDefault(), getString(R.string.daily_days_format), days));
     }
 
     private void onHeaderClick(View view) {
-        DailyForecastActivity.start(getContext2(), viewModel.getLocation().getValue(), getBackgroundColor());
+        DailyForecastActivity.start(getContext(), viewModel.getLocation().getValue(), getBackgroundColor());
     }
 
     private void openDailyDetail(DailyForecastBean forecast) {
-        DailyDetailActivity.start(getContext2(), dailyForecast, aqiForecast, viewModel.getLocation().getValue(), forecast.getEpochDate(), getBackgroundColor());
+        DailyDetailActivity.start(getContext(), dailyForecast, aqiForecast, viewModel.getLocation().getValue(), forecast.getEpochDate(), getBackgroundColor());
     }
 
     @Override

@@ -60,7 +60,7 @@ public class HoroscopeHolder extends BaseWeatherHolder<HoroscopeHolderBinding> {
                 Resource<DailyForecastModel> resource = viewModel.getDailyShort().getValue();
                 // Passes a null forecast when the short daily data has not arrived yet; with no
                 // background image given, the activity shows the first day's.
-                HoroscopeDetailActivity.start(getContext2(), resource == null ? null : resource.data, 0);
+                HoroscopeDetailActivity.start(getContext(), resource == null ? null : resource.data, 0);
             }
         });
         binding.btnSwitchId.setOnClickListener(new View.OnClickListener() {

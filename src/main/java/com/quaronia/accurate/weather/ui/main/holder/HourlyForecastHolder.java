@@ -91,15 +91,15 @@ public class HourlyForecastHolder extends BaseWeatherHolder<HolderWeatherHourlyB
 
     private void updateHoursText(Integer hoursIndex) {
         int hours = hoursIndex == 0 ? 3 * 24 : 7 * 24;
-        binding.tvMore.setText(String.format(Locale.getDefault(), getString2(R.string.hourly_hours_format), hours));
+        binding.tvMore.setText(String.format(Locale.getDefault(), getString(R.string.hourly_hours_format), hours));
     }
 
     private void openHourlyDetail(HourlyForecastModel hourly) {
-        HourlyForecastActivity.startWithEpochTime(getContext2(), getBackgroundColor(), viewModel.getLocation().getValue(), hourly.getEpochDateTime());
+        HourlyForecastActivity.startWithEpochTime(getContext(), getBackgroundColor(), viewModel.getLocation().getValue(), hourly.getEpochDateTime());
     }
 
     private void onHeaderClick(View view) {
-        HourlyForecastActivity.start(getContext2(), getBackgroundColor(), viewModel.getLocation().getValue());
+        HourlyForecastActivity.start(getContext(), getBackgroundColor(), viewModel.getLocation().getValue());
     }
 
     @Override

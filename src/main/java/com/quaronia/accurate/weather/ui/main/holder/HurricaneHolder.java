@@ -54,7 +54,7 @@ public class HurricaneHolder extends BaseWeatherHolder<HolderHurricaneBinding> {
 
         // The page's location may arrive after the card is built; the storms are then ranked again.
         viewModel.getLocation().observe(this, this::onLocationChanged);
-        distanceUnit = AppSettings.getVisibilityUnit(getContext2());
+        distanceUnit = AppSettings.getVisibilityUnit(getContext());
 
         viewModel.getVisibilityUnit().observe(this, this::onUnitChanged);
     }
@@ -185,8 +185,8 @@ public class HurricaneHolder extends BaseWeatherHolder<HolderHurricaneBinding> {
             // Two decimals are shown. For example, 12.345 km is shown as "12.35" followed by the
             // km string, or converted to miles first.
             binding.tvDistance.setText(distanceUnit == 0 ?
-                    String.format("%.2f%s", nearestDistance, getString2(R.string.km)):
-                    String.format("%.2f%s", UnitConverter2.kmToMile(nearestDistance), getString2(R.string.mile)));
+                    String.format("%.2f%s", nearestDistance, getString(R.string.km)):
+                    String.format("%.2f%s", UnitConverter2.kmToMile(nearestDistance), getString(R.string.mile)));
             binding.tvDirection.setText(storm.getMovement().getDirection().getLocalized());
             // The compass icon turns by the storm's movement heading, with the degrees cut down to
             // a whole number.
@@ -200,6 +200,6 @@ public class HurricaneHolder extends BaseWeatherHolder<HolderHurricaneBinding> {
 
     private void onStormClick(View v) {
         // The full in-range list is passed on, not just the nearest storm.
-        StormDetailActivity.start(getContext2(), location, hurricanes);
+        StormDetailActivity.start(getContext(), location, hurricanes);
     }
 }

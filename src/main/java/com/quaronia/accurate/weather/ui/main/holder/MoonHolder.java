@@ -108,7 +108,7 @@ public class MoonHolder extends BaseWeatherHolder<MoonPhaseBinding> {
     }
 
     private void onItemClick(WeatherViewModel viewModel, View view) {
-        DailyDetailActivity.start(getContext2(), dailyForecast, aqi, viewModel.getLocation().getValue(), 0, getBackgroundColor());
+        DailyDetailActivity.start(getContext(), dailyForecast, aqi, viewModel.getLocation().getValue(), 0, getBackgroundColor());
     }
 
     @Override
@@ -135,24 +135,24 @@ public class MoonHolder extends BaseWeatherHolder<MoonPhaseBinding> {
             binding.moonPhaseImage.setImageResource(MoonPhaseUtils.getMoonPhaseIcon(riseSetBean.getMoonAge()));
             // "%.2f%%" prints two decimals and a literal percent sign, e.g. 12.5 as "12.50%".
             binding.moonPhaseText.setText(
-                    String.format(Locale.getDefault(), "%s %.2f%%", MoonPhaseUtils.getMoonPhaseName(getContext2(), riseSetBean.getMoonPhase()), MoonPhaseUtils.getIlluminationPercent(riseSetBean.getMoonAge())));
+                    String.format(Locale.getDefault(), "%s %.2f%%", MoonPhaseUtils.getMoonPhaseName(getContext(), riseSetBean.getMoonPhase()), MoonPhaseUtils.getIlluminationPercent(riseSetBean.getMoonAge())));
 
             binding.moonAgeText.setText(
                     String.format(Locale.getDefault(), "Moon day: %d", riseSetBean.getMoonAge())
             );
 
             binding.moonRiseText.setText(
-                    String.format(Locale.getDefault(), "%s: %s", getString2(R.string.sun_moon_rise), TimeUtils.formatTime(riseSetBean.getEpochRiseMillies(), hourFormat, tz))
+                    String.format(Locale.getDefault(), "%s: %s", getString(R.string.sun_moon_rise), TimeUtils.formatTime(riseSetBean.getEpochRiseMillies(), hourFormat, tz))
             );
             binding.moonSetText.setText(
-                    String.format(Locale.getDefault(), "%s: %s", getString2(R.string.sun_moon_set), TimeUtils.formatTime(riseSetBean.getEpochSetMillies(), hourFormat, tz))
+                    String.format(Locale.getDefault(), "%s: %s", getString(R.string.sun_moon_set), TimeUtils.formatTime(riseSetBean.getEpochSetMillies(), hourFormat, tz))
             );
             // The search starts at 1, skipping today. The first later day whose phase equals the
             // localized full-moon string wins. If none matches, the text keeps what it showed
             // before.
             for (int i = 1; i < dailyForecasts.size(); i++) {
                 DailyForecastBean bean = dailyForecasts.get(i);
-                if (getString2(R.string.moon_phase_full).equals(bean.getMoon().getMoonPhase())) {
+                if (getString(R.string.moon_phase_full).equals(bean.getMoon().getMoonPhase())) {
                     binding.nextFullMoonText.setText(String.format(Locale.getDefault(),
                             "Next Full Moon: %s",
                             TimeUtils.formatTime(bean.getMoon().getEpochRiseMillies(), dateFormatStr + " " + hourFormat, tz)));

@@ -128,7 +128,7 @@ public class WindPressureHolder extends BaseWeatherHolder<HolderWeatherWindBindi
     }
 
     private void onItemClick(WeatherViewModel viewModel, View view) {
-        DailyDetailActivity.start(getContext2(), dailyForecast, aqi, viewModel.getLocation().getValue(), 0, getBackgroundColor());
+        DailyDetailActivity.start(getContext(), dailyForecast, aqi, viewModel.getLocation().getValue(), 0, getBackgroundColor());
     }
 
 
@@ -193,22 +193,22 @@ public class WindPressureHolder extends BaseWeatherHolder<HolderWeatherWindBindi
         switch (windUnit) {
             case 0:
                 binding.windSpeedText.setText(String.format("%s", windBean.getSpeedByKmh()));
-                binding.windSpeedUnitText.setText(String.format("%s", getString2(R.string.kmh)));
+                binding.windSpeedUnitText.setText(String.format("%s", getString(R.string.kmh)));
                 break;
             case 1:
                 binding.windSpeedText.setText(String.format("%s", windBean.getSpeedByMph()));
-                binding.windSpeedUnitText.setText(String.format("%s", getString2(R.string.mph)));
+                binding.windSpeedUnitText.setText(String.format("%s", getString(R.string.mph)));
                 break;
             case 2:
                 binding.windSpeedText.setText(String.format("%s", windBean.getSpeedByMs()));
-                binding.windSpeedUnitText.setText(String.format("%s", getString2(R.string.ms)));
+                binding.windSpeedUnitText.setText(String.format("%s", getString(R.string.ms)));
                 break;
         }
         // Direction and Beaufort are wrapped so a failure here still lets the pressure below bind.
         try {
             binding.windDirectionText.setText(String.format("%s", windBean.getDirectionName()));
             // The Beaufort level always uses the m/s speed, whatever unit is shown.
-            binding.windLevelText.setText(String.format("%s %s", WeatherIcons.getBeaufortScale(windBean.getSpeedByMs()), getString2(R.string.beaufort)));
+            binding.windLevelText.setText(String.format("%s %s", WeatherIcons.getBeaufortScale(windBean.getSpeedByMs()), getString(R.string.beaufort)));
             binding.compassIcon.setRotation(windBean.getDirection().getDegrees());
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -220,27 +220,27 @@ public class WindPressureHolder extends BaseWeatherHolder<HolderWeatherWindBindi
         switch (pressureUnit) {
             case 0:
                 binding.pressureText.setText(
-                        String.format(Locale.getDefault(), "%d %s", Math.round(currentConditions2.getPressureMbar()), getString2(R.string.mbar))
+                        String.format(Locale.getDefault(), "%d %s", Math.round(currentConditions2.getPressureMbar()), getString(R.string.mbar))
                 );
                 break;
             case 1:
                 binding.pressureText.setText(
-                        String.format(Locale.getDefault(), "%.2f %s", currentConditions2.getPressureBar(), getString2(R.string.bar))
+                        String.format(Locale.getDefault(), "%.2f %s", currentConditions2.getPressureBar(), getString(R.string.bar))
                 );
                 break;
             case 2:
                 binding.pressureText.setText(
-                        String.format(Locale.getDefault(), "%.2f %s", currentConditions2.getPressurePsi(), getString2(R.string.psi))
+                        String.format(Locale.getDefault(), "%.2f %s", currentConditions2.getPressurePsi(), getString(R.string.psi))
                 );
                 break;
             case 4:
                 binding.pressureText.setText(
-                        String.format(Locale.getDefault(), "%.2f %s", currentConditions2.getPressureMmHg(), getString2(R.string.mmHg))
+                        String.format(Locale.getDefault(), "%.2f %s", currentConditions2.getPressureMmHg(), getString(R.string.mmHg))
                 );
                 break;
             case 3:
                 binding.pressureText.setText(
-                        String.format(Locale.getDefault(), "%.2f %s", currentConditions2.getPressureInHg(), getString2(R.string.inHg))
+                        String.format(Locale.getDefault(), "%.2f %s", currentConditions2.getPressureInHg(), getString(R.string.inHg))
                 );
                 break;
         }
