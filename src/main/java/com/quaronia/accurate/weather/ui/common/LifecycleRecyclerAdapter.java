@@ -33,7 +33,7 @@ public abstract class LifecycleRecyclerAdapter<VH extends LifecycleViewHolder> e
             // Only holders currently laid out are found; other positions return null.
             for (int i = 0; i < getItemCount(); i++) {
                 LifecycleViewHolder holder = (LifecycleViewHolder) recyclerView.findViewHolderForAdapterPosition(i);
-                if (holder != null && holder.getState2().isAtLeast(Lifecycle.State.RESUMED)) {
+                if (holder != null && holder.getState().isAtLeast(Lifecycle.State.RESUMED)) {
                     holder.dispatchPause();
                 }
             }
@@ -47,7 +47,7 @@ public abstract class LifecycleRecyclerAdapter<VH extends LifecycleViewHolder> e
             for (int i = 0; i < getItemCount(); i++) {
                 LifecycleViewHolder holder = (LifecycleViewHolder) recyclerView.findViewHolderForAdapterPosition(i);
                 // Holders already RESUMED are left as they are.
-                if (holder != null && holder.getState2() != Lifecycle.State.RESUMED) {
+                if (holder != null && holder.getState() != Lifecycle.State.RESUMED) {
                     holder.dispatchStop();
                 }
             }
@@ -59,7 +59,7 @@ public abstract class LifecycleRecyclerAdapter<VH extends LifecycleViewHolder> e
         super.onViewAttachedToWindow(holder);
         // A RESUMED holder is untouched on reattach. Others are started, then resumed only while
         // active.
-        if (holder.getState2() != Lifecycle.State.RESUMED) {
+        if (holder.getState() != Lifecycle.State.RESUMED) {
             holder.dispatchCreate();
             if (active) {
                 holder.dispatchStop();

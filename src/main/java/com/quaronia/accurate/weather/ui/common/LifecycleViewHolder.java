@@ -22,7 +22,7 @@ public abstract class LifecycleViewHolder extends DataBindingViewHolder<ViewData
     /**
      * Shorthand for the current lifecycle state, used by the adapter's checks.
      */
-    public final Lifecycle.State getState2() {
+    public final Lifecycle.State getState() {
         return getLifecycle().getCurrentState();
     }
 

@@ -59,7 +59,7 @@ public class AdMainWallHolder extends BaseBindingHolder<HolderAdMainWallBinding>
     }
 
     private boolean isResumed() {
-        return getState2() == Lifecycle.State.RESUMED;
+        return getState() == Lifecycle.State.RESUMED;
     }
 
     @Override

@@ -55,7 +55,7 @@ public class AdWallHolder extends BaseBindingHolder<AdWall2Binding> {
     }
 
     private boolean isResumed() {
-        return getState2() == Lifecycle.State.RESUMED;
+        return getState() == Lifecycle.State.RESUMED;
     }
 
     private static void onAdButtonClick(AdWall2Binding binding, View view) {

@@ -53,7 +53,7 @@ public class AdWallHolder2 extends BaseBindingHolder<HolderAdWall3Binding> {
     }
 
     private boolean isResumed() {
-        return getState2() == Lifecycle.State.RESUMED;
+        return getState() == Lifecycle.State.RESUMED;
     }
 
     private static void onProClick(HolderAdWall3Binding binding, View view) {

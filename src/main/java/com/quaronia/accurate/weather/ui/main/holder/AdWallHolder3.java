@@ -58,7 +58,7 @@ public class AdWallHolder3 extends BaseBindingHolder<HolderAdWall4Binding> {
     }
 
     private boolean isResumed() {
-        return this.getState2() == Lifecycle.State.RESUMED;
+        return this.getState() == Lifecycle.State.RESUMED;
     }
 
     private static void onAdWallClick(HolderAdWall4Binding binding, View v) {

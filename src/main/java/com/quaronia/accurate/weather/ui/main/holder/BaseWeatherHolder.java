@@ -75,7 +75,7 @@ public abstract class BaseWeatherHolder<V extends ViewDataBinding> extends Lifec
     }
 
     private boolean isStarted() {
-        return getState2().isAtLeast(Lifecycle.State.STARTED);
+        return getState().isAtLeast(Lifecycle.State.STARTED);
     }
 
     private void onDisplayModeChanged(Integer integer) {
