@@ -277,9 +277,9 @@ public class DailyDetailFragment extends BaseFragment {
         super.onViewStateRestored(savedInstanceState);
         // Fields keep their newInstance values when the bundle holds no entry for them.
         if (savedInstanceState != null) {
-            LocationModel locationModel1 = savedInstanceState.getParcelable("location");
-            if (locationModel1 != null) {
-                locationModel = locationModel1;
+            LocationModel savedLocation = savedInstanceState.getParcelable("location");
+            if (savedLocation != null) {
+                locationModel = savedLocation;
             }
             DailyForecastModel model = savedInstanceState.getParcelable("daily");
             if (model != null) {

@@ -37,7 +37,7 @@ public class DailyViewModel extends ViewModel {
         this.repository = repository;
     }
 
-    private static Boolean isDayTime2(Resource<CurrentConditionModel> resource) {
+    private static Boolean isDayTime(Resource<CurrentConditionModel> resource) {
         // A missing current condition counts as daytime.
         return resource.data == null || resource.data.isDayTime();
     }
@@ -81,7 +81,7 @@ public class DailyViewModel extends ViewModel {
     LiveData<Boolean> getIsDayTime() {
         // Each call builds a new mapped LiveData, so callers should keep the instance they
         // observe.
-        return Transformations.map(currentConditionLiveData, DailyViewModel::isDayTime2);
+        return Transformations.map(currentConditionLiveData, DailyViewModel::isDayTime);
     }
 
     LiveData<Resource<ForecastAqiV2Model>> getAqi() {

@@ -125,11 +125,11 @@ public class LocationTipsDialog extends BaseDialogFragment2 {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.get().btnOk.setOnClickListener(view1 -> onPositiveClick(view1));
-        binding.get().btnManual.setOnClickListener(view13 -> onNegativeClick(view13));
+        binding.get().btnOk.setOnClickListener(button -> onPositiveClick(button));
+        binding.get().btnManual.setOnClickListener(button -> onNegativeClick(button));
         // underline + anti-alias
         binding.get().tvPrivacy.setPaintFlags(9);
-        binding.get().tvPrivacy.setOnClickListener(view12 -> openTeamSite(view12));
+        binding.get().tvPrivacy.setOnClickListener(link -> openTeamSite(link));
 
         // Bound to this fragment's lifecycle and delivered on the main thread, where dismissing is
         // allowed.

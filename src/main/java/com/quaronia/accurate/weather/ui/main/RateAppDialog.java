@@ -58,8 +58,8 @@ public class RateAppDialog extends BaseDialogFragment2 {
         // A failed show, such as a commit after state was saved, is swallowed and the prompt is
         // skipped.
         try {
-            RateAppDialog dialog2 = new RateAppDialog();
-            dialog2.show(fm, "");
+            RateAppDialog dialog = new RateAppDialog();
+            dialog.show(fm, "");
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -113,7 +113,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
 
     private boolean requestingPermission = false;
 
-    private String getAppOpenEntrance2() {
+    private String getAppOpenEntrance() {
         String action = getIntent().getStringExtra(SplashActivity.ACTION_FROM_KEY);
         String entrance;
         // These literals must match exactly the action strings senders put into ACTION_FROM_KEY.
@@ -372,7 +372,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
 
     private void reportAppOpen() {
         Map<String, String> params = new HashMap<>();
-        params.put("Entrance", getAppOpenEntrance2());
+        params.put("Entrance", getAppOpenEntrance());
         params.put("Times", String.valueOf(AppSettings.LauncherStats.getLaunchCount(this)));
         params.put("LocalTime", TimeUtils.formatTime(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss", null));
         //删除广告

@@ -74,7 +74,7 @@ public class CurrentDetailsViewHolder extends BaseWeatherHolder<HolderWeatherDet
         viewModel.getTempUnit().observe(this, this::onDewPointUnitChanged);
         viewModel.getHourly().observe(this, this::onHourlyChanged);
         viewModel.getDailyShort().observe(this, this::onDailyChanged);
-        viewModel.getCurrentCondition().observe(this, this::onCurrentChanged2);
+        viewModel.getCurrentCondition().observe(this, this::onCurrentChanged);
     }
 
     /**
@@ -360,7 +360,7 @@ public class CurrentDetailsViewHolder extends BaseWeatherHolder<HolderWeatherDet
      * LOADING may carry null data. currentCondition then becomes null, and bindData and each
      * update method return early.
      */
-    private void onCurrentChanged2(Resource<CurrentConditionModel> current) {
+    private void onCurrentChanged(Resource<CurrentConditionModel> current) {
         if (current == null) {
             return;
         }

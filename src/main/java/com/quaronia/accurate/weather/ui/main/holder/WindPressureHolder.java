@@ -36,7 +36,7 @@ public class WindPressureHolder extends BaseWeatherHolder<HolderWeatherWindBindi
     @DisplayMode
     private int pressureUnit = -1;
 
-    private CurrentConditionModel currentConditions2;
+    private CurrentConditionModel currentConditions;
     private DailyForecastModel dailyForecast;
     private ForecastAqiV2Model aqi;
 
@@ -55,7 +55,7 @@ public class WindPressureHolder extends BaseWeatherHolder<HolderWeatherWindBindi
     private void observeData() {
         viewModel.getWindUnit().observe(this, this::onWindUnitChanged);
         viewModel.getPressureUnit().observe(this, this::onPressureUnitChanged);
-        viewModel.getCurrentCondition().observe(this, this::onCurrentChanged3);
+        viewModel.getCurrentCondition().observe(this, this::onCurrentChanged);
         viewModel.getDailyShort().observe(this, this::onDailyChanged);
         viewModel.getForecastAqiV2().observe(this, this::onAqiChanged);
     }
@@ -79,7 +79,7 @@ public class WindPressureHolder extends BaseWeatherHolder<HolderWeatherWindBindi
      * Refreshes even when LOADING carries no data. bindData then uses the last stored conditions,
      * or returns if there are none.
      */
-    private void onCurrentChanged3(Resource<CurrentConditionModel> resource) {
+    private void onCurrentChanged(Resource<CurrentConditionModel> resource) {
         if (resource == null) {
             return;
         }
@@ -88,7 +88,7 @@ public class WindPressureHolder extends BaseWeatherHolder<HolderWeatherWindBindi
             case SUCCESS:
             case LOADING:
                 if (resource.data != null) {
-                    currentConditions2 = resource.data;
+                    currentConditions = resource.data;
                 }
                 refresh();
                 break;
@@ -181,10 +181,10 @@ public class WindPressureHolder extends BaseWeatherHolder<HolderWeatherWindBindi
 
     @Override
     protected void bindData() {
-        if (currentConditions2 == null) {
+        if (currentConditions == null) {
             return;
         }
-        WindBean windBean = currentConditions2.getWind();
+        WindBean windBean = currentConditions.getWind();
         if (windBean == null) {
             return;
         }
@@ -220,27 +220,27 @@ public class WindPressureHolder extends BaseWeatherHolder<HolderWeatherWindBindi
         switch (pressureUnit) {
             case 0:
                 binding.pressureText.setText(
-                        String.format(Locale.getDefault(), "%d %s", Math.round(currentConditions2.getPressureMbar()), getString(R.string.mbar))
+                        String.format(Locale.getDefault(), "%d %s", Math.round(currentConditions.getPressureMbar()), getString(R.string.mbar))
                 );
                 break;
             case 1:
                 binding.pressureText.setText(
-                        String.format(Locale.getDefault(), "%.2f %s", currentConditions2.getPressureBar(), getString(R.string.bar))
+                        String.format(Locale.getDefault(), "%.2f %s", currentConditions.getPressureBar(), getString(R.string.bar))
                 );
                 break;
             case 2:
                 binding.pressureText.setText(
-                        String.format(Locale.getDefault(), "%.2f %s", currentConditions2.getPressurePsi(), getString(R.string.psi))
+                        String.format(Locale.getDefault(), "%.2f %s", currentConditions.getPressurePsi(), getString(R.string.psi))
                 );
                 break;
             case 4:
                 binding.pressureText.setText(
-                        String.format(Locale.getDefault(), "%.2f %s", currentConditions2.getPressureMmHg(), getString(R.string.mmHg))
+                        String.format(Locale.getDefault(), "%.2f %s", currentConditions.getPressureMmHg(), getString(R.string.mmHg))
                 );
                 break;
             case 3:
                 binding.pressureText.setText(
-                        String.format(Locale.getDefault(), "%.2f %s", currentConditions2.getPressureInHg(), getString(R.string.inHg))
+                        String.format(Locale.getDefault(), "%.2f %s", currentConditions.getPressureInHg(), getString(R.string.inHg))
                 );
                 break;
         }
