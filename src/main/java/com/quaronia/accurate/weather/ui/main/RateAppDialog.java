@@ -45,7 +45,7 @@ public class RateAppDialog extends BaseDialogFragment2 {
         return false;
     }
 
-    private void onCancel2(DialogInterface dialogInterface) {
+    private void dismissOnCancel(DialogInterface dialogInterface) {
         dismissAllowingStateLoss();
     }
 
@@ -131,7 +131,7 @@ public class RateAppDialog extends BaseDialogFragment2 {
         });
 
         dialog.setOnKeyListener((dialogInterface, keyCode, keyEvent) -> onKey(dialogInterface, keyCode, keyEvent));
-        dialog.setOnCancelListener((dialogInterface) -> onCancel2(dialogInterface));
+        dialog.setOnCancelListener((dialogInterface) -> dismissOnCancel(dialogInterface));
 
         return dialog;
     }
