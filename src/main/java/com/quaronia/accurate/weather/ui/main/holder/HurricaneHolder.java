@@ -126,10 +126,10 @@ public class HurricaneHolder extends BaseWeatherHolder<HolderHurricaneBinding> {
         onHurricaneLoaded(viewModel.getHurricanes().getValue());
     }
 
-    private void onUnitChanged(Integer i) {
+    private void onUnitChanged(Integer unit) {
         // Binding happens again only when the unit really changes, which avoids redundant redraws.
-        if (i != distanceUnit) {
-            distanceUnit = i;
+        if (unit != distanceUnit) {
+            distanceUnit = unit;
             bindData();
         }
     }
