@@ -11,7 +11,7 @@ public class ConsentEvent {
     }
 
     /** When the consent request came back. */
-    public long getResult() {
+    public long getTime() {
         return time;
     }
 }

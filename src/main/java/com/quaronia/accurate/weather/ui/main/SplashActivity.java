@@ -326,7 +326,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
             AnalyticsLogger.logParamEvent("FirstLaunch_Splash_UmpFinish", "cost_time", TimeUtils.getDuration(startTime, System.currentTimeMillis()));
         }
 
-        new StringBuilder().append("umpDisposable receive event: ").append(event.getResult());
+        new StringBuilder().append("umpDisposable receive event: ").append(event.getTime());
 
         // Only the first ConsentEvent is handled, and later ones are dropped.
         if (umpDisposable != null && !umpDisposable.isDisposed()) {
