@@ -182,7 +182,7 @@ public class LanguageFragment extends BaseFragment {
             }
         }
         try {
-            binding.btnBack.setImageResource(2131231417);
+            binding.btnBack.setImageResource(R.drawable.ic_language_back);
         } catch (Exception e1) {
             e1.printStackTrace();
         }
