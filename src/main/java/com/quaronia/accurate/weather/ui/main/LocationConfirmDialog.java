@@ -50,7 +50,7 @@ public class LocationConfirmDialog extends BaseDialogFragment {
     @Override
     @Nullable
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        DialogLocationConfirmBinding dataBinding = (DialogLocationConfirmBinding) DataBindingUtil.inflate(layoutInflater, R.layout.dialog_location_confirm, viewGroup, false);
+        DialogLocationConfirmBinding dataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_location_confirm, viewGroup, false);
         this.binding = new BindingHolder<>(this, dataBinding);
         return dataBinding.getRoot();
     }

@@ -78,7 +78,7 @@ public class PromoteDialog extends androidx.fragment.app.DialogFragment {
     @Override
     @Nullable
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        PromoteDialogBinding dataBinding = (PromoteDialogBinding) DataBindingUtil.inflate(layoutInflater, R.layout.dialog_promote, viewGroup, false);
+        PromoteDialogBinding dataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_promote, viewGroup, false);
         this.binding = new BindingHolder<>(this, dataBinding);
         return dataBinding.getRoot();
     }

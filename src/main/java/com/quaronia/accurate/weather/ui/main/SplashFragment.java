@@ -236,7 +236,7 @@ public class SplashFragment extends BaseFragment implements BackPressHandler, In
 
         // Shorter when more progress is already done: 500 - current/10 ms. At 600 that is 440 ms;
         // at 1000 it is 400 ms.
-        progressAnimator.setDuration((long) 500 - currentValue / 10);
+        progressAnimator.setDuration(500 - currentValue / 10);
         progressAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {

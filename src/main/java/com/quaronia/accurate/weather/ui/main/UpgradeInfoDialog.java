@@ -65,7 +65,7 @@ public class UpgradeInfoDialog extends androidx.fragment.app.DialogFragment {
     @Override
     @Nullable
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        DialogUpgradeInfoBinding dataBinding = (DialogUpgradeInfoBinding) DataBindingUtil.inflate(layoutInflater, R.layout.dialog_upgrade_info, viewGroup, false);
+        DialogUpgradeInfoBinding dataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_upgrade_info, viewGroup, false);
         this.binding = new BindingHolder<>(this, dataBinding);
         return dataBinding.getRoot();
     }
