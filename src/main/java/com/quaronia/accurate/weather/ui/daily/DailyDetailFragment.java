@@ -224,8 +224,7 @@ public class DailyDetailFragment extends BaseFragment {
 
             // The full date goes on the first line and the short date on the second.
             String separate = "\n";
-            SpannableStringBuilder text = new SpannableStringBuilder(sp2).append(separate).append(sp);
-            return text;
+            return new SpannableStringBuilder(sp2).append(separate).append(sp);
         }
 
         private DailyPagerAdapter(

@@ -76,8 +76,7 @@ public class RadarMapHolder extends LifecycleViewHolder implements OnMapReadyCal
             public URL getTileUrl(int x, int y, int z) {
                 try {
                     String tileUrl = String.format(tileUrlTemplate, productName, x, y, z, timestamp, timestamp + 60 * 15);
-                    URL url = new URL(tileUrl);
-                    return url;
+                    return new URL(tileUrl);
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 }
