@@ -660,7 +660,6 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
         public void onAdDismissed() {
             try {
                 Activity top = ActivityUtils.getTopActivity();
-                new StringBuilder().append("HomeActivity onInterstitialAdClosed").append(top);
                 if (top != null && AppSettings.isPermissionAvailable(top)) {
                     // The multiple-of-ten check comes before the increment, so it sees the count
                     // from earlier closes.
@@ -704,7 +703,6 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
                 event = "suc15+";
             }
             AnalyticsLogger.logParamEvent("splash_ad_home", "load_time", event);
-            new StringBuilder().append("splash_ad").append(": ").append(event);
             detachSplashListener();
         }
 
@@ -722,7 +720,6 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
                 event = "fail15+";
             }
             AnalyticsLogger.logParamEvent("splash_ad_home", "load_time", event);
-            new StringBuilder().append("splash_ad").append(": ").append(event);
             detachSplashListener();
         }
     };

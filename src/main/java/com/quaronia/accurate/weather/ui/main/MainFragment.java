@@ -201,7 +201,6 @@ public class MainFragment extends BaseFragment {
     }
 
     private void selectLocationPage(String locationKey){
-        new StringBuilder().append("locationKey:").append(locationKey);
         // This can run after a delay, so the binding may already be gone.
         if(bindingHolder.get()!=null){
             bindingHolder.get().viewPager.setCurrentItem(findPagerPosition(locationKey),false);

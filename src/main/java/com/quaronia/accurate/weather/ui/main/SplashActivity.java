@@ -127,7 +127,6 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
             entrance = "Desk";
         }
 
-        new StringBuilder().append("getAppOpenEntrance(): ").append(entrance);
         return entrance;
     }
 
@@ -285,7 +284,6 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
                     if (i == 0) {
                         try {
                             String referrer = installReferrerClient.getInstallReferrer().getInstallReferrer();
-                            new StringBuilder().append("install from = : ").append(referrer);
                             AnalyticsLogger.logInstallReferrer(referrer);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -309,8 +307,6 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
     }
 
     private void onSplashEvent(ChangeEvent event) throws Exception {
-        new StringBuilder().append("disposable receive event: ").append(event.type);
-
         if (event.type == 0
                 || event.type == 1) {
             // A second type 0 or 1 event must not restart the progress animation.
@@ -325,8 +321,6 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
         if (AppSettings.shouldShowSplashGuide(this)) {
             AnalyticsLogger.logParamEvent("FirstLaunch_Splash_UmpFinish", "cost_time", TimeUtils.getDuration(startTime, System.currentTimeMillis()));
         }
-
-        new StringBuilder().append("umpDisposable receive event: ").append(event.getTime());
 
         // Only the first ConsentEvent is handled, and later ones are dropped.
         if (umpDisposable != null && !umpDisposable.isDisposed()) {
@@ -386,7 +380,6 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
         // no listeners, so nothing navigates. The background-location result and the rationale
         // cancel both clear the flag and call this method again.
         if (requestingPermission) {
-            new StringBuilder().append("Loop wait for requestingPermission, progressAnimator != null : ").append(progressAnimator != null);
             if (progressAnimator != null) {
                 progressAnimator.removeAllListeners();
                 progressAnimator.removeAllUpdateListeners();
@@ -403,7 +396,6 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
         }
 
         int start = binding.progressBar.getProgress(), end = 1000;
-        new StringBuilder().append("ani progress:").append(progressAnimator.getAnimatedValue()).append(", bar progress:").append(binding.progressBar.getProgress());
 
         // cancel() calls onAnimationEnd on any attached listener, so the listeners are removed
         // first. Otherwise the old end handler would navigate or show an ad while the shorter
@@ -702,7 +694,6 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
             result = "suc10-15";
         }
         AnalyticsLogger.logParamEvent("splash_ad", "load_time", result);
-        new StringBuilder().append("splash_ad: ").append(result);
         InterstitialAdManager.getInstance().removeListener(this);
     }
 
@@ -719,7 +710,6 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
             result = "fail10-15";
         }
         AnalyticsLogger.logParamEvent("splash_ad", "load_time", result);
-        new StringBuilder().append("splash_ad: ").append(result);
         InterstitialAdManager.getInstance().removeListener(this);
         adLoadSucceeded = false;
         adLoadFinished = true;
@@ -768,7 +758,6 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
         public void onAdDismissed() {
             try {
                 Activity current = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
-                new StringBuilder().append("SplashActivity onInterstitialAdClosed").append(current);
                 if (current != null && AppSettings.isPermissionAvailable(current)) {
                     if (AppSettings.getInstance().isAdCloseCountMultipleOfTen()) {
                         BillingHelper.getInstance().showPurchaseScreen(current, "BidIntersAd");

@@ -118,8 +118,6 @@ public class SplashFragment extends BaseFragment implements BackPressHandler, In
         switch (event.type) {
             case 0:
             case 1:
-                new StringBuilder().append("EVENT_START_LOCATION : 0, EVENT_START_REQUEST : 1, CODE : ").append(event.type);
-
                 // Codes 0 and 1 both start progress. The flag keeps it to one animator.
                 if (!startedProgress) {
                     startedProgress = true;
