@@ -86,10 +86,10 @@ public class WeatherFragment extends BaseFragment {
      * list, and they only affect loads that start afterwards.
      */
     private boolean
-            syncCoordinates = true,
-            syncMinuteCast = false,
-            syncAirQuality = true,
-            syncLocationKey = false;
+            aqiEnabled = true,
+            horoscopeEnabled = false,
+            indicesEnabled = true,
+            allergyEnabled = false;
 
     private String locationKey;
     private int pagerIndex;
@@ -199,13 +199,13 @@ public class WeatherFragment extends BaseFragment {
         private long lastRefreshTime = System.currentTimeMillis();
         private Disposable timerDisposable;
 
-        private void saveLocationKey(@NonNull String locationKey) {
-            if (syncLocationKey)
+        private void loadAllergyIfEnabled(@NonNull String locationKey) {
+            if (allergyEnabled)
                 viewModel.loadAllergyIndices(locationKey);
         }
 
-        private void updateCoordinates(double latitude, double longitude) {
-            if (syncCoordinates) {
+        private void loadAqiIfEnabled(double latitude, double longitude) {
+            if (aqiEnabled) {
                 viewModel.loadAqiNew(latitude, longitude);
             }
         }
@@ -220,23 +220,23 @@ public class WeatherFragment extends BaseFragment {
             refreshHolder.get().fetchCurrent(key, loadCache, false);
             viewModel.loadAlerts(key);
             viewModel.loadForecastAqi(key);
-            saveLocationKey(key);
-            updateMinuteCast();
-            updateAirQuality(key);
+            loadAllergyIfEnabled(key);
+            loadHoroscopeIfEnabled();
+            loadIndicesIfEnabled(key);
             viewModel.loadStorms();
         }
 
         /**
-         * Runs loadHoroscope, not a minute-cast load, and only when the 'J' card is present.
+         * Runs loadHoroscope only when the 'J' card is present.
          */
-        private void updateMinuteCast() {
-            if (syncMinuteCast) {
+        private void loadHoroscopeIfEnabled() {
+            if (horoscopeEnabled) {
                 viewModel.loadHoroscope();
             }
         }
 
-        private void updateAirQuality(String key) {
-            if (syncAirQuality) {
+        private void loadIndicesIfEnabled(String key) {
+            if (indicesEnabled) {
                 viewModel.loadIndicesSeries(key);
             }
         }
@@ -318,7 +318,7 @@ public class WeatherFragment extends BaseFragment {
         }
 
         private void onLocationLoaded(LocationModel location) throws Exception {
-            updateCoordinates(location.getLatitude(), location.getLongitude());
+            loadAqiIfEnabled(location.getLatitude(), location.getLongitude());
         }
 
         private void onCachedLoaded(LocationModel saved) throws Exception {
@@ -337,10 +337,10 @@ public class WeatherFragment extends BaseFragment {
             fetchCurrent(current.getKey(), false, false);
             viewModel.loadAlerts(current.getKey());
             viewModel.loadForecastAqi(current.getKey());
-            saveLocationKey(current.getKey());
-            updateCoordinates(current.getLatitude(), current.getLongitude());
-            updateMinuteCast();
-            updateAirQuality(current.getKey());
+            loadAllergyIfEnabled(current.getKey());
+            loadAqiIfEnabled(current.getLatitude(), current.getLongitude());
+            loadHoroscopeIfEnabled();
+            loadIndicesIfEnabled(current.getKey());
             viewModel.loadStorms();
         }
 
@@ -444,7 +444,7 @@ public class WeatherFragment extends BaseFragment {
         refreshHolder.get().refreshWeather(true);
         viewModel.getCurrentCondition().observe(this, this::onCurrentWeather);
         viewModel.getMinuteCast().observe(this, this::onMinuteCast);
-        viewModel.getAlerts().observe(this, this::onHourlyLoaded);
+        viewModel.getAlerts().observe(this, this::onAlertsLoaded);
         viewModel.getLocation().observe(this, this::onLocationUpdated);
         viewModel.getLoading().observe(this, this::onLoadFinished);
         viewModel.getTimeFormat().observe(this, this::onTimeFormatChanged);
@@ -480,10 +480,10 @@ public class WeatherFragment extends BaseFragment {
 
     private void onPanelsChanged(ArrayList<Character> characters) {
         try {
-            syncCoordinates = characters.contains('F');
-            syncAirQuality = characters.contains('I');
-            syncMinuteCast = characters.contains('J');
-            syncLocationKey = characters.contains('M');
+            aqiEnabled = characters.contains('F');
+            indicesEnabled = characters.contains('I');
+            horoscopeEnabled = characters.contains('J');
+            allergyEnabled = characters.contains('M');
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -548,7 +548,7 @@ public class WeatherFragment extends BaseFragment {
         }
     }
 
-    private void onHourlyLoaded(Resource<?> resource) {
+    private void onAlertsLoaded(Resource<?> resource) {
         if (resource.status == ResourceStatus.SUCCESS) {
             binding.get().recyclerView.scrollToPosition(0);
         }
