@@ -781,7 +781,7 @@ public final class AppComponentImpl implements AppComponent {
              * Returns the same fragment, for chaining only.
              */
             @CanIgnoreReturnValue
-            private UnitSettingFragment2 injectSettingFragment2(UnitSettingFragment2 instance) {
+            private UnitSettingFragment2 injectUnitSettingFragment2(UnitSettingFragment2 instance) {
                 // The factory is requested anew for every fragment injected, so each fragment
                 // holds whatever the root binding returns at that moment.
                 ViewModelFactoryMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
@@ -790,7 +790,7 @@ public final class AppComponentImpl implements AppComponent {
 
             @Override
             public void inject(UnitSettingFragment2 settingFragment2) {
-                injectSettingFragment2(settingFragment2);
+                injectUnitSettingFragment2(settingFragment2);
             }
 
             /**
@@ -1887,11 +1887,11 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void inject(CityMapFragment arg0) {
-        injectCitySelectFragment(arg0);
+        injectCityMapFragment(arg0);
       }
 
       @CanIgnoreReturnValue
-      private CityMapFragment injectCitySelectFragment(CityMapFragment instance) {
+      private CityMapFragment injectCityMapFragment(CityMapFragment instance) {
         // Like the city list fragment, this reads the outer viewModelFactoryProvider at injection
         // time, not when the subcomponent is built.
         CityMapFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
@@ -2031,7 +2031,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         private final class SettingThemeFragmentSubcomponentImpl implements ThemeSettingsModule.ThemeSettingsSubcomponent {
             @CanIgnoreReturnValue
-            private UnitSettingFragment2 injectSettingThemeFragment(UnitSettingFragment2 instance) {
+            private UnitSettingFragment2 injectUnitSettingFragment2(UnitSettingFragment2 instance) {
                 // The factory comes from the application-level provider, the same one used by
                 // SettingActivity.
                 ViewModelFactoryMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
@@ -2040,7 +2040,7 @@ public final class AppComponentImpl implements AppComponent {
 
             @Override
             public void inject(UnitSettingFragment2 instance) {
-                injectSettingThemeFragment(instance);
+                injectUnitSettingFragment2(instance);
             }
 
             private SettingThemeFragmentSubcomponentImpl(SettingThemeFragmentSubcomponentBuilder builder) {}
@@ -2072,14 +2072,14 @@ public final class AppComponentImpl implements AppComponent {
          */
         private final class SettingAboutFragmentSubcomponentImpl implements SettingPageModule.SettingPageSubcomponent {
             @CanIgnoreReturnValue
-            private SettingFragment injectSettingAboutFragment(SettingFragment instance) {
+            private SettingFragment injectSettingFragment(SettingFragment instance) {
                 SettingFragmentMembersInjector3.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
                 return instance;
             }
 
             @Override
             public void inject(SettingFragment instance) {
-                injectSettingAboutFragment(instance);
+                injectSettingFragment(instance);
             }
 
             private SettingAboutFragmentSubcomponentImpl(SettingAboutFragmentSubcomponentBuilder builder) {}
@@ -2109,14 +2109,14 @@ public final class AppComponentImpl implements AppComponent {
          */
         private final class SettingUnitFragmentSubcomponentImpl implements UnitSettingsModule.UnitSettingsSubcomponent {
             @CanIgnoreReturnValue
-            private UnitSettingsFragment injectSettingUnitFragment(UnitSettingsFragment instance) {
+            private UnitSettingsFragment injectUnitSettingsFragment(UnitSettingsFragment instance) {
                 SettingFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
                 return instance;
             }
 
             @Override
             public void inject(UnitSettingsFragment instance) {
-                injectSettingUnitFragment(instance);
+                injectUnitSettingsFragment(instance);
             }
 
             private SettingUnitFragmentSubcomponentImpl(SettingUnitFragmentSubcomponentBuilder builder) {}
@@ -2145,14 +2145,14 @@ public final class AppComponentImpl implements AppComponent {
          */
         private final class SettingEditFragmentSubcomponentImpl implements SettingScreenModule.SettingScreenSubcomponent {
             @CanIgnoreReturnValue
-            private ModeSettingFragment injectSettingEditFragment(ModeSettingFragment instance) {
+            private ModeSettingFragment injectModeSettingFragment(ModeSettingFragment instance) {
                 ModeSettingFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
                 return instance;
             }
 
             @Override
             public void inject(ModeSettingFragment instance) {
-                injectSettingEditFragment(instance);
+                injectModeSettingFragment(instance);
             }
 
             private SettingEditFragmentSubcomponentImpl(SettingEditFragmentSubcomponentBuilder builder) {}
@@ -2181,14 +2181,14 @@ public final class AppComponentImpl implements AppComponent {
          */
         private final class SettingHomeFragmentSubcomponentImpl implements SettingTargetModule.SettingTargetSubcomponent {
             @CanIgnoreReturnValue
-            private UnitSettingFragment injectSettingHomeFragment(UnitSettingFragment instance) {
+            private UnitSettingFragment injectUnitSettingFragment(UnitSettingFragment instance) {
                 UnitSettingFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
                 return instance;
             }
 
             @Override
             public void inject(UnitSettingFragment instance) {
-                injectSettingHomeFragment(instance);
+                injectUnitSettingFragment(instance);
             }
 
             private SettingHomeFragmentSubcomponentImpl(SettingHomeFragmentSubcomponentBuilder builder) {}
@@ -2358,14 +2358,14 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @CanIgnoreReturnValue
-      private SettingFragment injectModeSetting(SettingFragment instance) {
+      private SettingFragment injectSettingFragment(SettingFragment instance) {
         SettingFragmentMembersInjector3.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
         return instance;
       }
 
       @Override
       public void inject(SettingFragment fragment) {
-        injectModeSetting(fragment);
+        injectSettingFragment(fragment);
       }
     }
 
@@ -2392,14 +2392,14 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @CanIgnoreReturnValue
-      private UnitSettingsFragment injectUnitSetting(UnitSettingsFragment instance) {
+      private UnitSettingsFragment injectUnitSettingsFragment(UnitSettingsFragment instance) {
         SettingFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
         return instance;
       }
 
       @Override
       public void inject(UnitSettingsFragment fragment) {
-        injectUnitSetting(fragment);
+        injectUnitSettingsFragment(fragment);
       }
     }
 
@@ -2426,14 +2426,14 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @CanIgnoreReturnValue
-      private UnitSettingFragment injectThemeSetting(UnitSettingFragment instance) {
+      private UnitSettingFragment injectUnitSettingFragment(UnitSettingFragment instance) {
         UnitSettingFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
         return instance;
       }
 
       @Override
       public void inject(UnitSettingFragment fragment) {
-        injectThemeSetting(fragment);
+        injectUnitSettingFragment(fragment);
       }
     }
 
@@ -2460,14 +2460,14 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @CanIgnoreReturnValue
-      private ModeSettingFragment injectEditSetting(ModeSettingFragment instance) {
+      private ModeSettingFragment injectModeSettingFragment(ModeSettingFragment instance) {
         ModeSettingFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
         return instance;
       }
 
       @Override
       public void inject(ModeSettingFragment fragment) {
-        injectEditSetting(fragment);
+        injectModeSettingFragment(fragment);
       }
     }
 
@@ -2494,14 +2494,14 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @CanIgnoreReturnValue
-      private UnitSettingFragment2 injectTopicSetting(UnitSettingFragment2 instance) {
+      private UnitSettingFragment2 injectUnitSettingFragment2(UnitSettingFragment2 instance) {
         ViewModelFactoryMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
         return instance;
       }
 
       @Override
       public void inject(UnitSettingFragment2 fragment) {
-        injectTopicSetting(fragment);
+        injectUnitSettingFragment2(fragment);
       }
     }
   }
@@ -2634,14 +2634,14 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class UnitsListFragmentSubcomponentImpl implements ThemeSettingsModule.ThemeSettingsSubcomponent {
       @CanIgnoreReturnValue
-      private UnitSettingFragment2 injectUnitsListFragment(UnitSettingFragment2 instance) {
+      private UnitSettingFragment2 injectUnitSettingFragment2(UnitSettingFragment2 instance) {
         ViewModelFactoryMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
         return instance;
       }
 
       @Override
       public void inject(UnitSettingFragment2 arg0) {
-        injectUnitsListFragment(arg0);
+        injectUnitSettingFragment2(arg0);
       }
 
       private UnitsListFragmentSubcomponentImpl(UnitsListFragmentSubcomponentBuilder builder) {}
@@ -2671,14 +2671,14 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class UnitsDetailFragmentSubcomponentImpl implements SettingScreenModule.SettingScreenSubcomponent {
       @CanIgnoreReturnValue
-      private ModeSettingFragment injectUnitsDetailFragment(ModeSettingFragment instance) {
+      private ModeSettingFragment injectModeSettingFragment(ModeSettingFragment instance) {
         ModeSettingFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
         return instance;
       }
 
       @Override
       public void inject(ModeSettingFragment arg0) {
-        injectUnitsDetailFragment(arg0);
+        injectModeSettingFragment(arg0);
       }
 
       private UnitsDetailFragmentSubcomponentImpl(UnitsDetailFragmentSubcomponentBuilder builder) {}
@@ -2707,14 +2707,14 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class UnitsPickerFragmentSubcomponentImpl implements SettingTargetModule.SettingTargetSubcomponent {
       @CanIgnoreReturnValue
-      private UnitSettingFragment injectUnitsPickerFragment(UnitSettingFragment instance) {
+      private UnitSettingFragment injectUnitSettingFragment(UnitSettingFragment instance) {
         UnitSettingFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
         return instance;
       }
 
       @Override
       public void inject(UnitSettingFragment arg0) {
-        injectUnitsPickerFragment(arg0);
+        injectUnitSettingFragment(arg0);
       }
 
       private UnitsPickerFragmentSubcomponentImpl(UnitsPickerFragmentSubcomponentBuilder builder) {}
@@ -2743,14 +2743,14 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class UnitsOptionFragmentSubcomponentImpl implements UnitSettingsModule.UnitSettingsSubcomponent {
       @CanIgnoreReturnValue
-      private UnitSettingsFragment injectUnitsOptionFragment(UnitSettingsFragment instance) {
+      private UnitSettingsFragment injectUnitSettingsFragment(UnitSettingsFragment instance) {
         SettingFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
         return instance;
       }
 
       @Override
       public void inject(UnitSettingsFragment arg0) {
-        injectUnitsOptionFragment(arg0);
+        injectUnitSettingsFragment(arg0);
       }
 
       private UnitsOptionFragmentSubcomponentImpl(UnitsOptionFragmentSubcomponentBuilder builder) {}
@@ -2779,14 +2779,14 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class UnitsMainFragmentSubcomponentImpl implements SettingPageModule.SettingPageSubcomponent {
       @CanIgnoreReturnValue
-      private SettingFragment injectUnitsMainFragment(SettingFragment instance) {
+      private SettingFragment injectSettingFragment(SettingFragment instance) {
         SettingFragmentMembersInjector3.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
         return instance;
       }
 
       @Override
       public void inject(SettingFragment arg0) {
-        injectUnitsMainFragment(arg0);
+        injectSettingFragment(arg0);
       }
 
       private UnitsMainFragmentSubcomponentImpl(UnitsMainFragmentSubcomponentBuilder builder) {}
@@ -4132,14 +4132,14 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void inject(WidgetStyleFragment arg0) {
-        injectStyleFragment(arg0);
+        injectWidgetStyleFragment(arg0);
       }
 
       /**
        * Returns the same instance it was given; inject discards it.
        */
       @CanIgnoreReturnValue
-      private WidgetStyleFragment injectStyleFragment(WidgetStyleFragment instance) {
+      private WidgetStyleFragment injectWidgetStyleFragment(WidgetStyleFragment instance) {
         WidgetStyleFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
       }
@@ -4152,11 +4152,11 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void inject(IconStyleFragment arg0) {
-        injectIconSetStyle(arg0);
+        injectIconStyleFragment(arg0);
       }
 
       @CanIgnoreReturnValue
-      private IconStyleFragment injectIconSetStyle(IconStyleFragment instance) {
+      private IconStyleFragment injectIconStyleFragment(IconStyleFragment instance) {
         IconStyleFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
       }
@@ -4169,11 +4169,11 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void inject(NotificationStyleFragment arg0) {
-        injectWidgetStyle(arg0);
+        injectNotificationStyleFragment(arg0);
       }
 
       @CanIgnoreReturnValue
-      private NotificationStyleFragment injectWidgetStyle(NotificationStyleFragment instance) {
+      private NotificationStyleFragment injectNotificationStyleFragment(NotificationStyleFragment instance) {
         NotificationStyleFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
       }
@@ -4407,7 +4407,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @CanIgnoreReturnValue
-      private WidgetStyleFragment injectStyleFragment(WidgetStyleFragment instance) {
+      private WidgetStyleFragment injectWidgetStyleFragment(WidgetStyleFragment instance) {
         // Reads the outer component's viewModelFactory field at injection time. That field must be
         // set before any WidgetStyleFragment is injected, or this line throws
         // NullPointerException.
@@ -4417,7 +4417,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void inject(WidgetStyleFragment arg0) {
-        injectStyleFragment(arg0);
+        injectWidgetStyleFragment(arg0);
       }
     }
 
@@ -4443,7 +4443,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @CanIgnoreReturnValue
-      private IconStyleFragment injectStylePickerFragment(IconStyleFragment instance) {
+      private IconStyleFragment injectIconStyleFragment(IconStyleFragment instance) {
         // Same rule as the style screen: viewModelFactory is resolved per injection, and it must
         // already be assigned on the outer component.
         IconStyleFragment_MembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
@@ -4452,7 +4452,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void inject(IconStyleFragment arg0) {
-        injectStylePickerFragment(arg0);
+        injectIconStyleFragment(arg0);
       }
     }
 
@@ -4478,7 +4478,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @CanIgnoreReturnValue
-      private NotificationStyleFragment injectWidgetStyleFragment(NotificationStyleFragment instance) {
+      private NotificationStyleFragment injectNotificationStyleFragment(NotificationStyleFragment instance) {
         // Same rule as the other style fragments: the factory comes from the outer component each
         // time a NotificationStyleFragment is injected.
         NotificationStyleFragmentInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
@@ -4487,7 +4487,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void inject(NotificationStyleFragment arg0) {
-        injectWidgetStyleFragment(arg0);
+        injectNotificationStyleFragment(arg0);
       }
     }
   }
@@ -4644,11 +4644,11 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void inject(WidgetStyleFragment instance) {
-        injectThirdStyleFragment(instance);
+        injectWidgetStyleFragment(instance);
       }
 
       @CanIgnoreReturnValue
-      private WidgetStyleFragment injectThirdStyleFragment(WidgetStyleFragment instance) {
+      private WidgetStyleFragment injectWidgetStyleFragment(WidgetStyleFragment instance) {
         // Only the view model factory is set; it is read from the outer component's provider at
         // injection time.
         WidgetStyleFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
@@ -4682,11 +4682,11 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void inject(IconStyleFragment instance) {
-        injectSecondStyleFragment(instance);
+        injectIconStyleFragment(instance);
       }
 
       @CanIgnoreReturnValue
-      private IconStyleFragment injectSecondStyleFragment(IconStyleFragment instance) {
+      private IconStyleFragment injectIconStyleFragment(IconStyleFragment instance) {
         IconStyleFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
       }
