@@ -1617,17 +1617,17 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private final class ViewModelFragmentSubcomponentBuilder extends com.quaronia.accurate.weather.di.module.AlertsModule.AlertsSubcomponent.AlertsSubcomponentBuilder {
-      private WeatherFragment viewModelFragment;
+      private WeatherFragment weatherFragment;
 
       @Override
       public com.quaronia.accurate.weather.di.module.AlertsModule.AlertsSubcomponent build() {
-        Preconditions.checkBuilderRequirement(viewModelFragment, WeatherFragment.class);
+        Preconditions.checkBuilderRequirement(weatherFragment, WeatherFragment.class);
         return new ViewModelFragmentSubcomponentImpl(this);
       }
 
       @Override
       public void seedInstance(WeatherFragment arg0) {
-        viewModelFragment = Preconditions.checkNotNull(arg0);
+        weatherFragment = Preconditions.checkNotNull(arg0);
       }
     }
 
@@ -1751,11 +1751,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private final class CitySearchActivitySubcomponentImpl implements CitySearchSubcomponentModule.CitySearchSubcomponent {
-    /**
-     * Despite its name, this provider supplies builders for CityMapFragment subcomponents, not for
-     * a city select fragment.
-     */
-    private Provider<CitySearchModule.CitySearchSubcomponent.CitySearchSubcomponentBuilder> citySelectFragmentProvider;
+    private Provider<CitySearchModule.CitySearchSubcomponent.CitySearchSubcomponentBuilder> cityMapFragmentProvider;
 
     private Provider<CitySelectFragmentModule.CitySelectFragmentSubcomponent.CitySelectFragmentSubcomponentBuilder> cityListFragmentProvider;
 
@@ -1779,7 +1775,7 @@ public final class AppComponentImpl implements AppComponent {
           return new CityListFragmentSubcomponentBuilder();
         }
       };
-      this.citySelectFragmentProvider = new Provider<CitySearchModule.CitySearchSubcomponent.CitySearchSubcomponentBuilder>() {
+      this.cityMapFragmentProvider = new Provider<CitySearchModule.CitySearchSubcomponent.CitySearchSubcomponentBuilder>() {
         @Override
         public CitySearchModule.CitySearchSubcomponent.CitySearchSubcomponentBuilder get(
             ) {
@@ -1813,8 +1809,8 @@ public final class AppComponentImpl implements AppComponent {
       // provider of AndroidInjector.Factory<?> under Java generics. ImmutableMap.Builder.build
       // throws on a duplicate key, so each class may appear only once. The expected size of 30
       // matches the 30 entries, so adding one means raising it. CityListFragment resolves through
-      // cityListFragmentProvider and CityMapFragment through citySelectFragmentProvider.
-      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(30).putAll(injectorBuilderMap()).put(CityListFragment.class, (Provider) cityListFragmentProvider).put(CityMapFragment.class, (Provider) citySelectFragmentProvider).build();
+      // cityListFragmentProvider and CityMapFragment through cityMapFragmentProvider.
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(30).putAll(injectorBuilderMap()).put(CityListFragment.class, (Provider) cityListFragmentProvider).put(CityMapFragment.class, (Provider) cityMapFragmentProvider).build();
     }
 
     private final class CityListFragmentSubcomponentBuilder extends CitySelectFragmentModule.CitySelectFragmentSubcomponent.CitySelectFragmentSubcomponentBuilder {
@@ -1861,19 +1857,19 @@ public final class AppComponentImpl implements AppComponent {
      * Despite its name, this builder seeds and builds the subcomponent for CityMapFragment.
      */
     private final class CitySelectFragmentSubcomponentBuilder extends CitySearchModule.CitySearchSubcomponent.CitySearchSubcomponentBuilder {
-      private CityMapFragment citySelectFragment;
+      private CityMapFragment cityMapFragment;
 
       @Override
       public CitySearchModule.CitySearchSubcomponent build() {
         // build() throws IllegalStateException if no CityMapFragment was seeded.
-        Preconditions.checkBuilderRequirement(citySelectFragment, CityMapFragment.class);
+        Preconditions.checkBuilderRequirement(cityMapFragment, CityMapFragment.class);
         return new CitySelectFragmentSubcomponentImpl(this);
       }
 
       @Override
       public void seedInstance(CityMapFragment instance) {
         // A null fragment fails here with NullPointerException.
-        this.citySelectFragment = Preconditions.checkNotNull(instance);
+        this.cityMapFragment = Preconditions.checkNotNull(instance);
       }
     }
 
@@ -3337,15 +3333,9 @@ public final class AppComponentImpl implements AppComponent {
      * MonthlyForecastFragment to the app-wide map.
      */
     private final class DailyForecastSubcomponentImpl implements DailyForecastModule.DailyForecastSubcomponent {
-        /**
-         * Serves DailyForecastListFragment, despite its name.
-         */
-        private Provider<DailySummaryScreenModule.DailySummaryScreenSubcomponent.Builder> dailyFragmentSubcomponentBuilderProvider;
+        private Provider<DailySummaryScreenModule.DailySummaryScreenSubcomponent.Builder> dailyForecastListFragmentSubcomponentBuilderProvider;
 
-        /**
-         * Serves MonthlyForecastFragment, despite its name.
-         */
-        private Provider<DailyHourlyScreenModule.DailyHourlyScreenSubcomponent.Builder> dailyDetailFragmentSubcomponentBuilderProvider;
+        private Provider<DailyHourlyScreenModule.DailyHourlyScreenSubcomponent.Builder> monthlyForecastFragmentSubcomponentBuilderProvider;
 
         private DispatchingAndroidInjector<Fragment> fragmentInjector() {
             // Builds a fresh map and injector on each call; the fragment providers must already be
@@ -3363,8 +3353,8 @@ public final class AppComponentImpl implements AppComponent {
             // fails when build() is called. The expected size is 30: the 28 app-wide entries plus
             // this activity's 2 fragments.
             return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(30).putAll(injectorBuilderMap())
-                    .put(DailyForecastListFragment.class, (Provider) this.dailyFragmentSubcomponentBuilderProvider)
-                    .put(MonthlyForecastFragment.class, (Provider) this.dailyDetailFragmentSubcomponentBuilderProvider)
+                    .put(DailyForecastListFragment.class, (Provider) this.dailyForecastListFragmentSubcomponentBuilderProvider)
+                    .put(MonthlyForecastFragment.class, (Provider) this.monthlyForecastFragmentSubcomponentBuilderProvider)
                     .build();
         }
 
@@ -3375,13 +3365,13 @@ public final class AppComponentImpl implements AppComponent {
          * read.
          */
         private void initialize(DailyForecastSubcomponentBuilder dailyForecastSubcomponentBuilder) {
-            this.dailyFragmentSubcomponentBuilderProvider = new Provider<DailySummaryScreenModule.DailySummaryScreenSubcomponent.Builder>() {
+            this.dailyForecastListFragmentSubcomponentBuilderProvider = new Provider<DailySummaryScreenModule.DailySummaryScreenSubcomponent.Builder>() {
                 @Override
                 public DailySummaryScreenModule.DailySummaryScreenSubcomponent.Builder get() {
                     return new DailyFragmentSubcomponentBuilder();
                 }
             };
-            this.dailyDetailFragmentSubcomponentBuilderProvider = new Provider<DailyHourlyScreenModule.DailyHourlyScreenSubcomponent.Builder>() {
+            this.monthlyForecastFragmentSubcomponentBuilderProvider = new Provider<DailyHourlyScreenModule.DailyHourlyScreenSubcomponent.Builder>() {
                 @Override
                 public DailyHourlyScreenModule.DailyHourlyScreenSubcomponent.Builder get() {
                     return new DailyDetailFragmentSubcomponentBuilder();
