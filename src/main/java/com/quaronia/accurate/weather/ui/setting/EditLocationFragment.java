@@ -179,7 +179,7 @@ public class EditLocationFragment extends BaseFragment {
             // Leaving edit mode: apply removals, then persist the new order.
             if (removedCities != null) {
                 for (CityModel city : removedCities) {
-                    viewModel.saveCity(city);
+                    viewModel.removeCity(city);
 
                     // If the removed city was the selected one, selection moves to the first city
                     // in the edited order and an update is scheduled.

@@ -240,7 +240,7 @@ public class SettingViewModel extends AndroidViewModel {
         disposables.dispose();
     }
 
-    void saveCity(CityModel city) {
+    void removeCity(CityModel city) {
         if(city != null && city.getKey() != null) {
             locationRepository.removeCityAsync(city);
         }

@@ -72,7 +72,7 @@ public class SettingViewModelTest {
         viewModel.saveCityList(Arrays.asList(london, paris));
         awaitStored(Arrays.asList("2", "1"));
 
-        viewModel.saveCity(london);
+        viewModel.removeCity(london);
         awaitStored(Collections.singletonList("1"));
     }
 }
