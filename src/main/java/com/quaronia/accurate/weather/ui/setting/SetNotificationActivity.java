@@ -75,7 +75,7 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
     private void obtainViewModel() {
         viewModel.getShowDetails().observe(this,
                 enabled -> onMasterEnabledChanged(enabled));
-        viewModel.getExtraItem().observe(this,
+        viewModel.getShowHourly().observe(this,
                 enabled -> onHourlyEnabledChanged(enabled));
         viewModel.getShowDaily().observe(this,
                 enabled -> onDailyEnabledChanged(enabled));
@@ -134,9 +134,9 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
      * then saves false. The equality guards stop that chain after one step.
      */
     private void onHourlyToggled(CompoundButton compoundButton, boolean b) {
-        if (b != Boolean.TRUE.equals(viewModel.getExtraItem().getValue())) {
+        if (b != Boolean.TRUE.equals(viewModel.getShowHourly().getValue())) {
             if (b) binding.dailySwitch.setChecked(false);
-            viewModel.setExtraItem(b);
+            viewModel.setShowHourly(b);
             AppSettings.saveNotificationShowHourly(this, b);
         }
     }
@@ -358,8 +358,8 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
         binding.detailSwitch.setOnCheckedChangeListener(
                 (buttonView, isChecked) -> onMasterToggled(buttonView, isChecked));
 
-        boolean isHourlyOn = viewModel.getExtraItem() == null
-                || Boolean.TRUE.equals(viewModel.getExtraItem().getValue());
+        boolean isHourlyOn = viewModel.getShowHourly() == null
+                || Boolean.TRUE.equals(viewModel.getShowHourly().getValue());
         binding.hourlySwitch.setChecked(isHourlyOn);
         binding.hourlySwitch.setOnCheckedChangeListener(
                 (buttonView, isChecked) -> onHourlyToggled(buttonView, isChecked));
@@ -452,7 +452,7 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
      */
     private void onMasterEnabledChanged(Boolean enabled) {
         binding.detailsLayout.setVisibility(enabled ? View.VISIBLE : View.GONE);
-        if (!enabled && (viewModel.getExtraItem().getValue() || viewModel.getShowDaily().getValue())) {
+        if (!enabled && (viewModel.getShowHourly().getValue() || viewModel.getShowDaily().getValue())) {
             binding.forecastLayout.setVisibility(View.VISIBLE);
         } else {
             binding.forecastLayout.setVisibility(View.GONE);
@@ -482,7 +482,7 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
      */
     private void onDailyEnabledChanged(Boolean enabled) {
         // Returns early while hourly is on, so the row keeps its hourly columns.
-        if (viewModel.getExtraItem().getValue()) return;
+        if (viewModel.getShowHourly().getValue()) return;
 
         binding.notificationLinear.setVisibility(enabled ? View.VISIBLE : View.GONE);
         if (enabled) {

@@ -72,7 +72,7 @@ public class SettingsViewModel extends AndroidViewModel {
         return settings.getFeelLikeLive();
     }
 
-    LiveData<Boolean> getExtraItem() {
+    LiveData<Boolean> getShowHourly() {
         return settings.getShowHourlyLive();
     }
 
@@ -139,7 +139,7 @@ public class SettingsViewModel extends AndroidViewModel {
         settings.getFeelLikeLive().setValue(b);
     }
 
-    void setExtraItem(boolean b) {
+    void setShowHourly(boolean b) {
         settings.getShowHourlyLive().setValue(b);
     }
 }
