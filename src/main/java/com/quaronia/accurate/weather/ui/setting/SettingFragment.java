@@ -53,7 +53,7 @@ public class SettingFragment extends BaseFragment {
     SettingViewModel2 viewModel;
 
 
-    private void setAutoUpdateChecked(Boolean checked) {
+    private void setDailyWeatherChecked(Boolean checked) {
         binding.get().switchDailyWeather.setChecked(checked);
     }
 
@@ -128,7 +128,7 @@ public class SettingFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(SettingViewModel2.class);
 
-        viewModel.getDailyWeatherEnabled().observe(this, this::setAutoUpdateChecked);
+        viewModel.getDailyWeatherEnabled().observe(this, this::setDailyWeatherChecked);
         viewModel.getVipState().observe(this, this::updateAdVisibility);
 
         // The layout calls these handlers through the binding's setting variable. Every
