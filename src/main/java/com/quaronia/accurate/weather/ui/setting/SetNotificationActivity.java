@@ -257,46 +257,46 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
 
     /** Updates the icon and selected state of every detail item toggle. */
     private void refreshUi() {
-        boolean item0 = viewModel.getFeelLike() != null && Boolean.TRUE.equals(viewModel.getFeelLike().getValue());
-        boolean item1 = viewModel.getWind() != null && Boolean.TRUE.equals(viewModel.getWind().getValue());
-        boolean item2 = viewModel.getHumidity() != null && Boolean.TRUE.equals(viewModel.getHumidity().getValue());
-        boolean item3 = viewModel.getUv() != null && Boolean.TRUE.equals(viewModel.getUv().getValue());
-        boolean item4 = viewModel.getPrecip() != null && Boolean.TRUE.equals(viewModel.getPrecip().getValue());
-        boolean item5 = viewModel.getNotificationStyleCover() != null && Boolean.TRUE.equals(viewModel.getNotificationStyleCover().getValue());
-        boolean item6 = viewModel.getStyleDew() != null && Boolean.TRUE.equals(viewModel.getStyleDew().getValue());
+        boolean feelLikeOn = viewModel.getFeelLike() != null && Boolean.TRUE.equals(viewModel.getFeelLike().getValue());
+        boolean windOn = viewModel.getWind() != null && Boolean.TRUE.equals(viewModel.getWind().getValue());
+        boolean humidityOn = viewModel.getHumidity() != null && Boolean.TRUE.equals(viewModel.getHumidity().getValue());
+        boolean uvOn = viewModel.getUv() != null && Boolean.TRUE.equals(viewModel.getUv().getValue());
+        boolean precipitationOn = viewModel.getPrecip() != null && Boolean.TRUE.equals(viewModel.getPrecip().getValue());
+        boolean coverOn = viewModel.getNotificationStyleCover() != null && Boolean.TRUE.equals(viewModel.getNotificationStyleCover().getValue());
+        boolean dewOn = viewModel.getStyleDew() != null && Boolean.TRUE.equals(viewModel.getStyleDew().getValue());
 
-        enabledItems.put(KEY_FEEL_LIKE, item0);
-        enabledItems.put(KEY_WIND, item1);
-        enabledItems.put(KEY_HUMIDITY, item2);
-        enabledItems.put(KEY_UV, item3);
-        enabledItems.put(KEY_PRECIP, item4);
-        enabledItems.put(KEY_COVER, item5);
-        enabledItems.put(KEY_DEW, item6);
+        enabledItems.put(KEY_FEEL_LIKE, feelLikeOn);
+        enabledItems.put(KEY_WIND, windOn);
+        enabledItems.put(KEY_HUMIDITY, humidityOn);
+        enabledItems.put(KEY_UV, uvOn);
+        enabledItems.put(KEY_PRECIP, precipitationOn);
+        enabledItems.put(KEY_COVER, coverOn);
+        enabledItems.put(KEY_DEW, dewOn);
 
         // Selected items use one icon; unselected ones look different once the limit is reached.
         boolean atMax = countEnabledItems() >= MAX_ENABLED_COUNT;
         int unselectedRes = atMax ? 2131231429 : 2131231548;
 
-        binding.feelLikeSwitch.setSelected(item0);
-        binding.feelLikeSwitch.setImageResource(item0 ? 2131231428 : unselectedRes);
+        binding.feelLikeSwitch.setSelected(feelLikeOn);
+        binding.feelLikeSwitch.setImageResource(feelLikeOn ? 2131231428 : unselectedRes);
 
-        binding.windSwitch.setSelected(item1);
-        binding.windSwitch.setImageResource(item1 ? 2131231428 : unselectedRes);
+        binding.windSwitch.setSelected(windOn);
+        binding.windSwitch.setImageResource(windOn ? 2131231428 : unselectedRes);
 
-        binding.humiditySwitch.setSelected(item2);
-        binding.humiditySwitch.setImageResource(item2 ? 2131231428 : unselectedRes);
+        binding.humiditySwitch.setSelected(humidityOn);
+        binding.humiditySwitch.setImageResource(humidityOn ? 2131231428 : unselectedRes);
 
-        binding.uvSwitch.setSelected(item3);
-        binding.uvSwitch.setImageResource(item3 ? 2131231428 : unselectedRes);
+        binding.uvSwitch.setSelected(uvOn);
+        binding.uvSwitch.setImageResource(uvOn ? 2131231428 : unselectedRes);
 
-        binding.precipitationSwitch.setSelected(item4);
-        binding.precipitationSwitch.setImageResource(item4 ? 2131231428 : unselectedRes);
+        binding.precipitationSwitch.setSelected(precipitationOn);
+        binding.precipitationSwitch.setImageResource(precipitationOn ? 2131231428 : unselectedRes);
 
-        binding.coverSwitch.setSelected(item5);
-        binding.coverSwitch.setImageResource(item5 ? 2131231428 : unselectedRes);
+        binding.coverSwitch.setSelected(coverOn);
+        binding.coverSwitch.setImageResource(coverOn ? 2131231428 : unselectedRes);
 
-        binding.dewSwitch.setSelected(item6);
-        binding.dewSwitch.setImageResource(item6 ? 2131231428 : unselectedRes);
+        binding.dewSwitch.setSelected(dewOn);
+        binding.dewSwitch.setImageResource(dewOn ? 2131231428 : unselectedRes);
     }
 
     /** Counts how many of the 7 detail items are currently enabled. */
