@@ -54,7 +54,7 @@ public class EditLocationActivity extends BaseActivity implements HasSupportFrag
     private void setupViews() {
         binding.tvToolbarTitle.setText(getString(R.string.edit_locations));
         // Drawable resource ids of the navigation icon
-        binding.toolbar.setNavigationIcon(slideDown ? 2131231315 : 2131231417);
+        binding.toolbar.setNavigationIcon(slideDown ? R.drawable.ic_edit_location_close : R.drawable.ic_language_back);
         setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);

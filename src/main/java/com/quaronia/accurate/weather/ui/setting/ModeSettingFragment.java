@@ -59,8 +59,8 @@ public class ModeSettingFragment extends BaseFragment {
     boolean isLightMode = AppSettings.getShapeSectionMode(getContext()) == 1;
     // The two tags always take opposite images from the same pair, so they never show the same
     // image.
-    binding.get().ivLightTag.setImageResource(isLightMode ? 2131231626 : 2131231625);
-    binding.get().ivDarkTag.setImageResource(isLightMode ? 2131231625 : 2131231626);
+    binding.get().ivLightTag.setImageResource(isLightMode ? R.drawable.ic_mode_tag_on : R.drawable.ic_mode_tag_off);
+    binding.get().ivDarkTag.setImageResource(isLightMode ? R.drawable.ic_mode_tag_off : R.drawable.ic_mode_tag_on);
   }
 
   @Override

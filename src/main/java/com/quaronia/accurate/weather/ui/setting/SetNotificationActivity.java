@@ -275,28 +275,28 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
 
         // Selected items use one icon; unselected ones look different once the limit is reached.
         boolean atMax = countEnabledItems() >= MAX_ENABLED_COUNT;
-        int unselectedRes = atMax ? 2131231429 : 2131231548;
+        int unselectedRes = atMax ? R.drawable.ic_notify_item_disabled : R.drawable.ic_notify_item_unchecked;
 
         binding.feelLikeSwitch.setSelected(feelLikeOn);
-        binding.feelLikeSwitch.setImageResource(feelLikeOn ? 2131231428 : unselectedRes);
+        binding.feelLikeSwitch.setImageResource(feelLikeOn ? R.drawable.ic_notify_item_checked : unselectedRes);
 
         binding.windSwitch.setSelected(windOn);
-        binding.windSwitch.setImageResource(windOn ? 2131231428 : unselectedRes);
+        binding.windSwitch.setImageResource(windOn ? R.drawable.ic_notify_item_checked : unselectedRes);
 
         binding.humiditySwitch.setSelected(humidityOn);
-        binding.humiditySwitch.setImageResource(humidityOn ? 2131231428 : unselectedRes);
+        binding.humiditySwitch.setImageResource(humidityOn ? R.drawable.ic_notify_item_checked : unselectedRes);
 
         binding.uvSwitch.setSelected(uvOn);
-        binding.uvSwitch.setImageResource(uvOn ? 2131231428 : unselectedRes);
+        binding.uvSwitch.setImageResource(uvOn ? R.drawable.ic_notify_item_checked : unselectedRes);
 
         binding.precipitationSwitch.setSelected(precipitationOn);
-        binding.precipitationSwitch.setImageResource(precipitationOn ? 2131231428 : unselectedRes);
+        binding.precipitationSwitch.setImageResource(precipitationOn ? R.drawable.ic_notify_item_checked : unselectedRes);
 
         binding.coverSwitch.setSelected(coverOn);
-        binding.coverSwitch.setImageResource(coverOn ? 2131231428 : unselectedRes);
+        binding.coverSwitch.setImageResource(coverOn ? R.drawable.ic_notify_item_checked : unselectedRes);
 
         binding.dewSwitch.setSelected(dewOn);
-        binding.dewSwitch.setImageResource(dewOn ? 2131231428 : unselectedRes);
+        binding.dewSwitch.setImageResource(dewOn ? R.drawable.ic_notify_item_checked : unselectedRes);
     }
 
     /** Counts how many of the 7 detail items are currently enabled. */
