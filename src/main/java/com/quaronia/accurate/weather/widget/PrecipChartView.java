@@ -114,7 +114,7 @@ public class PrecipChartView extends View {
         int availableHeight = bottom - top;
 
         // draw text and build the precipitation line
-        Path permittivities = new Path();
+        Path precipitationPath = new Path();
         for (int i = 0; i < N; i++) {
             HourlyForecastModel model = hourlyData.get(i);
             float percent = model.getPrecipitationProbabilityPercent();
@@ -124,9 +124,9 @@ public class PrecipChartView extends View {
             // y = top + 70. Values outside 0..100 are not clamped.
             int y = top + (int) ((1 - percent / MAX_PERCENT) * availableHeight);
             if (i == 0) {
-                permittivities.moveTo(x, y);
+                precipitationPath.moveTo(x, y);
             } else {
-                permittivities.lineTo(x, y);
+                precipitationPath.lineTo(x, y);
             }
 
             // Point i appears once progress reaches 100*i/N; with N = 5 the thresholds are 0, 20,
@@ -161,16 +161,16 @@ public class PrecipChartView extends View {
             }
         }
 
-        // Cut off any permittivities path past progress.
-        PathMeasure pathMeasure = new PathMeasure(permittivities, false);
+        // Cut off the precipitation path past progress.
+        PathMeasure pathMeasure = new PathMeasure(precipitationPath, false);
         float fullPathLength = pathMeasure.getLength();
-        Path partialPermittivities = new Path();
-        partialPermittivities.rLineTo(0, 0); // start the partial path with an empty segment
+        Path partialPath = new Path();
+        partialPath.rLineTo(0, 0); // start the partial path with an empty segment
         // The line is cut by length, e.g. progress 50 draws half the polyline. This does not line
         // up exactly with the index thresholds used for dots and labels.
         pathMeasure.getSegment(0, fullPathLength * progress / 100,
-                partialPermittivities, true);
-        canvas.drawPath(partialPermittivities, linePaint);
+                partialPath, true);
+        canvas.drawPath(partialPath, linePaint);
 
         // Dots
         for (int i = 0; i < N; i++) {
