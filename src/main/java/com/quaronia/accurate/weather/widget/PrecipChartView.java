@@ -131,7 +131,7 @@ public class PrecipChartView extends View {
 
             // Point i appears once progress reaches 100*i/N; with N = 5 the thresholds are 0, 20,
             // 40, 60 and 80.
-            if (progress >= 100f * i / N) {
+            if (progress >= MAX_PERCENT * i / N) {
                 // Text
                 String percentStr = Math.round(hourlyData.get(i).getPrecipitationProbabilityPercent()) + "%";
                 float percentStrWidth = valuePaint.measureText(percentStr);
@@ -168,7 +168,7 @@ public class PrecipChartView extends View {
         partialPath.rLineTo(0, 0); // start the partial path with an empty segment
         // The line is cut by length, e.g. progress 50 draws half the polyline. This does not line
         // up exactly with the index thresholds used for dots and labels.
-        pathMeasure.getSegment(0, fullPathLength * progress / 100,
+        pathMeasure.getSegment(0, fullPathLength * progress / MAX_PERCENT,
                 partialPath, true);
         canvas.drawPath(partialPath, linePaint);
 
@@ -176,7 +176,7 @@ public class PrecipChartView extends View {
         for (int i = 0; i < N; i++) {
             // Same threshold as the labels; dots are drawn after the line so they sit on top of
             // it.
-            if (progress >= 100f * i / N) {
+            if (progress >= MAX_PERCENT * i / N) {
                 HourlyForecastModel hour = hourlyData.get(i);
                 float percent = hour.getPrecipitationProbabilityPercent();
                 int x = plotLeft + i * 2 * columnWidth;
