@@ -219,7 +219,7 @@ public class SunMoonRiseSetView2 extends View {
 
     private void drawSunMoonIcon(Canvas canvas) {
         // Any mode other than 0 shows the moon.
-        Bitmap bitmap = mode == 0 ? getSunBitmap() : getMoonBitmap();
+        Bitmap bitmap = mode == MODE_SUN ? getSunBitmap() : getMoonBitmap();
         iconMatrix.reset();
         iconMatrix.postScale(iconSize / bitmap.getWidth(), iconSize / bitmap.getHeight());
         // Uses the same start (horizonAngle) and sweep as the active arc, so the icon sits at the
