@@ -94,7 +94,7 @@ public class WeatherHoursChartView extends View {
      * Orders by ascending y, the same as compareYAscending, so Collections.max with it returns the
      * point with the largest y.
      */
-    private static int compareYDescending(Point p1, Point p2) {
+    private static int compareYAscendingForMaxPoint(Point p1, Point p2) {
         return p1.y - p2.y;
     }
 
@@ -157,7 +157,7 @@ public class WeatherHoursChartView extends View {
         // the coldest hour. Labels compare against them by identity, so both must come from the
         // points list itself.
         minPoint = Collections.min(points, (lhs, rhs) -> WeatherHoursChartView.compareYAscending(lhs, rhs));
-        maxPoint = Collections.max(points, (lhs, rhs) -> WeatherHoursChartView.compareYDescending(lhs, rhs));
+        maxPoint = Collections.max(points, (lhs, rhs) -> WeatherHoursChartView.compareYAscendingForMaxPoint(lhs, rhs));
     }
 
     private Drawable getFillDrawable() {
@@ -229,7 +229,7 @@ public class WeatherHoursChartView extends View {
         }
         canvas.drawPath(pathPolyline, linePaint);
         if (isApi18OrAbove()) {
-            int bottomY = Collections.max(points, (lhs, rhs) -> WeatherHoursChartView.compareYOfTallest(lhs, rhs)).y + bottomPadding;
+            int bottomY = Collections.max(points, (lhs, rhs) -> WeatherHoursChartView.compareYAscendingForCurve(lhs, rhs)).y + bottomPadding;
             float startX = splineX.get(0).evaluate(0);
             float endX = splineX.get(splineX.size() - 1).evaluate(1);
             Path pathFill = new Path();
@@ -246,7 +246,7 @@ public class WeatherHoursChartView extends View {
         }
     }
 
-    private static int compareYOfTallest(Point p1, Point p2) {
+    private static int compareYAscendingForCurve(Point p1, Point p2) {
         return p1.y - p2.y;
     }
 
@@ -259,7 +259,7 @@ public class WeatherHoursChartView extends View {
         }
         int startX = points.get(0).x;
         int endX = points.get(points.size() - 1).x;
-        int bottomY = Collections.max(points, (lhs, rhs) -> WeatherHoursChartView.compareYOfPeak(lhs, rhs)).y + bottomPadding;
+        int bottomY = Collections.max(points, (lhs, rhs) -> WeatherHoursChartView.compareYAscendingForGridLines(lhs, rhs)).y + bottomPadding;
 
         Path pathPolyline = new Path();
         pathPolyline.moveTo(startX, bottomY);
@@ -316,7 +316,7 @@ public class WeatherHoursChartView extends View {
             // The fill reaches bottomPadding below the lowest point on screen, which is the
             // coldest hour. The drawable spans from the top of the view down to that edge, and the
             // clip cuts it to the area under the line.
-            int bottomY = Collections.max(points, (lhs, rhs) -> WeatherHoursChartView.compareYOfApex(lhs, rhs)).y + bottomPadding;
+            int bottomY = Collections.max(points, (lhs, rhs) -> WeatherHoursChartView.compareYAscendingForPolyline(lhs, rhs)).y + bottomPadding;
             float startX = 0;
             float endX = viewWidth;
             Path pathFill = new Path();
@@ -335,11 +335,11 @@ public class WeatherHoursChartView extends View {
         }
     }
 
-    private static int compareYOfPeak(Point p1, Point p2) {
+    private static int compareYAscendingForGridLines(Point p1, Point p2) {
         return p1.y - p2.y;
     }
 
-    private static int compareYOfApex(Point p1, Point p2) {
+    private static int compareYAscendingForPolyline(Point p1, Point p2) {
         return p1.y - p2.y;
     }
 
