@@ -253,9 +253,9 @@ public class DetailInfoFragment extends BaseFragment {
                 if (forecastBean.getSnowProbability() > 0) {
                     rainType = getString(R.string.precip_type_snow);
                 }
-                String daylyDate = TimeUtils.formatDay(forecastBean.getEpochDateMillies(), timeZone);
+                String dailyDate = TimeUtils.formatDay(forecastBean.getEpochDateMillies(), timeZone);
                 binding.tvValue.setText(totalStr);
-                binding.tvSummery.setText(String.format(getString(R.string.precip_summary_daily), daylyDate, totalStr, rainType));
+                binding.tvSummery.setText(String.format(getString(R.string.precip_summary_daily), dailyDate, totalStr, rainType));
                 binding.tvShortDesc.setText(R.string.precip_phares_daily);
             }
         } catch (Exception e) {
@@ -375,7 +375,7 @@ public class DetailInfoFragment extends BaseFragment {
                 }
             }
             // visibility unit: 0 = km, otherwise mile
-            int visibiltyUnit = AppSettings.getVisibilityUnit(getContext());
+            int visibilityUnit = AppSettings.getVisibilityUnit(getContext());
             // The level wording is picked from the best visibility of the day, in km, before any
             // unit conversion.
             String level = getVisibilityLevel(max);
@@ -390,7 +390,7 @@ public class DetailInfoFragment extends BaseFragment {
             String range = "";
             String sameSummery = "";
             String summery = "";
-            if (visibiltyUnit == 0) {
+            if (visibilityUnit == 0) {
                 sameRange = String.format("%.1f", max);
                 range = String.format("%.1f - %.1f", min, max);
 
@@ -741,17 +741,17 @@ public class DetailInfoFragment extends BaseFragment {
             // Each group starts with at least one entry, because prepareHourlyGroups opens every
             // group with an hour, so get(0) has a value.
             final long epochTime = dailyGroups.get(position).get(0).getEpochDateMillies();
-            CharSequence dayOfMoonth = TimeUtils.formatWeekday(epochTime, timeZone);
-            String dayOfWeek1 = TimeUtils.formatMonthDay(epochTime, timeZone);
-            final String dayOfWeek2 = TimeUtils.formatDayMonth(epochTime, timeZone);
+            CharSequence weekday = TimeUtils.formatWeekday(epochTime, timeZone);
+            String date = TimeUtils.formatMonthDay(epochTime, timeZone);
+            final String dayMonth = TimeUtils.formatDayMonth(epochTime, timeZone);
 
             // Date format 0 uses the day-month order. Any other value keeps month-day.
             int dateFormat = AppSettings.getDateFormat(App.getAppContext());
             if (dateFormat == 0) {
-                dayOfWeek1 = dayOfWeek2;
+                date = dayMonth;
             }
-            SpannableString spannableString1 = new SpannableString(dayOfWeek1);
-            SpannableString spannableString2 = new SpannableString(dayOfMoonth);
+            SpannableString spannableString1 = new SpannableString(date);
+            SpannableString spannableString2 = new SpannableString(weekday);
             spannableString1.setSpan(new AbsoluteSizeSpan(App.getAppContext().getResources().getDimensionPixelSize(R.dimen.weather_sp12), false), 0, spannableString1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString2.setSpan(new AbsoluteSizeSpan(App.getAppContext().getResources().getDimensionPixelSize(R.dimen.weather_sp14), false), 0, spannableString2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
