@@ -817,8 +817,7 @@ public class AppSettings {
         }
 
         public static String getPagerLocation(Context context){
-            String location = getPrefs(context).getString(pagerLocationKey,null);
-            return location;
+            return getPrefs(context).getString(pagerLocationKey,null);
         }
 
 

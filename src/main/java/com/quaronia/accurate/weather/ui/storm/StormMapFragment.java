@@ -403,8 +403,7 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
 
                     String urlStr = String.format(tileUrlTemplate, tileProduct,x, y, z,ts,fts);
                     try {
-                        URL url = new URL(urlStr);
-                        return url;
+                        return new URL(urlStr);
                     } catch (MalformedURLException e) {
                         e.printStackTrace();
                         // A null URL makes the map draw no tile at these coordinates.
