@@ -303,8 +303,8 @@ public class CityMapFragment extends BaseFragment implements OnMapReadyCallback 
         }
 
         private void bindMarker(Marker marker) {
-            TextView titleUi = (TextView) infoView.findViewById(R.id.title);
-            TextView snippetUi = (TextView) infoView.findViewById(R.id.snippet);
+            TextView titleUi = infoView.findViewById(R.id.title);
+            TextView snippetUi = infoView.findViewById(R.id.snippet);
             titleUi.setText(marker.getTitle());
             snippetUi.setText(marker.getSnippet());
         }

@@ -339,7 +339,7 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
                 itemlp.setMarginStart(marginStat);
                 bindingHolder.get().lyStormContainer.addView(itemView, itemlp);
 
-                ImageView imageStatus = (ImageView) itemView.findViewById(R.id.iv_status);
+                ImageView imageStatus = itemView.findViewById(R.id.iv_status);
 
 
                 int speed = 50;
@@ -350,7 +350,7 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
                 }
                 imageStatus.setImageResource(getStormIcon(speed));
 
-                final TextView textTitle = (TextView) itemView.findViewById(R.id.tv_typhoon_name);
+                final TextView textTitle = itemView.findViewById(R.id.tv_typhoon_name);
                 textTitle.setText(item.getBasicStormModel().getName());
                 // The first item is always preselected. This sets selectedView before any click
                 // can reach onStormSelected.
