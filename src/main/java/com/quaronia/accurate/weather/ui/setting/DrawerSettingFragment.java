@@ -70,7 +70,6 @@ public class DrawerSettingFragment extends BaseFragment {
         if (binding != null && binding.get() != null) {
             boolean showBtn = ConsentManager.getInstance().isPrivacyOptionsRequired(getContext());
             binding.get().lyPrivacyUmp.setVisibility(showBtn ? View.VISIBLE : View.GONE);
-            new StringBuilder().append("lyPrivacyUmp showBtn: ").append(showBtn);
         }
     }
 
