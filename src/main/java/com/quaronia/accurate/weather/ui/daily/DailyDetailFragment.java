@@ -274,6 +274,10 @@ public class DailyDetailFragment extends BaseFragment {
     @Override
     public void onViewStateRestored(@Nullable Bundle savedInstanceState) {
         super.onViewStateRestored(savedInstanceState);
+        restoreSavedState(savedInstanceState);
+    }
+
+    private void restoreSavedState(@Nullable Bundle savedInstanceState) {
         // Fields keep their newInstance values when the bundle holds no entry for them.
         if (savedInstanceState != null) {
             LocationModel savedLocation = savedInstanceState.getParcelable("location");
@@ -306,16 +310,7 @@ public class DailyDetailFragment extends BaseFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // onViewStateRestored runs after this, so the saved location and forecast are read here too.
-        if (savedInstanceState != null) {
-            LocationModel savedLocation = savedInstanceState.getParcelable("location");
-            if (savedLocation != null) {
-                locationModel = savedLocation;
-            }
-            DailyForecastModel savedDaily = savedInstanceState.getParcelable("daily");
-            if (savedDaily != null) {
-                dailyForecastModel = savedDaily;
-            }
-        }
+        restoreSavedState(savedInstanceState);
         // Page titles need the location's time zone, so the screen closes without a location.
         if (locationModel == null) {
             finish();
