@@ -28,7 +28,6 @@ import com.quaronia.accurate.weather.rx.RxSchedulers;
  * mode-0 switch event.
  */
 public final class NativeAdManager {
-    private String TAG = "NativeAdManagerMulti";
     private boolean lowRequested = false;
     private boolean lowAllowed = false;
     /**
