@@ -7,11 +7,11 @@ import io.reactivex.Observable;
 public class ResourceUtils {
 
     /**
-     * Items are wrapped as loading, not success. An error ends the stream with one error item.
+     * Items are wrapped as success. An error ends the stream with one error item.
      */
     static <T> Observable<Resource<T>> toResource(Observable<T> source) {
 
-        return source.map(Resource::loading)
+        return source.map(Resource::success)
                 .onErrorReturnItem(Resource.error(null, null));
 
     }

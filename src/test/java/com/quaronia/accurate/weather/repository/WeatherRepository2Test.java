@@ -60,7 +60,8 @@ public class WeatherRepository2Test {
 
     /**
      * The first load stores the rows; a later load with rows in Room refreshes them once and
-     * stamps the ten-minute throttle, after which the rows are served with no request.
+     * stamps the ten-minute throttle, after which the rows are served with no request, and a
+     * cache-only read gives them as a success.
      */
     @Test
     public void forecastsAreStoredAndServedFromTheCacheWithinTenMinutes() {
@@ -81,6 +82,7 @@ public class WeatherRepository2Test {
         assertEquals(current.data.getTempC(), cachedCurrent.data.getTempC(), 0f);
         assertEquals(hourly.data.get(5).getEpochDateTime(), cachedHourly.data.get(5).getEpochDateTime());
         assertEquals(daily.data.dailyForecasts.get(9).getTempMaxC(), cachedDaily.data.dailyForecasts.get(9).getTempMaxC());
+        assertEquals(ResourceStatus.SUCCESS, repository.getCurrentCondition("300002", true, false, true).blockingFirst().status);
     }
 
     @Test
