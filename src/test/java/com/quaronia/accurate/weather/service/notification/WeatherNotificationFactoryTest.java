@@ -58,7 +58,8 @@ public class WeatherNotificationFactoryTest {
 
     /**
      * Each saved theme gets its own layout, filled from one city's weather in the user's units:
-     * Fahrenheit, and mph for the wind of the detailed theme.
+     * Fahrenheit, and mph for the wind of the detailed theme. A mild day of 10 °C (50 °F) gets the
+     * cool small icon in Fahrenheit too.
      */
     @Test
     public void everyThemeBuildsFromTheCityInTheUsersUnits() throws Exception {
@@ -78,6 +79,8 @@ public class WeatherNotificationFactoryTest {
             DailyForecastModel daily = repository.getDailyForecast(10, "300002", true, true, false).blockingLast().data;
             LocationModel location = repository.getLocationByKey("300002").blockingFirst();
             settings(context).putInt("KEY_TEMP_UNIT", 1).putInt("KEY_WIND_UNIT", 1).commit();
+            current.temperature.metric.value = "10";
+            current.temperature.imperial.value = "50";
 
             Set<Integer> layouts = new HashSet<>();
             for (int mode = NotificationMode.MODE_0; mode <= NotificationMode.MODE_4; mode++) {
@@ -87,6 +90,7 @@ public class WeatherNotificationFactoryTest {
                 layouts.add(notification.contentView.getLayoutId());
                 TextView temp = apply(context, notification.contentView).findViewById(R.id.tv_temp);
                 assertEquals("theme " + mode, Math.round(current.getTempF()) + "°", temp.getText().toString());
+                assertEquals("theme " + mode, R.drawable.bg_temp_cool, notification.getSmallIcon().getResId());
             }
             assertEquals(5, layouts.size());
 
