@@ -253,6 +253,17 @@ public final class AppOpenAdManager {
                 } catch (Exception e) {e.printStackTrace();}
             }
         };
+        revenueListener = atAdInfo -> {
+            try {
+                if (atAdInfo != null) {
+                    AdAnalytics.logTopOnRevenue(atAdInfo, "AppOpen", AdConfig.placementKeyA, AdConfig.placementIdA, placementId);
+                    AdAnalytics.logAdPaidEventTopOn(atAdInfo, atAdInfo.getNetworkName());
+                    AdAnalytics.recordPurchaseAdTopOn(atAdInfo, 0.0);
+                } else {
+                    AdAnalytics.logEventWithParam("OnAdRevenuePaidFailed", "Type", "AppOpen");
+                }
+            } catch (Exception e) {e.printStackTrace();}
+        };
 
         // 监听 SDK 初始化完成事件
         if (initSubscription == null || initSubscription.isDisposed()) {
