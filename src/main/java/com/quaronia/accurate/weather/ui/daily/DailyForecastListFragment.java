@@ -153,6 +153,18 @@ public class DailyForecastListFragment extends BaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A fragment recreated by the system has only its empty constructor's fields.
+        if (savedInstanceState != null) {
+            locationModel = savedInstanceState.getParcelable("location");
+            currentConditionBgColor = savedInstanceState.getInt("bgColor");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("location", locationModel);
+        outState.putInt("bgColor", currentConditionBgColor);
     }
 
     @Nullable

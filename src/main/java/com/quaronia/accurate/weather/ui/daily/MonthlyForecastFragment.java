@@ -415,6 +415,18 @@ public class MonthlyForecastFragment extends BaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A fragment recreated by the system has only its empty constructor's fields.
+        if (savedInstanceState != null) {
+            location = savedInstanceState.getParcelable("location");
+            conditionBgColor = savedInstanceState.getInt("bgColor");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("location", location);
+        outState.putInt("bgColor", conditionBgColor);
     }
 
     @Nullable
