@@ -461,18 +461,24 @@ public class SunMoonRiseSetView extends View {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         textSize = DisplayUtils.dpToPx(getContext(), 14);
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
-        // In UNSPECIFIED mode the previous value is kept, which is 0 on the first pass.
+        // wrap_content takes 300dp by 150dp plus a text line, capped by the parent's allowance,
+        // UNSPECIFIED takes it whole, and the measured size is the size drawn.
         if (widthMode == MeasureSpec.AT_MOST) {
-            viewWidth = DisplayUtils.dpToPx(getContext(), 300);
+            viewWidth = Math.min(DisplayUtils.dpToPx(getContext(), 300), MeasureSpec.getSize(widthMeasureSpec));
         } else if (widthMode == MeasureSpec.EXACTLY) {
             viewWidth = MeasureSpec.getSize(widthMeasureSpec);
+        } else {
+            viewWidth = DisplayUtils.dpToPx(getContext(), 300);
         }
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         if (heightMode == MeasureSpec.AT_MOST) {
-            viewHeight = DisplayUtils.dpToPx(getContext(), 150) + (float) (textSize * 1.2);
+            viewHeight = Math.min(DisplayUtils.dpToPx(getContext(), 150) + (float) (textSize * 1.2), MeasureSpec.getSize(heightMeasureSpec));
         } else if (heightMode == MeasureSpec.EXACTLY) {
             viewHeight = MeasureSpec.getSize(heightMeasureSpec);
+        } else {
+            viewHeight = DisplayUtils.dpToPx(getContext(), 150) + (float) (textSize * 1.2);
         }
+        setMeasuredDimension((int) viewWidth, (int) viewHeight);
         iconSize = DisplayUtils.dpToPx(getContext(), 20);
         // For a wide view the radius follows the width, otherwise the height. Width 1000, height
         // 500 and textSize 42 give (500 - 50.4) * 1.8 ≈ 809 < 1000, so r = 400.

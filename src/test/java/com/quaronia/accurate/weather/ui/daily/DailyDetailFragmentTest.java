@@ -2,10 +2,12 @@ package com.quaronia.accurate.weather.ui.daily;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.View.MeasureSpec;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -14,6 +16,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.channel.weather.forecast.live.radar.R;
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.ui.ScreenRule;
+import com.quaronia.accurate.weather.util.DisplayUtils;
+import com.quaronia.accurate.weather.widget.SunMoonRiseSetView;
 import com.wm.weather.accuapi.ForecastAqiV2Model;
 import com.wm.weather.accuapi.forecast.DailyForecastModel;
 
@@ -22,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
@@ -34,7 +39,7 @@ public class DailyDetailFragmentTest {
 
     /**
      * A free user pages through 15 of the 45 days; the screen opens on the tapped day, whose page
-     * shows that day's air quality.
+     * shows that day's air quality and, in its scroll, the sun arc.
      */
     @Test
     public void aFreeUserPagesFifteenDaysFromTheTappedOneWithItsAirQuality() {
@@ -48,6 +53,15 @@ public class DailyDetailFragmentTest {
         View page = fragment.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":3").getView();
         assertEquals(String.valueOf((int) Math.ceil(aqi.getData().get(3).getOverallPlumeLabsIndex())),
                 ((TextView) page.findViewById(R.id.tv_aqi_value)).getText().toString());
+        assertTrue(page.findViewById(R.id.sun_rise_set).getHeight() > 0);
+    }
+
+    /** Wrapped in a wider parent, the sun arc measures the 300dp it is drawn in. */
+    @Test
+    public void aWrappedSunArcMeasuresTheWidthItIsDrawnIn() {
+        SunMoonRiseSetView arc = new SunMoonRiseSetView(RuntimeEnvironment.getApplication());
+        arc.measure(MeasureSpec.makeMeasureSpec(1000, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(1000, MeasureSpec.AT_MOST));
+        assertEquals(DisplayUtils.dpToPx(arc.getContext(), 300), arc.getMeasuredWidth());
     }
 
     /** Turning the device keeps the screen open on its days, read back from the saved state. */
