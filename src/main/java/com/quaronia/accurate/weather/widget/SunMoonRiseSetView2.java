@@ -406,25 +406,30 @@ public class SunMoonRiseSetView2 extends View {
 
         // 处理宽度
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
-        // UNSPECIFIED leaves viewWidth at its previous value, 0 before the first measure. The
-        // measured size itself comes from super, and these fields only drive drawing.
+        // wrap_content takes the default size capped by the parent's allowance, UNSPECIFIED takes
+        // it whole, and the measured size is the size drawn.
         if (widthMode == MeasureSpec.AT_MOST) {
             // wrap_content: 使用默认宽度
-            this.viewWidth = DisplayUtils.dpToPx(getContext(), DEFAULT_WIDTH);
+            this.viewWidth = Math.min(DisplayUtils.dpToPx(getContext(), DEFAULT_WIDTH), MeasureSpec.getSize(widthMeasureSpec));
         } else if (widthMode == MeasureSpec.EXACTLY) {
             // match_parent 或具体数值: 使用父容器提供的尺寸
             this.viewWidth = MeasureSpec.getSize(widthMeasureSpec);
+        } else {
+            this.viewWidth = DisplayUtils.dpToPx(getContext(), DEFAULT_WIDTH);
         }
 
         // 处理高度
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         if (heightMode == MeasureSpec.AT_MOST) {
             // wrap_content: 使用默认高度
-            this.viewHeight = DisplayUtils.dpToPx(getContext(), DEFAULT_HEIGHT);
+            this.viewHeight = Math.min(DisplayUtils.dpToPx(getContext(), DEFAULT_HEIGHT), MeasureSpec.getSize(heightMeasureSpec));
         } else if (heightMode == MeasureSpec.EXACTLY) {
             // match_parent 或具体数值: 使用父容器提供的尺寸
             this.viewHeight = MeasureSpec.getSize(heightMeasureSpec);
+        } else {
+            this.viewHeight = DisplayUtils.dpToPx(getContext(), DEFAULT_HEIGHT);
         }
+        setMeasuredDimension((int) this.viewWidth, (int) this.viewHeight);
 
         // 弧线区域：半径为宽度的一半减去图标尺寸，顶部留出图标尺寸
         iconSize = DisplayUtils.dpToPx(getContext(), 20);
