@@ -31,8 +31,7 @@ public class RatioAdImageView extends AppCompatImageView {
   public RatioAdImageView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
     TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RatioAdImageView);
-    // The field's 1.91 is always overwritten; without the attribute the ratio is 1.0.
-    aspectRatio = a.getFloat(R.styleable.RatioAdImageView_aspectRatio, 1.0F);
+    aspectRatio = a.getFloat(R.styleable.RatioAdImageView_aspectRatio, DEFAULT_ASPECT_RATIO);
     a.recycle();
   }
 
@@ -54,6 +53,7 @@ public class RatioAdImageView extends AppCompatImageView {
    */
   public void setAspectRatio(float aspectRatio) {
     this.aspectRatio = aspectRatio;
+    requestLayout();
     invalidate();
   }
 }
