@@ -236,7 +236,7 @@ public class SettingsBinding2 extends FragmentSettingBinding implements com.quar
                 settingJavaLangObjectNull = (setting) != (null);
                 if (settingJavaLangObjectNull) {
 
-                    setting.onPermissionRequest();
+                    setting.onMoreSettingsClick();
                 }
                 break;
             }
@@ -284,7 +284,7 @@ public class SettingsBinding2 extends FragmentSettingBinding implements com.quar
                 settingJavaLangObjectNull = (setting) != (null);
                 if (settingJavaLangObjectNull) {
 
-                    setting.onMoreSettingsClick();
+                    setting.onPermissionRequest();
                 }
                 break;
             }

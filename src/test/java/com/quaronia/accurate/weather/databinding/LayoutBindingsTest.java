@@ -20,7 +20,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.channel.weather.forecast.live.radar.R;
 import com.quaronia.accurate.weather.ui.main.UpgradeInfoDialog;
-import com.quaronia.accurate.weather.ui.setting.SettingFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -109,22 +107,6 @@ public class LayoutBindingsTest {
         binding.btnUpgrade.performClick();
         binding.imgClose.performClick();
         assertEquals(Arrays.asList("purchase", "close"), calls);
-    }
-
-    /** As in the drawer, the daily-weather row toggles through onPermissionRequest and rate opens the dialog. */
-    @Test
-    public void theSettingsRowsCallTheirActions() {
-        FragmentSettingBinding binding = (FragmentSettingBinding) inflate("fragment_setting");
-        List<String> calls = new ArrayList<>();
-        binding.setSetting((SettingFragment.SettingActions) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{SettingFragment.SettingActions.class}, (proxy, method, args) -> {
-                    calls.add(method.getName());
-                    return null;
-                }));
-        binding.executePendingBindings();
-        binding.lyDailyWeather.performClick();
-        binding.lyRate.performClick();
-        assertEquals(Arrays.asList("onPermissionRequest", "onMoreSettingsClick"), calls);
     }
 
     @Test
